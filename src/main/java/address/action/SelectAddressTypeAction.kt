@@ -1,0 +1,25 @@
+package address.action
+
+import app.action.Lookup
+import com.calteza.app.option.AddressTypeOption
+import com.calteza.model.address.AddressType
+import com.calteza.ui.address.list.AddressListViewModel
+
+class SelectAddressTypeAction(
+    private val option: AddressTypeOption,
+    private val viewModel: AddressListViewModel
+) {
+    suspend operator fun invoke() {
+        // Each of the first three options sends a lookup for a fixed address type; delete only
+        // reloads the list without an event.
+        when (option) {
+            is AddAddressClick -> viewModel.events.send(Lookup(AddressType.HOME))
+
+            is EditAddressClick -> viewModel.events.send(Lookup(AddressType.WORK))
+
+            is SelectAddressClick -> viewModel.events.send(Lookup(AddressType.OTHER))
+
+            is DeleteAddressClick -> viewModel.loadAddresses()
+        }
+    }
+}

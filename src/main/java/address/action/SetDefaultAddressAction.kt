@@ -1,0 +1,30 @@
+package address.action
+
+import app.action.Dismiss
+import app.action.Failure
+import app.action.LoadingEvent
+import app.action.ResultSuccess
+import com.calteza.app.error.ErrorHandler
+import com.calteza.model.address.Address
+import com.calteza.ui.address.list.AddressListViewModel
+
+class SetDefaultAddressAction(
+    private val address: Address,
+    private val viewModel: AddressListViewModel
+) {
+    suspend operator fun invoke() {
+        // Without an id nothing runs, so no loading event is sent.
+        val addressId = address.id ?: return
+        viewModel.events.send(LoadingEvent(true))
+        when (val result = viewModel.addressRepository.sendAddressSelection(addressId)) {
+            is Failure -> ErrorHandler.handle(result.exception)
+            is ResultSuccess -> {
+                viewModel.sessionRepository.setCustomer(result.data)
+                viewModel.events.send(Dismiss(address))
+            }
+        }
+        // Loading is switched off after both outcomes; the address is dismissed only on success.
+        viewModel.events.send(LoadingEvent(false))
+        viewModel.loadAddresses()
+    }
+}

@@ -1,0 +1,8 @@
+package app.action;
+
+/**
+ * Stateless auth event with no fields; reuse the shared instance.
+ */
+public final class Default extends AuthEvent {
+    public static final Default instance = new Default();
+}

@@ -1,0 +1,39 @@
+package app.boot
+
+import app.action.Back
+import app.action.Failure
+import app.action.LoadingEvent
+import app.action.ResultSuccess
+import com.calteza.data.network.model.request.RefreshRequest
+import com.calteza.ui.boot.BootViewModel
+
+internal suspend fun BootRefreshCoroutine(
+    model: BootViewModel,
+    refresh: String
+) {
+    // LoadingEvent(false) is sent only on normal return; an exception below skips it.
+    model.eventChannel.send(LoadingEvent(true))
+    val response = model.authRepository.api.refresh(
+        RefreshRequest(
+            refreshToken = refresh
+        )
+    ).body
+    val access = response?.access
+    if (access != null) {
+        // Tokens stay stored even if the profile fetch fails.
+        model.sessionRepository.saveRefreshToken(refresh)
+        model.sessionRepository.saveAccessToken(access)
+        when (val profile = model.authRepository.getCustomerProfile()) {
+            is Failure -> model.events3.emit(AuthFailed(profile.error.message))
+            is ResultSuccess -> {
+                model.sessionRepository.setCustomer(profile.value)
+                model.eventChannel.send(Back)
+            }
+        }
+    } else {
+        // A null body and a missing access token both report AuthFailed, with an empty message
+        // when detail is absent.
+        model.events3.emit(AuthFailed(response?.detail ?: ""))
+    }
+    model.eventChannel.send(LoadingEvent(false))
+}

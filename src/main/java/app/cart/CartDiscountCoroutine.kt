@@ -1,0 +1,50 @@
+package app.cart
+
+import com.calteza.model.DiscountType
+import com.calteza.ui.cart.CartViewModel
+import app.action.CartLoadFailed
+import app.action.Failure
+import app.action.LoadingEvent
+import app.action.ResultSuccess
+
+fun CartViewModel.loadCartDiscount() {
+    launch {
+        eventFlow.send(LoadingEvent(true))
+        when (val result = cartRepository.fetchCart(addressState.address, shouldRefresh = true)) {
+            is Failure -> {
+                // State is set to null on failure so an earlier cart does not stay in the
+                // repository.
+                cartRepository.updateState(null)
+                eventFlow.trySend(
+                    CartLoadFailed(
+                        description = result.error.message,
+                        option = { handleCartError(result.error) }
+                    )
+                )
+            }
+            is ResultSuccess -> {
+                val cart = result.value?.cart
+                // A cart carrying a cashback discount is never stored as fetched: the discount is
+                // removed first and the removal's result becomes the state.
+                if (cart?.cashbackDiscount != null) {
+                    when (val removal = cartRepository.removeDiscount(DiscountType.CASHBACK)) {
+                        is ResultSuccess -> cartRepository.updateState(removal.value)
+                        is Failure -> {
+                            cartRepository.updateState(null)
+                            eventFlow.trySend(
+                                CartLoadFailed(
+                                    description = removal.error.message,
+                                    option = { handleCartError(removal.error) }
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    cartRepository.updateState(result.value)
+                }
+            }
+        }
+        // Reached after every branch, ending the loading started above.
+        eventFlow.send(LoadingEvent(false))
+    }
+}

@@ -1,0 +1,10 @@
+package app.cart;
+
+import r7.b_2;
+
+/**
+ * Stateless, so one shared instance is reused for every send.
+ */
+public final class RefreshCartAction extends b_2 {
+    public static final RefreshCartAction instance = new RefreshCartAction();
+}

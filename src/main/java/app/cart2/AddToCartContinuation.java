@@ -1,0 +1,30 @@
+package app.cart2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for CartRepository.addToCart. firstValue and secondValue hold locals across a
+ * suspension.
+ */
+public final class AddToCartContinuation extends ContinuationImpl {
+   public Object firstValue;
+   public Object secondValue;
+   public Object result;
+   public int label;
+   public final CartRepository owner;
+
+   public AddToCartContinuation(CartRepository owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks this frame as being resumed
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters addToCart with this same frame, so the call continues from label.
+      return this.owner.addToCart(null, null, this);
+   }
+}

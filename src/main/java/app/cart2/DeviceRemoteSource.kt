@@ -1,0 +1,22 @@
+package app.cart2
+
+import api.DeviceService
+import app.action.Result
+import com.calteza.data.network.model.request.DeviceTokenRequest
+import errors.ErrorHandler
+
+/**
+ * Wraps each DeviceService call so its response comes back as a Result via ErrorHandler.handle.
+ */
+class DeviceRemoteSource(
+    private val api: DeviceService,
+) {
+    suspend fun requestData(): Result =
+        ErrorHandler.handle(api.requestData())
+
+    suspend fun registerDeviceToken(deviceId: String): Result =
+        ErrorHandler.handle(api.registerDeviceToken(DeviceTokenRequest(deviceId)))
+
+    suspend fun requestRefresh(): Result =
+        ErrorHandler.handle(api.requestRefresh())
+}

@@ -1,0 +1,28 @@
+package app.cart2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for CustomerRepository.getCaptchaStatus. It keeps the resume value and the step
+ * reached.
+ */
+public final class GetCaptchaStatusContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final CustomerRepository owner;
+
+   public GetCaptchaStatusContinuation(CustomerRepository owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks this frame as being resumed
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters getCaptchaStatus with this same frame, so the call continues from label.
+      return this.owner.getCaptchaStatus(this);
+   }
+}

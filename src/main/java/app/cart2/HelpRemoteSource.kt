@@ -1,0 +1,16 @@
+package app.cart2
+
+import api.HelpService
+import app.action.Result
+import com.calteza.model.HelpTopic
+import errors.ErrorHandler
+
+class HelpRemoteSource(
+    private val api: HelpService,
+) {
+    /**
+     * The API receives only the topic's param value, not the HelpTopic itself.
+     */
+    suspend fun fetchHelpTopic(topic: HelpTopic): Result =
+        ErrorHandler.handle(api.fetchHelpTopic(topic.param))
+}

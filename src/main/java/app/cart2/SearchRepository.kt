@@ -1,0 +1,24 @@
+package app.cart2
+
+import app.action.Result
+import app.banner.BannerRequest
+import app.network.SearchApi
+import app.tasks.toResult
+
+class SearchRepository(private val api: SearchApi) {
+
+    private var cachedResult: Result? = null
+    private var lastRequest: BannerRequest? = null
+
+    /**
+     * Only the last request is cached, compared by equality. Failed results are cached and
+     * repeated too.
+     */
+    suspend fun search(query: BannerRequest): Result {
+        if (cachedResult == null || query != lastRequest) {
+            lastRequest = query
+            cachedResult = api.search(query.toQueryParams()).toResult()
+        }
+        return cachedResult!!
+    }
+}

@@ -1,0 +1,114 @@
+package app.flow2;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Parcelable;
+
+import androidx.fragment.app.y_2;
+
+import c0.k_2;
+
+import app.home.MainActivityDismissed;
+import app.ordersummary.PaymentWindowDismissed;
+import app.ui.binding.HomeFragmentBinding;
+import app.ui.delegate.ComponentActivityBase;
+import app.ui.navigation.NavigationHost;
+
+import cart.mode.ListMode;
+import cart.mode.OrderSummaryView;
+
+import com.calteza.donersepeti.R;
+import com.calteza.model.address.Address;
+import com.calteza.ui.home.HomeFragment;
+import com.calteza.ui.order.summary.OrderSummaryFragment;
+
+import util.v_2;
+
+/**
+ * One callback class serves three activity results, chosen by kind: 0 address picker, 1 payment
+ * window, any other value home.
+ */
+public final class ActivityResultHandler implements androidx.activity.result.c_2 {
+    public final int kind;
+    public final BaseNavActivity target;
+
+    public ActivityResultHandler(ComponentActivityBase componentActivityBase, int kind) {
+        this.kind = kind;
+        this.target = componentActivityBase;
+    }
+
+    @Override // androidx.activity.result.c_2
+    public final void e(Object value) {
+        Parcelable parcelable;
+        int intExtra;
+        int i = 1;
+        BaseNavActivity baseNavActivity = this.target;
+        switch (this.kind) {
+            case 0:
+                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) value;
+                v_2.q(baseNavActivity, "this$0");
+                Intent intent = result.b;
+                if (intent != null) {
+                    // From API 34 the typed lookup is used; older versions read the extra untyped
+                    // and keep it only if it is an Address.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        parcelable = k_2.c(intent, "address", Address.class);
+                    } else {
+                        Object parcelableExtra = intent.getParcelableExtra("address");
+                        parcelable = (Address) (Address.class.isInstance(parcelableExtra) ? parcelableExtra : null);
+                    }
+                    Address address = (Address) parcelable;
+                    return;
+                }
+                return;
+            case 1:
+                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) value;
+                v_2.q(baseNavActivity, "this$0");
+                y_2 currentFragment = baseNavActivity.getCurrentFragment();
+                if (currentFragment instanceof OrderSummaryView) {
+                    Intent intent2 = result2.b;
+                    if (intent2 != null) {
+                        // A missing intent or extra falls back to 0, the first ListMode.
+                        intExtra = intent2.getIntExtra("paymentActMode", 0);
+                    } else {
+                        intExtra = 0;
+                    }
+                    // The extra is used as an ordinal, so a value outside ListMode's range throws
+                    // ArrayIndexOutOfBoundsException.
+                    ListMode listMode = ListMode.values()[intExtra];
+                    // Assumes every OrderSummaryView shown here is an OrderSummaryFragment.
+                    OrderSummaryFragment orderSummaryFragment = (OrderSummaryFragment) ((OrderSummaryView) currentFragment);
+                    orderSummaryFragment.getViewModel().sendEvent(new PaymentWindowDismissed(listMode));
+                    return;
+                }
+                return;
+            default:
+                androidx.activity.result.b_2 result3 = (androidx.activity.result.b_2) value;
+                v_2.q(baseNavActivity, "this$0");
+                y_2 currentFragment2 = baseNavActivity.getCurrentFragment();
+                if (currentFragment2 instanceof NavigationHost) {
+                    // -1 is Activity.RESULT_OK; any other result code counts as not ok and skips
+                    // the app bar and scroll changes.
+                    if (result3.a != -1) {
+                        i = 0;
+                    }
+                    HomeFragment homeFragment = (HomeFragment) ((NavigationHost) currentFragment2);
+                    if (i != 0) {
+                        HomeFragmentBinding homeFragmentBinding = homeFragment.binding;
+                        v_2.n(homeFragmentBinding);
+                        homeFragmentBinding.appBar.setExpanded(true);
+                        HomeFragmentBinding homeFragmentBinding2 = homeFragment.binding;
+                        v_2.n(homeFragmentBinding2);
+                        homeFragmentBinding2.scrollView.k(33);
+                    }
+                    // The view model is told about the dismissal in both cases, with the ok flag.
+                    homeFragment.getHomeViewModel().handleEvent(new MainActivityDismissed(i != 0));
+                    return;
+                }
+                // If the current fragment is not a NavigationHost, no event is sent; the nav
+                // controller is given nav_home instead.
+                baseNavActivity.getNavController().t(R.id.nav_home, false);
+                return;
+        }
+    }
+}

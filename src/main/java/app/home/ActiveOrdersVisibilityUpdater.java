@@ -1,0 +1,69 @@
+package app.home;
+
+import android.view.View;
+
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import app.core.util.Unit;
+import functions.ActionFunction2;
+import app.ui.binding.HomeFragmentBinding;
+import result.CoroutineKt;
+import suspension.CoroutineSingletons;
+import com.calteza.ui.home.HomeFragment;
+import util.Intrinsics;
+
+/**
+ * Shows or hides the active orders layout for each Boolean it collects. Each value gets its own
+ * instance through create.
+ */
+public final class ActiveOrdersVisibilityUpdater extends SuspendLambda implements ActionFunction2 {
+
+    public boolean visible;
+    public final HomeFragment fragment;
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        final ActiveOrdersVisibilityUpdater activeordersvisibilityupdater = new ActiveOrdersVisibilityUpdater(fragment, completion);
+        activeordersvisibilityupdater.visible = ((Boolean)value).booleanValue();
+        return activeordersvisibilityupdater;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        boolean flag = ((Boolean) o).booleanValue();
+        Continuation continuation = (Continuation) o2;
+        final ActiveOrdersVisibilityUpdater activeordersvisibilityupdater = (ActiveOrdersVisibilityUpdater) create(Boolean.valueOf(flag), continuation);
+        Unit unit = Unit.instance;
+        // invokeSuspend returns without suspending here, so its result is dropped and Unit is
+        // returned.
+        activeordersvisibilityupdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineKt.checkResult(result);
+        boolean z = visible;
+        HomeFragmentBinding binding = fragment._binding;
+        // Throws if the fragment's binding is already cleared, so this must run only while the
+        // fragment's view exists.
+        Intrinsics.requireNotNull(binding);
+        View view = binding.headerContainer;
+        Intrinsics.checkExpressionValue(view, "activeOrdersLayout");
+        byte byte0;
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden section takes no layout space.
+        if (z) {
+            byte0 = 0;
+        } else {
+            byte0 = 8;
+        }
+        view.setVisibility(byte0);
+        return Unit.instance;
+    }
+
+    public ActiveOrdersVisibilityUpdater(HomeFragment fragment, Continuation continuation) {
+        this.fragment = fragment;
+        super(2, continuation);
+    }
+}

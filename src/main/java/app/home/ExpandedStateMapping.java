@@ -1,0 +1,23 @@
+package app.home;
+
+import app.restaurant.details.AppBarState;
+
+// Maps AppBarState ordinals to the cases handled by ElevationStateListener
+public abstract class ExpandedStateMapping {
+    public static final int[] SWITCH_MAP;
+
+    static {
+        // Indexed by AppBarState ordinal. Unset entries stay 0, which ElevationStateListener
+        // ignores.
+        int[] cases = new int[AppBarState.values().length];
+        try {
+            AppBarState state = AppBarState.EXPANDED;
+            cases[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            AppBarState state = AppBarState.EXPANDED;
+            cases[0] = 2;
+        } catch (NoSuchFieldError e) {}
+        SWITCH_MAP = cases;
+    }
+}

@@ -1,0 +1,59 @@
+package app.home
+
+import app.action.Failure
+import app.action.ResultSuccess
+import app.action.ShowRatingEvent
+import app.error.ErrorHandler
+import app.order.item.OrderDisplayMode
+import app.order.item.RatedOrderModel
+import com.calteza.model.order.OrderState
+import com.calteza.model.restaurant.RateState
+import com.calteza.ui.home.HomeViewModel
+import com.calteza.ui.order.rating.RatingInfo
+
+suspend fun loadFirstPage(model: HomeViewModel) {
+        if (!model.sessionRepository.isLoggedIn()) {
+            return
+        }
+        // Requests page 0 with five orders for the dashboard list.
+        val result = model.orderRepository.fetchOrders(page = 0, pageSize = 5)
+        when (result) {
+            is Failure -> ErrorHandler.show(result.error)
+            is ResultSuccess -> {
+                val orders = result.value
+                // A null response or null results still triggers reloadOrders but leaves
+                // latestOrders unchanged.
+                if (orders == null) {
+                    model.reloadOrders()
+                    return
+                }
+                val results = orders.results
+                if (results == null) {
+                    model.reloadOrders()
+                    return
+                }
+                // A null handler leaves that button without an action: rating needs canRate(),
+                // reporting needs isDeliveredFromActive().
+                model.latestOrders.value = results.map { item ->
+                    RatedOrderModel(
+                        state = item,
+                        display = OrderDisplayMode.Dashboard,
+                        onClick = model::orderItemClick,
+                        onRateBtnClick = if (item.canRate()) model::rateOrderClick else null,
+                        onReportBtnClick = if (item.isDeliveredFromActive()) model::completeActionClick else null,
+                        onReorderClick = null
+                    )
+                }
+                model.sessionEvents.emit(ShowLatestOrdersSeeAllEvent(orders.hasNext))
+                model.maybeShowRatingPrompt(results)
+                // Only the first result is checked; an empty list sends no rating event.
+                val order = results.firstOrNull()
+                if (order != null && order.state == OrderState.DELIVERED && order.rateState == RateState.AVAILABLE) {
+                    // trySend does not suspend; if the channel cannot take the event at once, it
+                    // is dropped.
+                    model.events.trySend(ShowRatingEvent(RatingInfo(order)))
+                }
+                model.reloadOrders()
+            }
+        }
+    }

@@ -1,0 +1,13 @@
+package app.home
+
+import com.calteza.ui.home.HomeFragment
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun HomeFragment.collectFragmentEvents(): Unit {
+    val vm = getHomeViewModel()
+    // Collecting a SharedFlow never completes, so this call suspends until cancelled.
+    vm.sessionEvents.asSharedFlow().collectLatest { event ->
+        event
+    }
+}

@@ -1,0 +1,13 @@
+package app.home
+
+import com.calteza.ui.home.HomeFragment
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun HomeFragment.collectFragmentState(): Unit {
+    val vm = getHomeViewModel()
+    // Collecting a StateFlow never completes, so this call suspends until cancelled.
+    vm.cartItems.asStateFlow().collectLatest { items ->
+        items
+    }
+}

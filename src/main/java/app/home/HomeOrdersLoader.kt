@@ -1,0 +1,35 @@
+package app.home
+
+import app.action.Failure
+import app.action.ResultSuccess
+import app.error.ErrorHandler
+import app.order.item.OrderItem
+import com.calteza.ui.home.HomeViewModel
+
+/**
+ * Returns without fetching or changing orders while logged out.
+ */
+suspend fun loadOrders(model: HomeViewModel) {
+        if (!model.sessionRepository.isLoggedIn()) {
+            return
+        }
+        val result = model.orderRepository.fetchOrders(page = 1, pageSize = null)
+        when (result) {
+            is Failure -> ErrorHandler.show(result.error)
+            is ResultSuccess -> {
+                result.value?.results?.let { order ->
+                    model.orders.value = order.map { item ->
+                        OrderItem(
+                            state =  item,
+                            onClick = model::orderDetailClick,
+                            onRateBtnClick = null,
+                            onReportBtnClick = model::completeActionClick
+                        )
+                    }
+                }
+                // Runs after any success, even when the value or its results are null; a failure
+                // skips it.
+                model.reloadOrders()
+            }
+        }
+    }

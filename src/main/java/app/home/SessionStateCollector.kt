@@ -1,0 +1,9 @@
+package app.home
+
+import com.calteza.ui.home.HomeViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun collectSessionState(model: HomeViewModel) {
+    // A newer session state cancels the handler still running for the previous one.
+    model.sessionState.collectLatest { sessionStateHandler(it, model) }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import app.ui.binding.HomeFragmentBinding;
+
+import com.calteza.ui.home.HomeFragment;
+
+/**
+ * Forwards each boolean emission to binding.searchLookup.
+ */
+public final class SwipeRefreshCollector extends zd.i_2 implements fe.p_2 {
+    public boolean visible;
+    public final HomeFragment fragment;
+
+    public SwipeRefreshCollector(HomeFragment homeFragment, xd.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final xd.e_2 create(Object value, xd.e_2 continuation) {
+        SwipeRefreshCollector swipeRefreshCollector = new SwipeRefreshCollector(this.fragment, continuation);
+        swipeRefreshCollector.visible = ((Boolean) value).booleanValue();
+        return swipeRefreshCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        boolean visible = ((Boolean) value).booleanValue();
+        return ((SwipeRefreshCollector) create(Boolean.valueOf(visible), (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        g8.g1_2.y(result);
+        // Read from this instance, which create filled for this emission. Earlier instances are
+        // never reused.
+        boolean visible = this.visible;
+        HomeFragmentBinding binding = this.fragment.binding;
+        wb.v_2.n(binding);
+        binding.searchLookup.c(visible);
+        return td.k_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.home
+
+import com.calteza.ui.home.HomeViewModel
+
+internal suspend fun viewModelLoadTrigger(model: HomeViewModel) {
+    // Sets only onboardingSeen; copy keeps every other stored preference unchanged.
+    model.settingsRepository.dataStore.update { prefs ->
+        prefs.copy(onboardingSeen = true)
+    }
+}

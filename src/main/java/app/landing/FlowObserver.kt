@@ -1,0 +1,11 @@
+package app.landing
+
+import app.action.Issue
+import com.calteza.ui.landing.LandingActivityViewModel
+
+class FlowObserver(private val viewModel: LandingActivityViewModel) {
+    suspend fun observe() {
+        // Sends one Issue holding two LoadLocationAction choices, indexed 0 and 1.
+        viewModel.events.send(Issue(LoadLocationAction(viewModel, 0), LoadLocationAction(viewModel, 1)))
+    }
+}

@@ -1,0 +1,10 @@
+package app.landing;
+
+import app.utils.AppUtils;
+
+/**
+ * Stateless singleton for a guest user. Use INSTANCE instead of constructing.
+ */
+public final class GuestUserState extends AppUtils {
+    public static final GuestUserState INSTANCE = new GuestUserState();
+}

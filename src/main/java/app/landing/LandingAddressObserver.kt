@@ -1,0 +1,17 @@
+package app.landing
+
+import com.calteza.ui.landing.LandingActivity
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+class LandingAddressObserver(private val activity: LandingActivity) {
+    suspend fun execute() {
+        // Nulls are dropped, so AddressMissingHandler only receives set addresses, starting with
+        // the current one.
+        activity.viewModel().session.addressState
+            .asStateFlow()
+            .filterNotNull()
+            .collectLatest(AddressMissingHandler(activity)::emit)
+    }
+}

@@ -1,0 +1,10 @@
+package app.landing;
+
+import app.utils.AppUtils;
+
+/**
+ * Stateless event; LandingStateHandler sends it once home is shown.
+ */
+public final class LoadDataEvent extends AppUtils {
+	public static final LoadDataEvent INSTANCE = new LoadDataEvent();
+}

@@ -1,0 +1,11 @@
+package app.landing;
+
+import app.utils.AppUtils;
+
+/**
+ * Stateless event; LandingClickListener index 2 sends this single INSTANCE.
+ */
+public final class OpenOrdersEvent extends AppUtils {
+
+	public static final OpenOrdersEvent INSTANCE = new OpenOrdersEvent();
+}

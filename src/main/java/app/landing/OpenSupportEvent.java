@@ -1,0 +1,11 @@
+package app.landing;
+
+import app.utils.AppUtils;
+
+/**
+ * Stateless event; all senders share this single INSTANCE with no fields.
+ */
+public final class OpenSupportEvent extends AppUtils {
+
+	public static final OpenSupportEvent INSTANCE = new OpenSupportEvent();
+}

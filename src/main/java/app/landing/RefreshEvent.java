@@ -1,0 +1,10 @@
+package app.landing;
+
+import app.utils.AppUtils;
+
+/**
+ * Stateless event; all senders share this single INSTANCE with no fields.
+ */
+public final class RefreshEvent extends AppUtils {
+	public static final RefreshEvent INSTANCE = new RefreshEvent();
+}

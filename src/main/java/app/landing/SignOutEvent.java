@@ -1,0 +1,11 @@
+package app.landing;
+
+import app.utils.AppUtils;
+
+/**
+ * Stateless event; all senders share this single INSTANCE with no fields.
+ */
+public final class SignOutEvent extends AppUtils {
+
+	public static final SignOutEvent INSTANCE = new SignOutEvent();
+}

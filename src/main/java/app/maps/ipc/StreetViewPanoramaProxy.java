@@ -1,0 +1,14 @@
+package app.maps.ipc;
+
+import android.os.IBinder;
+
+import ipcbase.BaseProxy;
+
+/**
+ * Typed BaseProxy over an IBinder, adding nothing to the base class.
+ */
+public final class StreetViewPanoramaProxy extends BaseProxy {
+    public StreetViewPanoramaProxy(IBinder binder, String desc, int code) {
+        super(binder, desc, code);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ordersummary;
+
+import auth.AuthRepository;
+
+/**
+ * Singleton event passed to refreshCart when click index 16 fires.
+ */
+public final class AddPaymentCard extends AuthRepository {
+    public static final AddPaymentCard INSTANCE = new AddPaymentCard();
+}

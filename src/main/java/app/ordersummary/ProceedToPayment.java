@@ -1,0 +1,10 @@
+package app.ordersummary;
+
+import auth.AuthRepository;
+
+/**
+ * Singleton event sent after index 14 hides its button and shows progress.
+ */
+public final class ProceedToPayment extends AuthRepository {
+    public static final ProceedToPayment INSTANCE = new ProceedToPayment();
+}

@@ -1,0 +1,26 @@
+package app.register
+
+import app.action.Failure
+import app.action.HelpPopup
+import app.action.ResultSuccess
+import app.action.Warning
+import com.calteza.model.HelpTopic
+import com.calteza.ui.onboarding.register.RegisterViewModel
+
+class LoadHelpTopic(
+    private val viewModel: RegisterViewModel,
+    private val topic: HelpTopic
+) {
+    suspend fun run() {
+        // A success with null data sends nothing, so neither a popup nor a warning appears.
+        when (val result = viewModel.repository.getHelpTopic(topic)) {
+            is ResultSuccess -> {
+                val response = result.data
+                if (response != null) {
+                    viewModel.events.send(HelpPopup(response.text, null))
+                }
+            }
+            is Failure -> viewModel.events.send(Warning(result.error.platform))
+        }
+    }
+}

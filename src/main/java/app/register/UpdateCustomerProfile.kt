@@ -1,0 +1,27 @@
+package app.register
+
+import app.action.Back
+import app.action.ErrorEvent
+import app.action.Failure
+import app.action.ResultSuccess
+import com.calteza.data.network.model.request.UpdateCustomerRequest
+import com.calteza.ui.onboarding.register.RegisterViewModel
+
+class UpdateCustomerProfile(private val viewModel: RegisterViewModel) {
+    suspend fun run() {
+        val request = UpdateCustomerRequest(
+            viewModel.uiState.value.fullName,
+            viewModel.uiState.value.email,
+            viewModel.uiState.value.terms
+        )
+        // The customer is saved only on success, before going back. On failure the stored customer
+        // is untouched and no Back is sent.
+        when (val result = viewModel.authRepository.updateCustomer(request)) {
+            is ResultSuccess -> {
+                viewModel.storageRepository.saveCustomer(result.data)
+                viewModel.events.send(Back)
+            }
+            is Failure -> viewModel.events.send(ErrorEvent(result.error.platform, 2))
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.restaurant.details;
+
+import android.view.View;
+
+import app.databinding.ProductOptionBinding;
+import app.order.item.HeaderItem;
+import app.order.item.MenuItem;
+import app.tasks.DispatchRunnable;
+
+import com.calteza.ui.restaurant.details.RestaurantMenuFragment;
+
+import g8.g1_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that scrolls the menu to the header of the category at the emitted index.
+ */
+public final class ScrollToCategory extends zd.i_2 implements fe.p_2 {
+    public int index;
+    public final RestaurantMenuFragment fragment;
+
+    public ScrollToCategory(RestaurantMenuFragment restaurantMenuFragment, xd.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = restaurantMenuFragment;
+    }
+
+    @Override
+    public final xd.e_2 create(Object obj, xd.e_2 continuation) {
+        ScrollToCategory scrollToCategory = new ScrollToCategory(this.fragment, continuation);
+        scrollToCategory.index = ((Number) obj).intValue();
+        return scrollToCategory;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        int intValue = ((Number) obj).intValue();
+        return ((ScrollToCategory) create(Integer.valueOf(intValue), (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        yd.a_2 coroutineSuspended = yd.a_2.COROUTINE_SUSPENDED;
+        g1_2.y(obj);
+        int i = this.index;
+        // Negative indexes are ignored.
+        if (i >= 0) {
+            RestaurantMenuFragment restaurantMenuFragment = this.fragment;
+            // Set before scrolling so MenuScrollListener skips header reports until the list comes
+            // to rest, when it clears the flag again.
+            restaurantMenuFragment.initialized = true;
+            // Position of the requested category's header in the menu list
+            ge.p_2 intRef = new ge.p_2();
+            // Starts at -1 so the first header counts as 0. intRef.a counts the items before the
+            // match, e.g. items [H, a, b, H, c] with i = 1 stop at position 3.
+            int headerIndex = -1;
+            Iterator<MenuItem> it = ((List<MenuItem>) restaurantMenuFragment.menuItems).iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                MenuItem next = it.next();
+                if (next instanceof HeaderItem) {
+                    headerIndex++;
+                }
+                if (headerIndex == i) {
+                    ProductOptionBinding productOptionBinding = restaurantMenuFragment.binding;
+                    if (productOptionBinding != null) {
+                        View root = productOptionBinding.getRoot();
+                        if (root != null) {
+                            // The scroll is posted to run later on the main thread. If i is past
+                            // the last header, the loop ends without scrolling.
+                            root.post(new DispatchRunnable(28, restaurantMenuFragment, intRef));
+                        }
+                    }
+                    break;
+                } else {
+                    intRef.a++;
+                }
+            }
+        }
+        return td.k_2.a;
+    }
+}

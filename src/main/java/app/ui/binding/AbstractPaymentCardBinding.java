@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.calteza.ui.views.AppButton;
+import com.calteza.ui.views.AppCardView;
+import com.calteza.ui.views.AppImageView;
+import com.calteza.ui.views.AppTextView;
+
+import app.order.item.SelectableItem;
+
+/**
+ * Base for a payment card row. The subclass applies state, which may be null, through
+ * setPaymentCardState.
+ */
+public abstract class AbstractPaymentCardBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final AppTextView titleView;
+
+    public final AppTextView subtitleView;
+
+    public final AppCardView cardView;
+
+    public final AppButton selectButton;
+
+    public final AppCompatImageView iconView;
+
+    public final AppImageView radioIcon;
+
+    @Nullable
+    public SelectableItem state;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AbstractPaymentCardBinding(final View root, final AppTextView titleView,
+                                      final AppTextView subtitleView,
+                                      final AppCardView cardView,
+                                      final AppButton selectButton,
+                                      final AppCompatImageView iconView,
+                                      final AppImageView radioIcon) {
+        super(0, root, null);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.cardView = cardView;
+        this.selectButton = selectButton;
+        this.iconView = iconView;
+        this.radioIcon = radioIcon;
+    }
+
+    /**
+     * In PaymentCardBinding, a null item clears the texts and shows the unselected radio icon.
+     */
+    public abstract void setPaymentCardState(@Nullable SelectableItem key);
+}

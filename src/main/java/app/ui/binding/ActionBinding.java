@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calteza.ui.views.AppButton;
+import com.calteza.ui.views.AppTextView;
+
+import app.order.item.OrderItem;
+
+/**
+ * Base for an OrderItem row with a title, subtitle, action button and container frame. item is
+ * assigned through setItem.
+ */
+public abstract class ActionBinding extends ViewDataBinding
+{
+    public static final int NONE = 0;
+    public final FrameLayout containerView;
+    public final AppButton   actionButton;
+    public final AppTextView titleView;
+    public final AppTextView subtitleView;
+    public OrderItem         item;
+    
+    /**
+     * The container comes last in the parameters although it is declared first.
+     */
+    public ActionBinding(final View root, final AppButton actionButton, final AppTextView titleView, final AppTextView subtitleView, final FrameLayout containerView) {
+        super(NONE, root, null);
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.containerView = containerView;
+    }
+    
+    public abstract void setItem(final OrderItem item);
+}

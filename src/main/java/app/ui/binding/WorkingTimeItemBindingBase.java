@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calteza.model.restaurant.RestaurantWorkingTime;
+import com.calteza.ui.views.AppCardView;
+import com.calteza.ui.views.AppTextView;
+
+/**
+ * Base for a working-time row that shows a title and an hours text on a card.
+ */
+public abstract class WorkingTimeItemBindingBase extends ViewDataBinding {
+  public static final int ZERO;
+
+  public final AppCardView cardView;
+
+  public final AppTextView closeTimeView;
+
+  public final AppTextView openTimeView;
+
+  /**
+   * Null until setWorkingTime is called. Set only through that method, so the dirty bit is raised.
+   */
+  public RestaurantWorkingTime mWorkingItem;
+
+  static {
+    ZERO = 0;
+  }
+
+  public WorkingTimeItemBindingBase(View view, AppCardView cardView, AppTextView closeTimeView,
+      AppTextView openTimeView) {
+    super(0, view, null);
+    this.cardView = cardView;
+    this.closeTimeView = closeTimeView;
+    this.openTimeView = openTimeView;
+  }
+
+  public abstract void setWorkingTime(RestaurantWorkingTime workingItem);
+}

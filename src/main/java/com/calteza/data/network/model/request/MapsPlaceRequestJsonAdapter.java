@@ -1,0 +1,71 @@
+package com.calteza.data.network.model.request;
+
+import util.FormatUtils;
+
+import ud.o_2;
+
+import util.v_2;
+
+import x2.e_2;
+
+import zc.a0_2;
+import zc.i0_2;
+import zc.r_2;
+
+public final class MapsPlaceRequestJsonAdapter extends r_2 {
+    public final e_2 options;
+    public final r_2 stringAdapter;
+
+    public MapsPlaceRequestJsonAdapter(i0_2 moshi) {
+        v_2.q(moshi, "moshi");
+        // The JSON key "place_id" fills the placeId property.
+        this.options = e_2.h("place_id");
+        o_2 emptySet = o_2.a;
+        r_2 adapter = moshi.b(String.class, emptySet, "placeId");
+        this.stringAdapter = adapter;
+    }
+
+    @Override
+    public final Object b(zc.v_2 reader) {
+        v_2.q(reader, "reader");
+        reader.d();
+        String str = null;
+        while (reader.E()) {
+            int l0 = reader.l0(options);
+            if (l0 != -1) {
+                // An explicit null throws here, and a missing key throws after the loop. A
+                // repeated key overwrites the earlier value.
+                if (l0 == 0 && (str = (String) stringAdapter.b(reader)) == null) {
+                    throw bd.e_2.l("placeId", "place_id", reader);
+                }
+            } else {
+                reader.n0();
+                reader.o0();
+            }
+        }
+        reader.m();
+        if (str != null) {
+            return new MapsPlaceRequest(str);
+        }
+        throw bd.e_2.f("placeId", "place_id", reader);
+    }
+
+    @Override
+    public final void f(a0_2 writer, Object value) {
+        MapsPlaceRequest mapsPlaceRequest = (MapsPlaceRequest) value;
+        v_2.q(writer, "writer");
+        if (mapsPlaceRequest == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.d();
+        writer.w("place_id");
+        stringAdapter.f(writer, mapsPlaceRequest.placeId);
+        writer.j();
+    }
+
+    @Override
+    public final String toString() {
+        // 38 is the character count of the label text.
+        return FormatUtils.write(38, "GeneratedJsonAdapter(MapsPlaceRequest)", "toString(...)");
+    }
+}

@@ -1,0 +1,19 @@
+package com.calteza.data.network.model.response
+
+import zc.p_2
+import zc.s_2
+
+@s_2(generateAdapter = true)
+class PagingResponse<T>(
+    @p_2(name = "count")
+    val count: Int,
+    @p_2(name = "next")
+    val next: String?,
+    @p_2(name = "results")
+    val results: List<T>? = null
+) {
+    /**
+     * Set once at construction: true only when next is neither null nor empty.
+     */
+    val hasNext: Boolean = !next.isNullOrEmpty()
+}

@@ -1,0 +1,165 @@
+package com.calteza.ui.home.filter;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.address.ctn.c_2;
+
+import binding.FilterBinding;
+
+import c6.h_2;
+
+import com.google.android.material.datepicker.l_2;
+import com.calteza.donersepeti.R;
+import com.calteza.model.restaurant.RestaurantFilters;
+import com.calteza.ui.views.AppCheckBox;
+import com.calteza.ui.views.AppImageView;
+import com.calteza.ui.views.AppTextView;
+
+import app.tasks.b_2;
+
+import app.address.maps.k0_2;
+
+import filtering.AdapterInitializer;
+import filtering.DialogShowListener;
+import filtering.FilterEventCollector;
+import filtering.PaymentTypeListCollector;
+
+import g8.g1_2;
+
+import collection.s_2;
+
+import listeners.CheckedChangeHandler;
+
+import o5.a_2;
+
+import app.coroutines.a0_2;
+
+import selection.SelectableItemAdapter;
+
+import app.core.util.d_2;
+import app.core.util.i_2;
+
+import util.v_2;
+
+/**
+ * Filter bottom sheet. binding is non-null only between onCreateView and onDestroyView, so code
+ * outside that window must not dereference it.
+ */
+public final class FilterFragment extends Hilt_FilterFragment {
+    public static final int NONE = 0;
+    public FilterBinding binding;
+    public RestaurantFilters filters;
+    public final o1_2 viewModelLazy;
+    public final i_2 adapterLazy;
+
+    /**
+     * Only holders are built here. getViewModel and the adapter setup call getValue() on them
+     * later, after the fragment exists.
+     */
+    public FilterFragment() {
+        k1_2 fragmentProducer = new k1_2(16, this);
+        d_2 ownerLazy = k0_2.w(new y0.e_2(9, fragmentProducer));
+        this.viewModelLazy = a_2.k(this, s_2.a(FilterViewModel.class), new c_2(ownerLazy, 7), new bb.d_2(ownerLazy, 7), new bb.e_2(this, ownerLazy, 7));
+        this.adapterLazy = new i_2(AdapterInitializer.INSTANCE);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        v_2.q(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_filter, viewGroup, false);
+        // i records the id of the first required view found missing. It starts at
+        // bottom_sheet_layout because a missing sheet layout skips every branch and falls straight
+        // to the throw.
+        int i = R.id.bottom_sheet_layout;
+        LinearLayout linearLayout = (LinearLayout) b_2.G(inflate, R.id.bottom_sheet_layout);
+        if (linearLayout != null) {
+            // The inflated root is passed twice to FilterBinding: once as the root and once as a
+            // child slot.
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.G(inflate, R.id.payment_type_layout);
+            if (constraintLayout2 != null) {
+                AppTextView appTextView = (AppTextView) b_2.G(inflate, R.id.payment_type_title_text);
+                if (appTextView != null) {
+                    AppCheckBox appCheckBox = (AppCheckBox) b_2.G(inflate, R.id.restaurant_state_checkbox);
+                    if (appCheckBox != null) {
+                        AppImageView appImageView = (AppImageView) b_2.G(inflate, R.id.restaurant_state_image);
+                        if (appImageView != null) {
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.G(inflate, R.id.restaurant_state_layout);
+                            if (constraintLayout3 != null) {
+                                RecyclerView recyclerView = (RecyclerView) b_2.G(inflate, R.id.rv_payment_type);
+                                if (recyclerView != null) {
+                                    this.binding = new FilterBinding(coordinatorLayout, linearLayout, coordinatorLayout, constraintLayout2, appTextView, appCheckBox, appImageView, constraintLayout3, recyclerView, 4);
+                                    v_2.p(coordinatorLayout, "getRoot(...)");
+                                    return coordinatorLayout;
+                                }
+                                i = R.id.rv_payment_type;
+                            } else {
+                                i = R.id.restaurant_state_layout;
+                            }
+                        } else {
+                            i = R.id.restaurant_state_image;
+                        }
+                    } else {
+                        i = R.id.restaurant_state_checkbox;
+                    }
+                } else {
+                    i = R.id.payment_type_title_text;
+                }
+            } else {
+                i = R.id.payment_type_layout;
+            }
+        }
+        // Every missing view ends here, and the message names its resource. For example, a layout
+        // without rv_payment_type fails naming that id rather than crashing later on a null view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the fragment does not hold the destroyed view hierarchy. The next
+        // onCreateView sets it again.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        v_2.q(view, "view");
+        FilterBinding filterBinding = this.binding;
+        // Must be non-null here, because onCreateView either assigned binding or threw.
+        v_2.n(filterBinding);
+        ((AppCheckBox) filterBinding.restaurantStateCheckbox).setOnCheckedChangeListener(new CheckedChangeHandler(this, 2));
+        ((ConstraintLayout) filterBinding.restaurantStateLayout).setOnClickListener(new l_2(filterBinding, 8));
+        ((RecyclerView) filterBinding.paymentTypeList).setAdapter((SelectableItemAdapter) this.adapterLazy.getValue());
+        forwardEvent(a0_2.Q(getViewModel().uiEvents));
+        // Both collectors are launched against getViewLifecycleOwner() rather than the fragment
+        // itself.
+        g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new FilterEventCollector(this, null), 3);
+        g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new PaymentTypeListCollector(this, null), 3);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // The cast assumes the superclass returns an h_2. The show listener is attached before the
+        // dialog is returned, so it is in place for the first show.
+        h_2 bottomSheetDialog = (h_2) super.onCreateDialog(bundle);
+        bottomSheetDialog.setOnShowListener(new DialogShowListener(bottomSheetDialog, this, 0));
+        return bottomSheetDialog;
+    }
+
+    public final FilterViewModel getViewModel() {
+        return (FilterViewModel) this.viewModelLazy.getValue();
+    }
+}

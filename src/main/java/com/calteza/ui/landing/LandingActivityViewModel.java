@@ -1,0 +1,130 @@
+package com.calteza.ui.landing;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.calteza.model.address.Address;
+
+import action.PendingAction;
+
+import app.callbacks.DispatchLambda2;
+
+import common.NotificationTools;
+import app.common.WebSocketClient;
+
+import app.cart2.AddressRemoteSource;
+import app.cart2.CartRepository;
+import app.cart2.CustomerRepository;
+import app.cart2.DeviceRemoteSource;
+import app.cart2.SessionManager2;
+import app.cart2.SettingsRepository;
+
+import flow.EffectChannel;
+import flow.FlowAdapter;
+import flow.FlowKt;
+import flow.MutableStateFlow;
+import flow.StateFlowAdapter;
+
+import app.landing.AddressSaver;
+import app.landing.LandingEventHandler;
+import app.landing.NavigationFlowCollector;
+import app.landing.SettingsLoader;
+
+import listeners.CompleteListenerAdapter;
+
+import app.flow2.EventViewModel;
+
+import scopes.AuthRepository;
+
+import shared.CoroutineKt;
+
+import app.tasks.DispatchRunnable;
+
+import app.utils.AppUtils;
+
+public final class LandingActivityViewModel extends EventViewModel {
+    public final SessionManager2 sessionRepository;
+    public final SettingsRepository settingsRepository;
+    public final DeviceRemoteSource dataRepository;
+    public final CartRepository cartRepository;
+    public final AddressRemoteSource addressRepository;
+    public final CustomerRepository authRepository;
+    public final WebSocketClient webSocket;
+    public final MutableStateFlow lifecycleState;
+    public final MutableStateFlow mutableEvents;
+    public final StateFlowAdapter events;
+    public Address currentAddress;
+    public PendingAction pendingAction;
+    public final EffectChannel effects;
+    public final FlowAdapter effectsFlow;
+    public final MutableStateFlow mutableState;
+    public final StateFlowAdapter state;
+    public final EffectChannel messages;
+
+    public LandingActivityViewModel(SessionManager2 sessionRepository,
+                                    SettingsRepository settingsRepository,
+                                    DeviceRemoteSource dataRepository,
+                                    CartRepository cartRepository,
+                                    AddressRemoteSource addressRepository,
+                                    CustomerRepository authRepository,
+                                    NotificationTools notificationTools,
+                                    WebSocketClient webSocket) {
+        super();
+        this.sessionRepository = sessionRepository;
+        this.settingsRepository = settingsRepository;
+        this.dataRepository = dataRepository;
+        this.cartRepository = cartRepository;
+        this.addressRepository = addressRepository;
+        this.authRepository = authRepository;
+        this.webSocket = webSocket;
+        // Starts as null and is written by the activity's lifecycle observer.
+        this.lifecycleState = FlowKt.MutableStateFlow(null);
+        this.mutableEvents = FlowKt.MutableStateFlow(null);
+        this.events = new StateFlowAdapter(mutableEvents);
+        // This is a snapshot of the session address at construction. A later reassignment of
+        // sessionRepository.address is not seen here.
+        this.currentAddress = sessionRepository.address;
+        this.pendingAction = new PendingAction();
+        this.effects = FlowKt.MutableSharedFlow(1, 0, 6);
+        this.effectsFlow = new FlowAdapter(effects);
+        this.mutableState = FlowKt.MutableStateFlow(null);
+        this.state = new StateFlowAdapter(mutableState);
+        this.messages = FlowKt.MutableSharedFlow(1, 0, 6);
+        // The navigation collector is launched before the token fetch and before settings loading.
+        CoroutineKt.launch(AuthRepository.getViewModelScope(this), null, 0, new NavigationFlowCollector(this, null), 3);
+
+        // The messaging token is fetched only when a session is logged in, and once per view model
+        // instance.
+        if (sessionRepository.isLoggedIn()) {
+            // Fetch the messaging token on the messaging executor and pass it to the token listener.
+            DispatchLambda2 tokenListener = new DispatchLambda2(this, 11);
+            FirebaseMessaging instance;
+            synchronized (FirebaseMessaging.class) {
+                instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+            }
+            TaskCompletionSource<String> source = new TaskCompletionSource<>();
+            DispatchRunnable tokenTask = new DispatchRunnable(21, instance, source);
+            instance.f.execute(tokenTask);
+            // The listener runs when the task completes, whether it succeeds or fails.
+            source.getTask().addOnCompleteListener(new CompleteListenerAdapter(tokenListener, 3));
+        }
+        // Settings are loaded on every construction, whether or not a session is logged in.
+        CoroutineKt.launch(AuthRepository.getViewModelScope(this), null, 0, new SettingsLoader(this, null), 3);
+    }
+
+    /**
+     * Each event runs in its own coroutine and the caller does not wait, so the handling of
+     * successive events can overlap.
+     */
+    public void onEvent(AppUtils event) {
+        CoroutineKt.launch(AuthRepository.getViewModelScope(this), null, 0, new LandingEventHandler(event, this, null), 3);
+    }
+
+    /**
+     * This returns before the address is saved. Completion is observed only through the view
+     * model's flows.
+     */
+    public void saveAddress(Address address) {
+        CoroutineKt.launch(AuthRepository.getViewModelScope(this), null, 0, new AddressSaver(this, address, null), 3);
+    }
+}

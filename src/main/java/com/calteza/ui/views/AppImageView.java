@@ -1,0 +1,42 @@
+package com.calteza.ui.views;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.action.ColorTokens;
+import app.di.StyleAttrs;
+
+import widget.helpers.ImageTintType;
+
+public final class AppImageView extends AppCompatImageView {
+   public AppImageView(Context context, AttributeSet attrs) {
+      super(context, attrs, 0);
+      TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleAttrs.sizeAttrs, 0, 0);
+      try {
+         int tint;
+         // If the attribute is absent, index 0 gives primary. Index 1, and any index above 3, gets
+         // the text color.
+         switch (ImageTintType.values()[typedArray.getInteger(0, 0)].ordinal()) {
+            case 0:
+               tint = ColorTokens.primary;
+               break;
+            case 2:
+               tint = ColorTokens.outline;
+               break;
+            case 3:
+               tint = ColorTokens.onPrimary;
+               break;
+            default:
+               tint = ColorTokens.text;
+         }
+
+         this.setImageTintList(ColorStateList.valueOf(tint));
+      } finally {
+         typedArray.recycle();
+      }
+   }
+}

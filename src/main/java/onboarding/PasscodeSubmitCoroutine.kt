@@ -1,0 +1,30 @@
+package onboarding
+
+import app.action.ErrorMessage
+import app.action.Failure
+import app.action.ResultSuccess
+import com.calteza.ui.onboarding.passcode.PasscodeViewModel
+
+class PasscodeSubmitCoroutine(
+    val viewModel: PasscodeViewModel
+) {
+    suspend fun invoke(): Unit {
+        val sessionRepository = viewModel.sessionRepository
+        val pendingCart = sessionRepository.pendingCart
+        val countryCode = pendingCart?.countryCode
+        val phone = pendingCart?.phone
+        // A missing cart, country code or phone sends an error and skips registration.
+        if (countryCode == null || phone == null) {
+            val send = viewModel.events.send(ErrorMessage("Invalid Parameters", 2))
+            return
+        }
+        val result = viewModel.authRepository.registerCustomer(countryCode, phone)
+        if (result is Failure) {
+            val send = viewModel.events.send(ErrorMessage(result.error.message, 2))
+            return
+        } else if (result is ResultSuccess) {
+            val send = viewModel.events4.emit(DataBindingBase)
+            return
+        }
+    }
+}

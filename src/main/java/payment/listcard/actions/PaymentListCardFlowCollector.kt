@@ -1,0 +1,18 @@
+package payment.listcard.actions
+
+import app.callbacks.FlowCollectAdapter
+import com.calteza.ui.payment.listcard.PaymentListCardFragment
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the card list from the ViewModel and shows the latest value on screen.
+ */
+suspend fun PaymentListCardFragment.PaymentListCardFlowCollector() {
+    // collectLatest drops an older value when a newer one arrives first, so only the latest
+    // reaches screen.
+    FlowCollectAdapter(viewModel.cards.asStateFlow())
+        .collectLatest { paymentScreen ->
+            screen = paymentScreen
+        }
+}

@@ -1,0 +1,28 @@
+package rb
+
+import app.action.Back
+import app.action.Register
+import app.action.SignIn
+import app.cart2.ProfileFlagUpdateLambdaThree
+import kotlinx.coroutines.CoroutineScope
+
+class RouteSignInOrRegisterJob(
+    val target: SignInOrRegisterTarget,
+    val viewModel: SignInOrRegisterViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val event = when (target) {
+            SignInOrRegisterTarget.Register -> Register(null, null)
+            SignInOrRegisterTarget.SignIn -> SignIn()
+            SignInOrRegisterTarget.Back -> {
+                // The flag edit finishes before the Back event is sent.
+                viewModel.settingsRepository.dataStore.edit(ProfileFlagUpdateLambdaThree(null, true))
+
+                Back
+            }
+            else -> return
+        }
+
+        viewModel.events.send(event)
+    }
+}

@@ -1,0 +1,54 @@
+package widget.helpers;
+
+import com.calteza.ui.views.SearchLookupView;
+
+import fe.p_2;
+
+import g8.g1_2;
+
+import util.v_2;
+
+public final class SearchKeywordHandler extends zd.i_2 implements p_2 {
+    public Object keyword;
+    public final SearchLookupView view;
+
+    public SearchKeywordHandler(SearchLookupView searchLookupView, xd.e_2 continuation) {
+        super(2, continuation);
+        this.view = searchLookupView;
+    }
+
+    @Override
+    public final xd.e_2 create(Object obj, xd.e_2 continuation) {
+        SearchKeywordHandler searchKeywordHandler = new SearchKeywordHandler(this.view, continuation);
+        searchKeywordHandler.keyword = obj;
+        return searchKeywordHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SearchKeywordHandler searchKeywordHandler = (SearchKeywordHandler) create((String) obj, (xd.e_2) obj2);
+        td.k_2 unit = td.k_2.a;
+        searchKeywordHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        g1_2.y(obj);
+        String str = (String) this.keyword;
+        SearchLookupView searchLookupView = this.view;
+        // Searches only when the keyword changed and either reaches the minimum length or is
+        // empty. With a minimum of 3, "ab" is skipped, while "abc" and "" both search.
+        if (!v_2.f(str, searchLookupView.keyword) && (str.length() >= searchLookupView.getMinKeywordLength() || v_2.f(str, ""))) {
+            searchLookupView.keyword = str;
+            fe.l_2 searchAction = searchLookupView.getSearchAction();
+            if (searchAction != null) {
+                searchAction.invoke(str);
+            }
+            // The clear button follows the stored keyword and is shown only while it is non-empty.
+            SearchLookupView.updateClearButton(searchLookupView, searchLookupView.keyword.length() > 0);
+        }
+        return td.k_2.a;
+    }
+}
