@@ -42,6 +42,12 @@ class LogForest : Tree() {
         throw AssertionError()
     }
 
+    override fun error(t: Throwable?) {
+        for (tree in tarray) {
+            tree.error(t)
+        }
+    }
+
     override fun i(message: String?, vararg args: Any?) {
         for (tree in tarray) {
             tree.i(message, *args)
