@@ -1,0 +1,5 @@
+// Bridge: kotlin.jvm.functions.Function0 under the name the decompiled code gives it.
+package functions;
+
+public interface Provider<R> extends kotlin.jvm.functions.Function0<R> {
+}
