@@ -4,7 +4,7 @@ import helpers.ViewModelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthFailed {
+public final class AuthFailed extends event.BootEvent {
     public final String message;
 
     /**

@@ -1,6 +1,6 @@
 package app.boot;
 
-import app.tasks.ConfigFlag;
+import event.BootEvent;
 
 import strings.TextAppender;
 
@@ -8,7 +8,7 @@ import strings.TextAppender;
  * Value type keyed only on restaurantId. The id itself is the hash code, so equal ids always hash
  * alike.
  */
-public final class FavoriteRestaurant extends ConfigFlag {
+public final class FavoriteRestaurant extends BootEvent {
     public final int restaurantId;
 
     public FavoriteRestaurant(int i) {

@@ -1,10 +1,10 @@
 package app.boot;
 
-import app.tasks.ConfigFlag;
+import event.BootEvent;
 
 /**
- * Stateless shared instance that overrides nothing from ConfigFlag.
+ * Stateless shared instance: the retry event of the boot screen.
  */
-public final class NoOpFlag extends ConfigFlag {
+public final class NoOpFlag extends BootEvent {
     public static final NoOpFlag INSTANCE = new NoOpFlag();
 }

@@ -2,6 +2,8 @@ package com.calteza.ui.boot
 
 import androidx.lifecycle.viewModelScope
 import app.flow2.EventViewModel
+import app.boot.BootFavoriteCoroutine
+import app.boot.BootRefreshCoroutine
 import app.boot.FavoriteRestaurant
 import app.boot.NoOpFlag
 import app.action.Back
@@ -19,14 +21,14 @@ import repository.SessionRepository
 import app.cart2.SettingsRepository
 
 class BootViewModel(
-    private val sessionRepository: SessionRepository,
-    private val authRepository: CustomerRepository,
+    val sessionRepository: SessionRepository,
+    val authRepository: CustomerRepository,
     private val settingsRepository: SettingsRepository,
     private val dataRepository: DeviceRemoteSource,
-    private val restaurantRepository: RestaurantRepository
+    val restaurantRepository: RestaurantRepository
 ) : EventViewModel() {
 
-    private val events3 = MutableSharedFlow<BootEvent>(replay = 1)
+    val events3 = MutableSharedFlow<BootEvent>(replay = 1)
 
     fun handleEvent(event: BootEvent){
         when(event){
@@ -37,7 +39,7 @@ class BootViewModel(
             }
             is FavoriteRestaurant -> {
                 viewModelScope.launch {
-                    restaurantRepository.addFavorite(event.restaurantId)
+                    BootFavoriteCoroutine(this@BootViewModel, event.restaurantId)
                 }
             }
         }
@@ -58,7 +60,7 @@ class BootViewModel(
         if (refreshToken != null){
             // A separate coroutine, so route returns before the refresh finishes.
             viewModelScope.launch {
-                authRepository.refreshToken(refreshToken)
+                BootRefreshCoroutine(this@BootViewModel, refreshToken)
             }
         }else{
             // Without a token, a stored item sends Back, otherwise MainDestination(null).
