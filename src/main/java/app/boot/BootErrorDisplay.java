@@ -3,7 +3,7 @@ package app.boot;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ProductOptionGroupBinding;
+import databinding.ProductOptionGroupBinding;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.boot.BootActivity;

@@ -634,7 +634,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
         // networkState is lateinit and is read right after super.onCreate(). A subclass must
         // assign it before this point, or an UninitializedPropertyAccessException is thrown.
-        observeState(networkState.state2.asFlow())
+        observeState(networkState.state.asFlow())
     }
 
     override fun onDestroy() {

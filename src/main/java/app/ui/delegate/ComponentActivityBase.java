@@ -2,7 +2,7 @@ package app.ui.delegate;
 
 import android.app.Activity;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calteza.ui.address.AddressActivity;
 import com.calteza.ui.boot.BootActivity;
@@ -23,7 +23,7 @@ import app.onboarding.OnBoardingActivityInjector;
 
 import app.payment.PaymentActivityInjector;
 
-import app.shared.AppDependency;
+import app.network.NetworkStateData;
 
 import app.tasks.ContextReadyListener;
 
@@ -58,22 +58,22 @@ public abstract class ComponentActivityBase extends BaseNavActivity implements k
         this.classId = i;
         switch (i) {
             case 1:
-                q(new ContextReadyListener(this, 2));
+                addOnContextAvailableListener(new ContextReadyListener(this, 2));
                 return;
             case 2:
-                q(new ContextReadyListener(this, 3));
+                addOnContextAvailableListener(new ContextReadyListener(this, 3));
                 return;
             case 3:
-                q(new ContextReadyListener(this, 4));
+                addOnContextAvailableListener(new ContextReadyListener(this, 4));
                 return;
             case 4:
-                q(new ContextReadyListener(this, 5));
+                addOnContextAvailableListener(new ContextReadyListener(this, 5));
                 return;
             case 5:
-                q(new ContextReadyListener(this, 6));
+                addOnContextAvailableListener(new ContextReadyListener(this, 6));
                 return;
             default:
-                q(new ContextReadyListener(this, 1));
+                addOnContextAvailableListener(new ContextReadyListener(this, 1));
                 return;
         }
     }
@@ -197,42 +197,42 @@ public abstract class ComponentActivityBase extends BaseNavActivity implements k
                     // c() creates the component manager on first use, so injection does not depend
                     // on getComponentManager having run before.
                     AddressActivityInjector injector = (AddressActivityInjector) c();
-                    ((AddressActivity) this).appDependency = (AppDependency) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
+                    ((AddressActivity) this).networkState = (NetworkStateData) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
                 }
                 return;
             case 1:
                 if (!this.injected) {
                     this.injected = true;
                     BootActivityInjector injector = (BootActivityInjector) c();
-                    ((BootActivity) this).appDependency = (AppDependency) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
+                    ((BootActivity) this).networkState = (NetworkStateData) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
                 }
                 return;
             case 2:
                 if (!this.injected) {
                     this.injected = true;
                     LandingActivityInjector injector = (LandingActivityInjector) c();
-                    ((LandingActivity) this).appDependency = (AppDependency) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
+                    ((LandingActivity) this).networkState = (NetworkStateData) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
                 }
                 return;
             case 3:
                 if (!this.injected) {
                     this.injected = true;
                     MainActivityInjector injector = (MainActivityInjector) c();
-                    ((MainActivity) this).appDependency = (AppDependency) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
+                    ((MainActivity) this).networkState = (NetworkStateData) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
                 }
                 return;
             case 4:
                 if (!this.injected) {
                     this.injected = true;
                     OnBoardingActivityInjector injector = (OnBoardingActivityInjector) c();
-                    ((OnBoardingActivity) this).appDependency = (AppDependency) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
+                    ((OnBoardingActivity) this).networkState = (NetworkStateData) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
                 }
                 return;
             default:
                 if (!this.injected) {
                     this.injected = true;
                     PaymentActivityInjector injector = (PaymentActivityInjector) c();
-                    ((PaymentActivity) this).appDependency = (AppDependency) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
+                    ((PaymentActivity) this).networkState = (NetworkStateData) ((ActivityComponent) injector).appComponent.dependencyProvider.get();
                 }
                 return;
         }
@@ -257,20 +257,20 @@ public abstract class ComponentActivityBase extends BaseNavActivity implements k
     }
 
     @Override
-    public final r1_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.classId) {
             case 0:
-                return k0_2.m(this, super.g());
+                return k0_2.m(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return k0_2.m(this, super.g());
+                return k0_2.m(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return k0_2.m(this, super.g());
+                return k0_2.m(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return k0_2.m(this, super.g());
+                return k0_2.m(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return k0_2.m(this, super.g());
+                return k0_2.m(this, super.getDefaultViewModelProviderFactory());
             default:
-                return k0_2.m(this, super.g());
+                return k0_2.m(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }
