@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 
 import app.action.ColorTokens;
 import app.di.StyleAttrs;
-import app.tasks.DispatchRunnable;
 
 import com.google.android.material.button.MaterialButton;
 import com.calteza.donersepeti.R;
@@ -55,7 +54,7 @@ public final class AppButton extends MaterialButton {
 
       this.setIconTint(ColorStateList.valueOf(ColorTokens.onPrimary));
       this.setTextSize(14.0F);
-      (new Handler(Looper.getMainLooper())).post(new DispatchRunnable(29, this, context));
+      (new Handler(Looper.getMainLooper())).post(() -> { int padding = (int) context.getResources().getDimension(R.dimen.dimen8); this.setPadding(padding, 0, padding, 0); });
       TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleAttrs.shapeAttrs, 0, 0);
       try {
          // The stored integer indexes ButtonType.values(). It must lie within the enum's range. If
