@@ -14,7 +14,9 @@ def fix(text, layout):
     text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen">\2</item>', text)
     text = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', '', text)
     text = re.sub(r'\s+android:lStar="[^"]*"', '', text)
-    text = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', text)
+    # a styleable's android:lStar slot becomes an app attr whose R field keeps the name the
+    # libraries' classes read (X_android_lStar); no file sets it, so it reads as absent
+    text = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="android_lStar" format="float"/>', text)
     text = re.sub(r'\s*<macro [^>]*>.*?</macro>', '', text, flags=re.S)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     def dedupe(m):

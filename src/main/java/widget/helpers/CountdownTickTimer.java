@@ -28,7 +28,7 @@ public final class CountdownTickTimer extends CountDownTimer {
         if (callback != null) {
             callback.b();
         }
-        View root = countdownTimerView.binding.root;
+        View root = countdownTimerView.binding.rootView;
         v_2.p(root, "getRoot(...)");
         // 8 is View.GONE. The view hides only after the callback has run.
         root.setVisibility(8);
@@ -42,7 +42,7 @@ public final class CountdownTickTimer extends CountDownTimer {
         long j3 = j2 / 60;
         long j4 = j3 % 60;
         long j5 = j2 % 60;
-        TextView textView = this.view.binding.timerText;
+        TextView textView = this.view.binding.labelView;
         Locale locale = Locale.getDefault();
         v_2.p(locale, "getDefault(...)");
         textView.setText(FormatUtils.format(new Object[]{Long.valueOf(j4), Long.valueOf(j5)}, 2, locale, "%02d:%02d", "format(...)"));

@@ -21,13 +21,8 @@ public final class AppTextInputLayout extends TextInputLayout {
       super(context, attrs);
       this.setHintTextColor(ColorStateList.valueOf(ColorTokens.primary));
       TextInputStyler styler = new TextInputStyler(this);
-      // Registering the styler only covers later changes. The check below applies it straight away
-      // as well.
-      t0.add(styler);
-      // the edit text may already be attached
-      if (d != null) {
-         styler.a(this);
-      }
+      // Also applies it straight away when the edit text is already attached.
+      addOnEditTextAttachedListener(styler);
 
    }
 }

@@ -65,7 +65,7 @@ public final class CountdownTimerView extends ConstraintLayout {
          timer.cancel();
       }
 
-      View root = this.binding.root;
+      View root = this.binding.rootView;
       root.setVisibility(View.VISIBLE);
       // Every call starts again from the full 180000 value instead of resuming.
       this.countDownTimer = (new CountdownTickTimer(this, 180000L)).start();

@@ -1,0 +1,13 @@
+package styling;
+
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
+import androidx.core.widget.TextViewCompat;
+
+/** Bridge: androidx.core.widget.TextViewCompat (setTint = setCompoundDrawableTintList). */
+public final class TextViewStyler {
+    public static void setTint(TextView view, ColorStateList tint) {
+        TextViewCompat.setCompoundDrawableTintList(view, tint);
+    }
+}
