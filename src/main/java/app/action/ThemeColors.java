@@ -89,5 +89,6 @@ public final class ThemeColors {
             error = "#381D2A";
         }
         ColorTokens.error = Color.parseColor(error);
+        ColorTokens.refresh();
     }
 }

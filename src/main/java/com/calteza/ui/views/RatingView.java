@@ -133,11 +133,11 @@ public final class RatingView extends LinearLayout {
     * 4 shows as "4", not "4.0".
     */
    public final void set(OrderRating rating) {
-      Integer value = rating.taste;
+      Integer value = rating.flavor;
       this.setTasteRating(value != null ? value : 0);
       value = rating.speed;
       this.setSpeedRating(value != null ? value : 0);
-      value = rating.serve;
+      value = rating.serving;
       this.setServeRating(value != null ? value : 0);
    }
 
