@@ -32,7 +32,7 @@ import databinding.ProductOptionGroupBinding;
 import dynamiclinks.DynamicLinkResult;
 import dynamiclinks.FirebaseDynamicLinks;
 
-import functions.FunctionAdapter;
+import app.callbacks.DispatchLambda2;
 
 import linkservice.DynamicLinkData;
 import linkservice.DynamicLinksImpl;
@@ -131,7 +131,7 @@ public final class BootActivity extends ComponentActivityBase {
                // With extras present, Tasks.forResult gives an already completed task, so the
                // success callback runs without waiting.
                Task resultTask = linkResult != null ? Tasks.forResult(linkResult) : task;
-               FunctionAdapter linkCallback = new FunctionAdapter(linkHandler, 20);
+               DispatchLambda2 linkCallback = new DispatchLambda2(linkHandler, 20);
                // Listeners bound to the activity are removed when it stops, so results never reach
                // a stopped activity.
                resultTask.addOnSuccessListener(this, new SuccessListenerAdapter(1, linkCallback)).addOnFailureListener(this, new FailureListener(5));
