@@ -7,3 +7,6 @@ package app.action
 abstract class ActionEvent
 
 abstract class Alert
+
+/** Shows (true) or hides (false) the loading dialog of the activity. */
+data class LoadingEvent(val show: Boolean)

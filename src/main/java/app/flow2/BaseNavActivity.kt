@@ -58,7 +58,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.emoji2.text.p_2
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -145,7 +147,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
         }
     }
 
-    private var lifecycleHelper: p_2? = null
+    var popupHost: p_2? = null
 
     companion object {
 
@@ -620,9 +622,14 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
     fun observeState(flow: Flow<*>) {
         lifecycleScope.launch {
-            // Values are collected and dropped. Collection stays active until lifecycleScope is
-            // cancelled on destroy.
-            flow.collect {}
+            // Navigation events go to handleEvent, everything else (popups, loading, snackbars)
+            // to UiEventHandler; collection pauses below STARTED and stops on destroy.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                flow.collect { value ->
+                    if (value is Event) handleEvent(this@BaseNavActivity, value)
+                    else UiEventHandler(this@BaseNavActivity, 0).emit(value)
+                }
+            }
         }
     }
 
@@ -630,7 +637,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Created once per onCreate and released in onDestroy.
-        this.lifecycleHelper = p_2(this, 2)
+        this.popupHost = p_2(this, 2)
 
         // networkState is lateinit and is read right after super.onCreate(). A subclass must
         // assign it before this point, or an UninitializedPropertyAccessException is thrown.
@@ -640,7 +647,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
     override fun onDestroy() {
         // References are cleared before super.onDestroy() so these objects do not outlive the
         // destroyed activity through its fields.
-        lifecycleHelper = null
+        popupHost = null
 
         loadingDialog = null
 
