@@ -41,6 +41,24 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" -I $FRAMEWORK \
   -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PKGS" 2>&1 | { grep -v 'for flavor watch-v20' || true; }
 [ "${PIPESTATUS[0]}" -eq 0 ]
+# aapt (v1) has no navigation resource type: the graphs live in res/xml, and R.navigation names
+# them with their R.xml ids.
+python3 - "$T/generated-sources/r" <<'PY'
+import os, re, sys
+for root, _, files in os.walk(sys.argv[1]):
+    for f in files:
+        if f != 'R.java':
+            continue
+        p = os.path.join(root, f)
+        s = open(p).read()
+        m = re.search(r'public static final class xml \{(.*?)\n    \}', s, re.S)
+        if not m or 'class navigation' in s:
+            continue
+        graphs = re.findall(r'public static (?:final )?int (nav_graph_\w+)=', m.group(1))
+        body = ''.join(f'        public static final int {g}=xml.{g};\n' for g in graphs)
+        s = s.replace('public static final class xml {', 'public static final class navigation {\n' + body + '    }\n    public static final class xml {', 1)
+        open(p, 'w').write(s)
+PY
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

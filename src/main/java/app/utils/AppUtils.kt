@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.utils
 
 import android.content.Context
@@ -75,7 +77,7 @@ import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import java.util.logging.Logger
 
-abstract class AppUtils {
+abstract class AbstractClientBuilder {
     abstract fun createClient(
         context: Context,
         looper: Looper,
@@ -101,6 +103,7 @@ fun AppCompatImageView.loadCardImage(
     }
 }
 
+@JvmName("underlineText")
 fun AppTextView.strikeThroughText() {
     // Adds to the existing paint flags rather than replacing them.
     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
@@ -129,13 +132,14 @@ fun Closeable?.closeQuietly() {
  * Uses the system display metrics and truncates. For example, 3 dp at density 2.625 gives 7.875,
  * which becomes 7 px.
  */
+@get:JvmName("dpToPx")
 val Int.dpToPx: Int
     get() {
         val metrics = Resources.getSystem().displayMetrics
         return (this * metrics.density).toInt()
     }
 
-fun Intent.getParcelableExtraBytes(key: String, creator: Parcelable.Creator<v4.c_2>): v4.c_2? {
+fun Intent.getParcelableExtraBytes(key: String, creator: Parcelable.Creator<out v4.c_2>): v4.c_2? {
     val bytes = getByteArrayExtra(key) ?: return null
     val parcel = Parcel.obtain()
     parcel.unmarshall(bytes, 0, bytes.size)
@@ -283,7 +287,7 @@ fun copyMapOptions(source: Bundle?, dest: Bundle?) {
  * can be unparceled from either. Returns null when there is no "map_state" bundle.
  */
 fun getMapStateParcelable(key: String, bundle: Bundle): Parcelable? {
-    val cl = AppUtils::class.java.classLoader!!
+    val cl = AbstractClientBuilder::class.java.classLoader!!
     bundle.classLoader = cl
     val mapState = bundle.getBundle("map_state") ?: return null
     mapState.classLoader = cl
@@ -294,7 +298,7 @@ fun getMapStateParcelable(key: String, bundle: Bundle): Parcelable? {
  * Reuses an existing "map_state" bundle, so keys already stored in it are kept.
  */
 fun putMapStateParcelable(bundle: Bundle, key: String, value: Parcelable) {
-    val cl = AppUtils::class.java.classLoader!!
+    val cl = AbstractClientBuilder::class.java.classLoader!!
     bundle.classLoader = cl
     var mapState = bundle.getBundle("map_state")
     if (mapState == null) {
@@ -428,6 +432,7 @@ fun Date.formatTimeAgo(): String {
     return resultList.take(1).joinToString(" ")
 }
 
+@JvmName("postToRecyclerView")
 fun postRecyclerUpdate(view: RecyclerView, binder: RecyclerListBinder) {
     view.post(ViewRunnable(8, view, binder))
 }
@@ -573,6 +578,7 @@ fun View.hideKeyboard() {
 fun ViewGroup.isImeVisible(): Boolean =
     ViewCompat.getRootWindowInsets(this)?.isVisible(WindowInsetsCompat.Type.ime()) == true
 
+@JvmOverloads
 fun ImageView.loadImage(
     imageUrl: String?,
     imagePlaceholder: Boolean? = true,

@@ -1,6 +1,6 @@
 package app.ui.delegate;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 
 import collection.j_2;
 
@@ -10,26 +10,26 @@ import collection.j_2;
  */
 public final class CreationExtrasFactory extends j_2 implements fe.a_2 {
     public final int classId;
-    public final n_2 this_defaultViewModelCreationExtras;
+    public final ComponentActivity this_defaultViewModelCreationExtras;
 
-    public CreationExtrasFactory(n_2 activity, int i) {
+    public CreationExtrasFactory(ComponentActivity activity, int i) {
         super(0);
         this.classId = i;
         this.this_defaultViewModelCreationExtras = activity;
     }
 
-    public final j1.b_2 getCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getCreationExtras() {
         switch (this.classId) {
             case 0:
-                return this.this_defaultViewModelCreationExtras.h();
+                return this.this_defaultViewModelCreationExtras.getDefaultViewModelCreationExtras();
             case 1:
-                return this.this_defaultViewModelCreationExtras.h();
+                return this.this_defaultViewModelCreationExtras.getDefaultViewModelCreationExtras();
             case 2:
-                return this.this_defaultViewModelCreationExtras.h();
+                return this.this_defaultViewModelCreationExtras.getDefaultViewModelCreationExtras();
             case 3:
-                return this.this_defaultViewModelCreationExtras.h();
+                return this.this_defaultViewModelCreationExtras.getDefaultViewModelCreationExtras();
             default:
-                return this.this_defaultViewModelCreationExtras.h();
+                return this.this_defaultViewModelCreationExtras.getDefaultViewModelCreationExtras();
         }
     }
 

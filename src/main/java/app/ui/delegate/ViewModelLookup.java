@@ -1,8 +1,8 @@
 package app.ui.delegate;
 
-import androidx.activity.n_2;
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.u1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import collection.j_2;
 
@@ -12,9 +12,9 @@ import collection.j_2;
  */
 public final class ViewModelLookup extends j_2 implements fe.a_2 {
     public final int classId;
-    public final n_2 this_activityViewModels;
+    public final ComponentActivity this_activityViewModels;
 
-    public ViewModelLookup(n_2 activity, int i) {
+    public ViewModelLookup(ComponentActivity activity, int i) {
         super(0);
         this.classId = i;
         this.this_activityViewModels = activity;
@@ -23,18 +23,18 @@ public final class ViewModelLookup extends j_2 implements fe.a_2 {
     /**
      * All ids read the same g() on each call, with no caching, so a changed store is picked up.
      */
-    public final r1_2 getViewModelStore() {
+    public final ViewModelProvider.Factory getViewModelStore() {
         switch (this.classId) {
             case 0:
-                return this.this_activityViewModels.g();
+                return this.this_activityViewModels.getDefaultViewModelProviderFactory();
             case 2:
-                return this.this_activityViewModels.g();
+                return this.this_activityViewModels.getDefaultViewModelProviderFactory();
             case 4:
-                return this.this_activityViewModels.g();
+                return this.this_activityViewModels.getDefaultViewModelProviderFactory();
             case 6:
-                return this.this_activityViewModels.g();
+                return this.this_activityViewModels.getDefaultViewModelProviderFactory();
             default:
-                return this.this_activityViewModels.g();
+                return this.this_activityViewModels.getDefaultViewModelProviderFactory();
         }
     }
 
@@ -67,18 +67,18 @@ public final class ViewModelLookup extends j_2 implements fe.a_2 {
     /**
      * All ids read the same l(), so the factory id only decides whether b() ends up here.
      */
-    public final u1_2 getViewModelFactory() {
+    public final ViewModelStore getViewModelFactory() {
         switch (this.classId) {
             case 1:
-                return this.this_activityViewModels.l();
+                return this.this_activityViewModels.getViewModelStore();
             case 3:
-                return this.this_activityViewModels.l();
+                return this.this_activityViewModels.getViewModelStore();
             case 5:
-                return this.this_activityViewModels.l();
+                return this.this_activityViewModels.getViewModelStore();
             case 7:
-                return this.this_activityViewModels.l();
+                return this.this_activityViewModels.getViewModelStore();
             default:
-                return this.this_activityViewModels.l();
+                return this.this_activityViewModels.getViewModelStore();
         }
     }
 }
