@@ -36,5 +36,11 @@ open class ConsoleTree : Tree() {
 class AppLogger {
     companion object {
         @JvmField val forest = LogForest()
+        val logger: Tree get() = forest
+
+        fun d(message: String?, vararg args: Any?) = forest.d(message, *args)
+        fun i(message: String?, vararg args: Any?) = forest.i(message, *args)
+        fun e(message: String?) = forest.log(Log.ERROR, null, message ?: "")
+        fun error(t: Throwable?) = forest.error(t)
     }
 }

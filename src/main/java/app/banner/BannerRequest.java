@@ -18,6 +18,14 @@ public final class BannerRequest {
      * Bit 0 of i drops the address. For example, i = 1 gives a null address and i = 0 keeps it.
      * query is always null.
      */
+    public BannerRequest(Address address) {
+        this(address, 0);
+    }
+
+    public BannerRequest() {
+        this(null, 1);
+    }
+
     public BannerRequest(Address address, int i) {
        address = (i & 1) != 0 ? null : address;
 
@@ -29,8 +37,8 @@ public final class BannerRequest {
     /**
      * Sends at most one location key. When both address and query are null, the map is empty.
      */
-    public final HashMap toQueryParams() {
-        HashMap params = new HashMap<>();
+    public final HashMap<String, String> toQueryParams() {
+        HashMap<String, String> params = new HashMap<>();
          String search = query;
         if (search != null) {
             params.put("search", search);

@@ -18,17 +18,20 @@ import com.calteza.data.network.model.request.RegisterRequest
 import com.calteza.data.network.model.request.UpdateCustomerRequest
 import com.calteza.data.network.model.request.VerifyPassCodeRequest
 import com.calteza.model.CustomExceptionCode
+import com.calteza.model.Customer
+import com.calteza.model.Token
+import com.calteza.data.network.model.request.RefreshRequest
 
 class CustomerRepository(
-    private val api: AuthService,
+    val api: AuthService,
     private val recaptcha: RecaptchaManager,
 ) {
 
-    suspend fun getCaptchaStatus(): Result {
+    suspend fun getCaptchaStatus(): Result<Unit?> {
         return api.getCaptchaStatus().toResult()
     }
 
-    suspend fun getCustomerProfile(): Result {
+    suspend fun getCustomerProfile(): Result<Customer?> {
         val response = api.getCustomer()
         // The tagging runs only when a body is present. The response is returned whether or not it
         // succeeded.
@@ -45,7 +48,7 @@ class CustomerRepository(
         return response.toResult()
     }
 
-    suspend fun registerCustomer(countryCode: String, phone: String): Result {
+    suspend fun registerCustomer(countryCode: String, phone: String): Result<Unit?> {
         // If no captcha token is obtained, no register request is sent. An UNKNOWN failure
         // carrying the token's message is returned instead.
         val captcha = recaptcha.fetchToken().run {
@@ -60,7 +63,7 @@ class CustomerRepository(
     }
 
 
-    suspend fun updateCustomer(request: UpdateCustomerRequest): Result {
+    suspend fun updateCustomer(request: UpdateCustomerRequest): Result<Customer?> {
         // The update response's own value is dropped, so callers get a freshly fetched customer. A
         // failure of that fetch is returned as is.
         return when (val result = api.updateCustomer(request).toResult()) {
@@ -71,7 +74,7 @@ class CustomerRepository(
     }
 
 
-    suspend fun verifyPassCode(customer: CustomerData, otp: String): Result {
+    suspend fun verifyPassCode(customer: CustomerData, otp: String): Result<Token?> {
         val request = VerifyPassCodeRequest(customer.countryCode, customer.phone, otp)
         return api.verifyPassCode(request).toResult()
     }
@@ -79,8 +82,13 @@ class CustomerRepository(
     /**
      * Only the card's uniqueId is sent. Every other field keeps the request's defaults.
      */
-    suspend fun updateCustomerInfo(card: PaymentCard): Result {
+    suspend fun updateCustomerInfo(card: PaymentCard): Result<Customer?> {
         val request = UpdateCustomerRequest(masterPassCardId = card.uniqueId)
         return api.updateCustomer(request).toResult()
     }
+
+    /** A new access token for the stored refresh token (the boot step then fetches the profile). */
+    suspend fun refreshToken(token: String) = api.refresh(RefreshRequest(token)).toResult()
+
+    suspend fun setPaymentCard(card: PaymentCard) = updateCustomerInfo(card)
 }

@@ -22,7 +22,7 @@ class RestaurantRepository(
      */
     suspend fun loadRestaurant(restaurantId: Int, address: Address?) = ErrorHandler.handle(
         api.getRestaurant(restaurantId, BannerRequest(address, 2).toQueryParams()).also { response ->
-            response.data?.takeIf { analytics.isMainProcess }?.let { restaurant ->
+            response.body()?.takeIf { analytics.enabled }?.let { restaurant ->
                 AppLogger.d("RestaurantID: %s", restaurant.id)
                 val item = Bundle().apply {
                     putString(FirebaseAnalytics.Param.ITEM_ID, restaurant.id.toString())
@@ -40,7 +40,7 @@ class RestaurantRepository(
         // The search event is only sent when the query params contain a "search" key. It is logged
         // before the request, so it is reported even if the request fails.
         request.toQueryParams()["search"]?.also { searchTerm ->
-            if (analytics.isMainProcess) {
+            if (analytics.enabled) {
                 AppLogger.d("Search: %s", searchTerm)
                 FirebaseAnalytics.getInstance(analytics.context).logEvent(
                     FirebaseAnalytics.Event.SEARCH,
@@ -50,7 +50,7 @@ class RestaurantRepository(
         }
         ErrorHandler.handle(
             api.searchRestaurants(request.toQueryParams()).also { response ->
-                response.data?.restaurants?.takeIf { analytics.isMainProcess }?.let { restaurants ->
+                response.body()?.restaurants?.takeIf { analytics.enabled }?.let { restaurants ->
                     // Prefixed ids are collected but not reported
                     val itemIds = ArrayList<String>()
                     val items = ArrayList<Bundle>()
@@ -91,4 +91,16 @@ class RestaurantRepository(
 
     suspend fun toggleFavorite(restaurantId: Int, action: RestaurantFavoriteRequest.Action) =
         ErrorHandler.handle(api.toggleFavorite(RestaurantFavoriteRequest(restaurantId, action)))
+
+    suspend fun fetchRestaurants(request: RestaurantListRequest) = searchRestaurants(request)
+
+    suspend fun loadRestaurants(request: RestaurantListRequest) = searchRestaurants(request)
+
+    suspend fun listReviews(request: RestaurantPageRequest) = listRestaurants(request)
+
+    suspend fun setFavorite(restaurantId: Int, action: RestaurantFavoriteRequest.Action) =
+        toggleFavorite(restaurantId, action)
+
+    suspend fun addFavorite(restaurantId: Int) =
+        toggleFavorite(restaurantId, RestaurantFavoriteRequest.Action.ADD)
 }

@@ -20,14 +20,15 @@ import kotlinx.coroutines.runBlocking
  * Holds the in-memory session. address is mirrored into addressState so observers see every
  * change.
  */
-class SessionRepository(
-    private val prefs: SharedPreferences,
+class SessionManager2(
+    val prefs: SharedPreferences,
     private val dataStore: DataStore<Settings>,
 ) {
     var customer: Customer? = null
     var address: Address? = null
     var guest: Boolean = false
     var pendingCart: CustomerData? = null
+    @JvmField val preferences: SharedPreferences = prefs
     val addressState: MutableStateFlow<Address?> = MutableStateFlow(null)
 
     init {
@@ -54,7 +55,7 @@ class SessionRepository(
         val neighborhood = Neighborhood(
             saved.neighborhood.title,
             saved.neighborhood.id,
-            saved.neighborhood.postalCode
+            saved.neighborhood.town
         )
 
         // Proto defaults map back to null: empty strings, coordinates that are not above 0.0, and
@@ -62,13 +63,13 @@ class SessionRepository(
         address = Address(
             saved.id.ifEmpty { null },
             saved.fullAddress.ifEmpty { null },
-            saved.title.ifEmpty { null },
+            saved.name.ifEmpty { null },
             saved.buildingNumber.ifEmpty { null },
             saved.floor.ifEmpty { null },
             saved.doorNumber.ifEmpty { null },
             saved.latitude.takeIf { it > 0.0 },
             saved.longitude.takeIf { it > 0.0 },
-            saved.directions.ifEmpty { null },
+            saved.description.ifEmpty { null },
             city.takeIf { it.id > 0 },
             town.takeIf { it.id > 0 },
             neighborhood.takeIf { it.id > 0 },
@@ -145,6 +146,6 @@ class SessionRepository(
         guest = false
         // Rebuilds the settings from empty, keeping only fcmToken. The stored address and
         // cartLocalId are dropped with everything else.
-        dataStore.updateData { Settings.newBuilder().setFcmToken(it.fcmToken).build() }
+        dataStore.updateData { Settings.newBuilder().setSettings(it.settings).build() }
     }
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 class SettingsRepository(
-    private val prefs: SharedPreferences,
-    private val dataStore: SettingsDataStore,
+    val prefs: SharedPreferences,
+    val dataStore: SettingsDataStore,
     private val jsonParser: JsonParser,
 ) {
 
     var isLoaded = false
-    private var selectedPaymentType: PaymentType? = null
+    var selectedPaymentType: PaymentType? = null
     private var searchHistory: List<String>? = null
 
     init {
@@ -38,7 +38,7 @@ class SettingsRepository(
         return dataStore.data().first().getPermissionsScreenShown()
     }
     suspend fun getSearchHistoryList2(): List<String> {
-        return dataStore.data().first().getSearchHistoryList()
+        return dataStore.data().first().getSearchHistory()
     }
 
     /**
@@ -63,9 +63,23 @@ class SettingsRepository(
     }
 
     suspend fun getSettings(): Settings {
-        val adapter = jsonParser.adapter(Settings::class.java, JsonUtil.NO_ANNOTATIONS, null)
-        val json = dataStore.data().first().getSettingsJson()
+        val adapter = jsonParser.adapter<Settings>(Settings::class.java, JsonUtil.NO_ANNOTATIONS, null)
+        val json = dataStore.data().first().getSettings()
         // A null parse result falls back to default Settings.
         return adapter.fromJson(json) ?: Settings()
+    }
+
+    /** The payment types other than the online card one (BootViewModel stores them). */
+    @JvmField
+    var paymentTypes: List<PaymentType>? = null
+
+    val paymentType: PaymentType? get() = selectedPaymentType
+
+    suspend fun getSearchHistory(): List<String> = getSearchHistoryList2()
+
+    /** Stores the settings as JSON in the settings store (read back by getSettings). */
+    suspend fun storeItem(settings: Settings) {
+        val json = jsonParser.adapter(Settings::class.java).toJson(settings)
+        dataStore.updateData { it.toBuilder().setSettings(json).build() }
     }
 }

@@ -1,9 +1,67 @@
 package app.di
 
 import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import api.DeviceService
+import app.api.RestaurantApi
+import app.callbacks.SettingsDataStore
+import app.cart2.CustomerRepository
+import app.cart2.DeviceRemoteSource
+import app.cart2.RestaurantRepository
+import app.cart2.SessionManager2
+import app.cart2.SettingsRepository
+import app.common.ContextConfig
+import app.common.RecaptchaManager
+import app.network.ApiClient
+import app.network.AuthService
+import app.settings.proto.AppSettings
+import app.settings.proto.AppSettingsSerializer
+import kotlinx.coroutines.Dispatchers
+import rd.InstanceProvider
 
 /**
  * The application's singleton component: what Hilt would have generated. Application creates it
- * once through q6.ComponentProvider; every provider field hands out one instance.
+ * once through q6.ComponentProvider; every provider field hands out one instance, made on first use.
  */
-class AppComponent(val application: Application) : ApplicationInjector
+class AppComponent(val application: Application) : ApplicationInjector {
+
+    /** The app's SharedPreferences (tokens); the file name is this build's choice. */
+    val preferences: SharedPreferences by lazy {
+        application.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE)
+    }
+
+    /** The proto settings store, file "shopapp_datastore". */
+    val settingsStore: DataStore<AppSettings> by lazy {
+        DataStoreFactory.create(AppSettingsSerializer) { application.dataStoreFile("shopapp_datastore") }
+    }
+
+    val apiClient: ApiClient by lazy { ApiClient(preferences) }
+
+    @JvmField val contextContextConfigProvider = single { ContextConfig(application) }
+    @JvmField val sessionRepositoryProvider = single { SessionManager2(preferences, settingsStore) }
+    @JvmField val settingsRepositoryProvider = single {
+        SettingsRepository(preferences, SettingsDataStore(settingsStore), apiClient.moshi)
+    }
+    @JvmField val customerRepositoryProvider = single {
+        CustomerRepository(api(AuthService::class.java), RecaptchaManager(application, Dispatchers.IO))
+    }
+    @JvmField val deviceRemoteSourceProvider = single { DeviceRemoteSource(api(DeviceService::class.java)) }
+    @JvmField val restaurantRepositoryProvider = single {
+        RestaurantRepository(api(RestaurantApi::class.java), contextContextConfigProvider.get())
+    }
+
+    private fun <T> api(service: Class<T>): T = apiClient.create(service)
+
+    private fun <T> single(create: () -> T): InstanceProvider<T> {
+        val instance = lazy(create)
+        return InstanceProvider { instance.value }
+    }
+
+    companion object {
+        const val PREFERENCES_FILE = "shopapp_preferences"
+    }
+}

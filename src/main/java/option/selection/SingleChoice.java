@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SingleChoice extends OptionLimit {
     public static final SingleChoice instance = new SingleChoice();
+    public static final SingleChoice INSTANCE = instance;
     public static final Parcelable.Creator<SingleChoice> CREATOR = new ModelParcelCreator(13);
 
     @Override // android.os.Parcelable

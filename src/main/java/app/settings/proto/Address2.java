@@ -3,9 +3,8 @@ package app.settings.proto;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.h1_2;
-import com.google.protobuf.l1_2;
 
-public final class Address2 extends c0_2 {
+public final class Address2 extends c0_2<Address2, AddressBuilder> {
 
     public static final int ADDRESSTYPE_FIELD_NUMBER = 13;
     public static final int BUILDINGNUMBER_FIELD_NUMBER = 3;
@@ -209,7 +208,7 @@ public final class Address2 extends c0_2 {
             return null;
         }
         if (method == 2) {
-            return new l1_2(DEFAULT_INSTANCE, "", new Object[]{"", "fullAddress_", "buildingNumber_", "floor_", "doorNumber_", "name_", "latitude_", "longitude_", "description_", "city_", "town_", "neighborhood_", "addressType_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0000\b\u0000\t\u0208\n\t\u000b\t\f\t\r\f", new Object[]{"id_", "fullAddress_", "buildingNumber_", "floor_", "doorNumber_", "name_", "latitude_", "longitude_", "description_", "city_", "town_", "neighborhood_", "addressType_"});
         }
         if (method == 3) {
             return new Address2();
@@ -228,7 +227,7 @@ public final class Address2 extends c0_2 {
             synchronized (Address2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b0_2();
+                    parser = new b0_2<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -1,27 +1,17 @@
 package app.settings.proto;
 
-import androidx.datastore.preferences.protobuf.o_2;
 
 import com.google.protobuf.b0_2;
 import com.google.protobuf.b_2;
 import com.google.protobuf.c0_2;
-import com.google.protobuf.c_2;
 import com.google.protobuf.h1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.j1_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.k1_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.l1_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.t1_2;
-import com.google.protobuf.t_2;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public final class AppSettings extends c0_2 {
+public final class AppSettings extends c0_2<AppSettings, AppSettingsBuilder> {
 
     public static final int ADDRESS_FIELD_NUMBER = 10;
     public static final int CARTLOCALID_FIELD_NUMBER = 5;
@@ -37,7 +27,7 @@ public final class AppSettings extends c0_2 {
     private String cartLocalId_;
     private boolean inAppReviewShown_;
     private boolean permissionsScreenShown_;
-    private i0_2 searchHistory_;
+    private Internal.ProtobufList<String> searchHistory_;
     private boolean skipOnBoarding_;
     private String settings_;
 
@@ -48,16 +38,16 @@ public final class AppSettings extends c0_2 {
     }
 
     public AppSettings() {
-        k1_2 emptyList = k1_2.d;
+        Internal.ProtobufList<String> emptyList = k1_2.d;
         this.cartLocalId_ = "";
         this.searchHistory_ = emptyList;
         this.settings_ = "";
     }
 
     public static void addAllSearchHistory(AppSettings appSettings, Iterable iterable) {
-        i0_2 searchHistory = appSettings.searchHistory_;
+        Internal.ProtobufList<String> searchHistory = appSettings.searchHistory_;
         // Replace an immutable list with a mutable copy before adding
-        if (!((c_2) searchHistory).a) {
+        if (!searchHistory.isModifiable()) {
             appSettings.searchHistory_ = c0_2.t(searchHistory);
         }
         b_2.a(iterable, appSettings.searchHistory_);
@@ -116,49 +106,17 @@ public final class AppSettings extends c0_2 {
         appSettings.skipOnBoarding_ = z;
     }
 
+    public static AppSettingsBuilder newBuilder() {
+        return (AppSettingsBuilder) DEFAULT_INSTANCE.l();
+    }
+
     public static AppSettings getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static AppSettings parseFrom(FileInputStream fileInputStream) {
         try {
-            t_2 extensionRegistry = t_2.a();
-            AppSettings appSettings = DEFAULT_INSTANCE;
-            n_2 input = new m_2(fileInputStream);
-            c0_2 message = appSettings.u();
-            try {
-                j1_2 protobuf = j1_2.c;
-                protobuf.getClass();
-                m1_2 schema = protobuf.a(message.getClass());
-                o_2 reader = input.d;
-                if (reader == null) {
-                    reader = new o_2(input);
-                }
-                schema.b(message, reader, extensionRegistry);
-                schema.makeImmutable(message);
-                if (!c0_2.p(message, true)) {
-                    Throwable th = new t1_2();
-                    throw new l0_2(th.getMessage());
-                }
-                return (AppSettings) message;
-            } catch (l0_2 e) {
-                if (e.a) {
-                    throw new l0_2(e.getMessage(), e);
-                }
-                throw e;
-            } catch (t1_2 e) {
-                throw new l0_2(e.getMessage());
-            } catch (IOException e) {
-                if (e.getCause() instanceof l0_2) {
-                    throw ((l0_2) e.getCause());
-                }
-                throw new l0_2(e.getMessage(), e);
-            } catch (RuntimeException e) {
-                if (e.getCause() instanceof l0_2) {
-                    throw ((l0_2) e.getCause());
-                }
-                throw e;
-            }
+            return parseFrom(DEFAULT_INSTANCE, fileInputStream);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -184,7 +142,7 @@ public final class AppSettings extends c0_2 {
         return this.permissionsScreenShown_;
     }
 
-    public final i0_2 getSearchHistory() {
+    public final Internal.ProtobufList<String> getSearchHistory() {
         return this.searchHistory_;
     }
 
@@ -210,7 +168,7 @@ public final class AppSettings extends c0_2 {
             return null;
         }
         if (method == 2) {
-            return new l1_2(DEFAULT_INSTANCE, "", new Object[]{"skipOnBoarding_", "cartLocalId_", "permissionsScreenShown_", "inAppReviewShown_", "searchHistory_", "address_", "settings_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u000b\u0007\u0000\u0001\u0000\u0001\u0007\u0005\u0208\u0006\u0007\u0007\u0007\t\u021a\n\t\u000b\u0208", new Object[]{"skipOnBoarding_", "cartLocalId_", "permissionsScreenShown_", "inAppReviewShown_", "searchHistory_", "address_", "settings_"});
         }
         if (method == 3) {
             return new AppSettings();
@@ -229,7 +187,7 @@ public final class AppSettings extends c0_2 {
             synchronized (AppSettings.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b0_2();
+                    parser = new b0_2<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

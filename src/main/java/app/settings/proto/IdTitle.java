@@ -3,9 +3,8 @@ package app.settings.proto;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.h1_2;
-import com.google.protobuf.l1_2;
 
-public final class IdTitle extends c0_2 {
+public final class IdTitle extends c0_2<IdTitle, IdTitleBuilder> {
 
     public static final int ID_FIELD_NUMBER = 1;
     private static volatile h1_2 PARSER;
@@ -64,7 +63,7 @@ public final class IdTitle extends c0_2 {
             return null;
         }
         if (method == 2) {
-            return new l1_2(DEFAULT_INSTANCE, "", new Object[]{"", "title_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", new Object[]{"id_", "title_"});
         }
         if (method == 3) {
             return new IdTitle();
@@ -83,7 +82,7 @@ public final class IdTitle extends c0_2 {
             synchronized (IdTitle.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b0_2();
+                    parser = new b0_2<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -3,9 +3,8 @@ package app.settings.proto;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.h1_2;
-import com.google.protobuf.l1_2;
 
-public final class IdTitleTown extends c0_2 {
+public final class IdTitleTown extends c0_2<IdTitleTown, IdTitleTownBuilder> {
 
     public static final int ID_FIELD_NUMBER = 1;
     private static volatile h1_2 PARSER;
@@ -76,7 +75,7 @@ public final class IdTitleTown extends c0_2 {
             return null;
         }
         if (method == 2) {
-            return new l1_2(DEFAULT_INSTANCE, "", new Object[]{"", "title_", "town_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208", new Object[]{"id_", "title_", "town_"});
         }
         if (method == 3) {
             return new IdTitleTown();
@@ -95,7 +94,7 @@ public final class IdTitleTown extends c0_2 {
             synchronized (IdTitleTown.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b0_2();
+                    parser = new b0_2<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

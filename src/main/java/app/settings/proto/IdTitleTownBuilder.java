@@ -1,11 +1,10 @@
 package app.settings.proto;
 
 import com.google.protobuf.a0_2;
-import com.google.protobuf.c0_2;
 
-public final class IdTitleTownBuilder extends a0_2 {
+public final class IdTitleTownBuilder extends a0_2<IdTitleTown, IdTitleTownBuilder> {
 
-    public IdTitleTownBuilder(c0_2 defaultInstance) {
+    public IdTitleTownBuilder(IdTitleTown defaultInstance) {
         super(defaultInstance);
     }
 }

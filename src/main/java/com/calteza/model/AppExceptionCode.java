@@ -6,7 +6,7 @@ import coroutines.CoroutineKt;
 
 import app.action.ExceptionCodeMapper;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 import moshi.JsonClass;
 
 /**

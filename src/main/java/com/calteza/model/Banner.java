@@ -9,7 +9,7 @@ import app.parcel.ParcelCreator;
 
 import util.Intrinsics;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 import moshi.JsonClass;
 
 /**

@@ -4,7 +4,7 @@ import enums.EnumEntries;
 
 import coroutines.CoroutineKt;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 import moshi.JsonClass;
 
 /**

@@ -9,17 +9,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Customer constructor(
-    val id: Int,
-    val countryCode: String,
-    val phone: String,
-    val fullName: String?,
-    val email: String?,
-    val deviceId: String?,
-    val devicePlatform: String?,
-    val isMarketingAllowed: Boolean = false,
-    val currentAddress: Address? = null,
-    var masterPassCardId: String? = null,
-    val masterPassUserId: String? = null,
+    @JvmField val id: Int,
+    @JvmField val countryCode: String,
+    @JvmField val phone: String,
+    @JvmField val fullName: String?,
+    @JvmField val email: String?,
+    @JvmField val deviceId: String?,
+    @JvmField val devicePlatform: String?,
+    @JvmField val isMarketingAllowed: Boolean = false,
+    @JvmField val currentAddress: Address? = null,
+    @JvmField var masterPassCardId: String? = null,
+    @JvmField val masterPassUserId: String? = null,
 ) {
     init {
         // Evaluated on construction; the result is not kept.

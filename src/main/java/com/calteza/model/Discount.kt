@@ -6,8 +6,8 @@ import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)
 data class Discount(
-    @Json(name = "discount_type") val type: DiscountType,
-    @Json(name = "percentage") val percent: Int? = null,
-    @Json(name = "price") val amount: BigDecimal? = null,
-    @Json(name = "discount_min_price") val minCartPrice: Int? = null,
+    @Json(name = "discount_type") @JvmField val discountType: DiscountType,
+    @Json(name = "percentage") @JvmField val percent: Int? = null,
+    @Json(name = "price") @JvmField val amount: BigDecimal? = null,
+    @Json(name = "discount_min_price") @JvmField val minCartPrice: Int? = null,
 )

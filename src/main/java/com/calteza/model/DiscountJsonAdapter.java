@@ -122,7 +122,7 @@ public final class DiscountJsonAdapter extends JsonAdapter<Discount> {
         if (discount != null) {
             jsonWriter.beginObject();
             jsonWriter.name("discount_type");
-            this.typeAdapter.toJson(jsonWriter, discount.type);
+            this.typeAdapter.toJson(jsonWriter, discount.discountType);
             jsonWriter.name("percentage");
             JsonAdapter<Integer> intAdapter = this.percentAdapter;
             intAdapter.toJson(jsonWriter, discount.percent);

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class IdAndName constructor(
-    val id: Int,
-    val title: String,
-    val selected: Boolean = false,
+    @JvmField val title: String,
+    @JvmField val id: Int,
+    @JvmField val selected: Boolean = false,
 ) : Parcelable

@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class PaymentType(
-    @Json(name = "id") val id: Int,
-    @Json(name = "name") val title: String,
-    @Json(name = "online") val online: Boolean? = false,
-    @Json(name = "image") val icon: String?,
-    @Json(name = "tag") val tag: String?,
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "name") @JvmField val title: String,
+    @Json(name = "online") @JvmField val online: Boolean? = false,
+    @Json(name = "image") @JvmField val icon: String?,
+    @Json(name = "tag") @JvmField val tag: String?,
 ) : Parcelable

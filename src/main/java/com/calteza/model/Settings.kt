@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Settings(
-    @Json(name = "title") val title: String? = "Cartora",
-    @Json(name = "subtitle") val subtitle: String? = "Cartora",
-    @Json(name = "description") val desc: String? = "Cartora",
-    @Json(name = "image") val icon: String? = "",
-    @Json(name = "video") val video: String? = "",
-    @Json(name = "preferences") val prefs: SettingsPrefs? = null,
-    @Json(name = "general") val isGeneral: Boolean? = false,
+    @Json(name = "title") @JvmField val title: String? = "Cartora",
+    @Json(name = "subtitle") @JvmField val subtitle: String? = "Cartora",
+    @Json(name = "description") @JvmField val desc: String? = "Cartora",
+    @Json(name = "image") @JvmField val icon: String? = "",
+    @Json(name = "video") @JvmField val video: String? = "",
+    @Json(name = "preferences") @JvmField val prefs: SettingsPrefs? = null,
+    @Json(name = "general") @JvmField val isGeneral: Boolean? = false,
 )

@@ -50,9 +50,9 @@ public final class SettingsJsonAdapter extends r_2 {
          writer.w("subtitle");
          this.stringAdapter.f(writer, value.subtitle);
          writer.w("description");
-         this.stringAdapter.f(writer, value.description);
+         this.stringAdapter.f(writer, value.desc);
          writer.w("image");
-         this.stringAdapter.f(writer, value.image);
+         this.stringAdapter.f(writer, value.icon);
          writer.w("video");
          this.stringAdapter.f(writer, value.video);
          writer.w("preferences");

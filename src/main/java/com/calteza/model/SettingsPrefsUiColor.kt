@@ -9,12 +9,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SettingsPrefsUiColor(
-    @Json(name = "primary") val primary: String = "#ffe75f",
-    @Json(name = "secondary") val secondary: String = "#ffe75f",
-    @Json(name = "neutral") val neutral: String = "#ffe75f",
-    @Json(name = "gray") val gray: String = "#ffe75f",
-    @Json(name = "error") val error: String = "#ffe75f",
-    @Json(name = "light_gray") val light_gray: String = "#ffe75f",
-    @Json(name = "white") val white: String = "#ffe75f",
-    @Json(name = "black") val black: String = "#ffe75f",
+    @Json(name = "primary") @JvmField val primary: String = "#ffe75f",
+    @Json(name = "secondary") @JvmField val secondary: String = "#ffe75f",
+    @Json(name = "neutral") @JvmField val neutral: String = "#ffe75f",
+    @Json(name = "gray") @JvmField val gray: String = "#ffe75f",
+    @Json(name = "error") @JvmField val error: String = "#ffe75f",
+    @Json(name = "light_gray") @JvmField val lightGray: String = "#ffe75f",
+    @Json(name = "white") @JvmField val white: String = "#ffe75f",
+    @Json(name = "black") @JvmField val black: String = "#ffe75f",
 )

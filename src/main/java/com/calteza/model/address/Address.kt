@@ -12,20 +12,20 @@ import java.util.Locale
 
 @JsonClass(generateAdapter = true)
 data class Address(
-    val id: String? = null,
+    @JvmField val id: String? = null,
 
-    var fullAddress: String? = null,
-    var buildingNumber: String? = null,
-    var floor: String? = null,
-    var doorNumber: String? = null,
-    var name: String? = null,
-    var latitude: Double? = null,
-    var longitude: Double? = null,
-    var description: String? = null,
-    var city: City? = null,
-    var town: Town? = null,
-    var neighborhood: Neighborhood? = null,
-    var type: AddressType? = null
+    @JvmField var fullAddress: String? = null,
+    @JvmField var buildingNumber: String? = null,
+    @JvmField var floor: String? = null,
+    @JvmField var doorNumber: String? = null,
+    @JvmField var name: String? = null,
+    @JvmField var latitude: Double? = null,
+    @JvmField var longitude: Double? = null,
+    @JvmField var description: String? = null,
+    @JvmField var city: City? = null,
+    @JvmField var town: Town? = null,
+    @JvmField var neighborhood: Neighborhood? = null,
+    @JvmField var type: AddressType? = null
 
 ) : Parcelable {
     companion object {
@@ -33,7 +33,7 @@ data class Address(
          * JvmField exposes CREATOR as a static field, which Parcelable lookup requires.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<Address> = ModelParcelCreator(1)
+        val CREATOR: Parcelable.Creator<Address> = ModelParcelCreator(1) as Parcelable.Creator<Address>
     }
 
     /**

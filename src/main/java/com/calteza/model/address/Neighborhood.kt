@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Neighborhood(
-    val id: Int,
-    val title: String,
-    val town: String? = null
+    @JvmField val title: String,
+    @JvmField val id: Int,
+    @JvmField val town: String? = null
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Neighborhood> = ModelParcelCreator(4)
+        val CREATOR: Parcelable.Creator<Neighborhood> = ModelParcelCreator(4) as Parcelable.Creator<Neighborhood>
     }
 
     override fun describeContents(): Int {

@@ -11,15 +11,15 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class Cart(
-    val id: Int,
-    val amount: BigDecimal,
-    val totalAmount: BigDecimal,
-    val deliveryFee: BigDecimal,
-    val restaurantId: Int,
-    val products: List<CartProduct>,
-    val discounts: List<Discount>? = null,
-    val paymentDetails: CartPaymentDetails? = null,
-    val warningMessage: String? = null
+    @JvmField val id: Int,
+    @JvmField val amount: BigDecimal,
+    @JvmField val totalAmount: BigDecimal,
+    @JvmField val deliveryFee: BigDecimal,
+    @JvmField val restaurantId: Int,
+    @JvmField val products: List<CartProduct>,
+    @JvmField val discounts: List<Discount>? = null,
+    @JvmField val paymentDetails: CartPaymentDetails? = null,
+    @JvmField val warningMessage: String? = null
 ) {
 
     // First matching discount of each kind, or null when there is none

@@ -6,16 +6,16 @@ import app.ordersummary.OrderData
 
 @JsonClass(generateAdapter = true)
 data class CartOrder(
-    val paymentType: PaymentType? = null,
-    val ringBell: Boolean? = null,
-    val serviceMaterials: Boolean? = null,
-    val contactless: Boolean? = null,
-    val notes: String? = null,
-    val localOrderId: String? = null,
-    val paymentToken: String? = null,
-    val paymentCardId: String? = null,
-    val takeaway: Boolean? = null,
-    val isThreeD: Boolean? = null,
+    @JvmField val paymentType: PaymentType? = null,
+    @JvmField val ringBell: Boolean? = null,
+    @JvmField val serviceMaterials: Boolean? = null,
+    @JvmField val contactless: Boolean? = null,
+    @JvmField val takeaway: Boolean? = null,
+    @JvmField val isThreeD: Boolean? = null,
+    @JvmField val notes: String? = null,
+    @JvmField val localOrderId: String? = null,
+    @JvmField val paymentToken: String? = null,
+    @JvmField val paymentCardId: String? = null,
 ) {
 
     /**

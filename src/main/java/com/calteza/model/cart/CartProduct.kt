@@ -10,15 +10,15 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class CartProduct(
-    val id: String,
-    val data: CartProductData,
-    val quantity: Int,
-    val options: List<CartProductOption>?,
-    val basePrice: BigDecimal,
-    val discountedPrice: BigDecimal,
-    val addonsPrice: BigDecimal = BigDecimal.ZERO,
-    val discountedAddonsPrice: BigDecimal = BigDecimal.ZERO,
-    val infoMessage: String? = null
+    @JvmField val id: String,
+    @JvmField val data: CartProductData,
+    @JvmField val quantity: Int,
+    @JvmField val options: List<CartProductOption>?,
+    @JvmField val basePrice: BigDecimal,
+    @JvmField val discountedPrice: BigDecimal,
+    @JvmField val addonsPrice: BigDecimal = BigDecimal.ZERO,
+    @JvmField val discountedAddonsPrice: BigDecimal = BigDecimal.ZERO,
+    @JvmField val infoMessage: String? = null
 ) {
 
     /**

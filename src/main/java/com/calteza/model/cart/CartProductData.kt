@@ -10,10 +10,10 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class CartProductData(
-    val id: String,
-    @Json(name = "name") val title: String,
-    @Json(name = "description") val desc: String?,
-    @Json(name = "price") val price: BigDecimal,
-    @Json(name = "discounted_price") val discountedPrice: BigDecimal = BigDecimal.ZERO,
-    @Json(name = "picture") val image: String?
+    @JvmField val id: String,
+    @Json(name = "name") @JvmField val title: String,
+    @Json(name = "description") @JvmField val desc: String?,
+    @Json(name = "price") @JvmField val price: BigDecimal,
+    @Json(name = "discounted_price") @JvmField val discountedPrice: BigDecimal = BigDecimal.ZERO,
+    @Json(name = "picture") @JvmField val image: String?
 )

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class CartProductOption {
     public final String id;
-    public final List details;
+    public final List<CartProductOptionDetail> details;
     public final CartProductOptionData data;
 
-    public CartProductOption(String id, List details, CartProductOptionData data) {
+    public CartProductOption(String id, List<CartProductOptionDetail> details, CartProductOptionData data) {
         // id is the only parameter rejected when null.
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;

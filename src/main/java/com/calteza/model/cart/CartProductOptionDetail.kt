@@ -8,11 +8,11 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class CartProductOptionDetail(
-  val id: String,
-  var quantity: Int,
-  val price: BigDecimal,
-  val discountedPrice: BigDecimal,
-  val data: CartProductOptionDetailData,
-  var checked: Boolean,
-  val subOptions: List<CartProductOption>? = null
+  @JvmField val id: String,
+  @JvmField var quantity: Int,
+  @JvmField val price: BigDecimal,
+  @JvmField val discountedPrice: BigDecimal,
+  @JvmField val data: CartProductOptionDetailData,
+  @JvmField var checked: Boolean,
+  @JvmField val subOptions: List<CartProductOption>? = null
 )

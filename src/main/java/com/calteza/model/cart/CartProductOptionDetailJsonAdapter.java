@@ -4,7 +4,7 @@ import bd.JsonUtils;
 
 import d7.FormatUtils;
 
-import app.address.maps.AddressFormEvent;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
@@ -53,7 +53,7 @@ public final class CartProductOptionDetailJsonAdapter extends JsonAdapter {
         // Each entry of "cart_options" is a CartProductOption, whose details are again
         // CartProductOptionDetail values. This adapter and CartProductOptionJsonAdapter can
         // therefore recurse through nested options.
-        ParameterizedType parameterizedType = AddressFormEvent.parameterizedOf(List.class, CartProductOption.class);
+        ParameterizedType parameterizedType = Types.newParameterizedType(List.class, CartProductOption.class);
         this.subOptionsAdapter = moshi.adapter(parameterizedType, set, "subOptions");
     }
 

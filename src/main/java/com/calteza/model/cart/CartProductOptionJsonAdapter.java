@@ -4,7 +4,7 @@ import bd.JsonUtils;
 
 import d7.FormatUtils;
 
-import app.address.maps.AddressFormEvent;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class CartProductOptionJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set set = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(String.class, set, "id");
-        ParameterizedType parameterizedType = AddressFormEvent.parameterizedOf(List.class, CartProductOptionDetail.class);
+        ParameterizedType parameterizedType = Types.newParameterizedType(List.class, CartProductOptionDetail.class);
         this.detailsAdapter = moshi.adapter(parameterizedType, set, "details");
         // The property data is read from the JSON key "option". Its errors name it "data_".
         this.dataAdapter = moshi.adapter(CartProductOptionData.class, set, "data");

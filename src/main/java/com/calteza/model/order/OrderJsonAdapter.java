@@ -7,7 +7,7 @@ import com.calteza.model.restaurant.RateState;
 import com.calteza.model.restaurant.Restaurant;
 import collections.EmptySet;
 import common.FormatUtils;
-import app.address.maps.AddressFormEvent;
+import com.squareup.moshi.Types;
 import internal.ReaderUtils;
 import json.ReaderOptions;
 import moshi.JsonAdapter;
@@ -53,7 +53,7 @@ public final class OrderJsonAdapter extends JsonAdapter {
         this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "id");
         this.restaurantAdapter = moshi.adapter(Restaurant.class, noAnnotations, "restaurant");
         // products is read and written as a List of Product.
-        this.productsAdapter = moshi.adapter(AddressFormEvent.parameterizedOf(List.class, Product.class), noAnnotations, "products");
+        this.productsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Product.class), noAnnotations, "products");
         this.bigDecimalAdapter = moshi.adapter(BigDecimal.class, noAnnotations, "amount");
         this.dateAdapter = moshi.adapter(Date.class, noAnnotations, "createdAt");
         this.stateAdapter = moshi.adapter(OrderState.class, noAnnotations, "state");

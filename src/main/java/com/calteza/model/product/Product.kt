@@ -8,13 +8,13 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class Product(
-  val id: String,
-  val title: String,
-  val basePrice: BigDecimal,
-  val discounted: BigDecimal = BigDecimal.ZERO,
-  val quantity: Int?,
-  val desc: String?,
-  val image: String?,
-  val options: List<ProductOption> = emptyList(),
-  val optionsCount: Int?
+  @JvmField val id: String,
+  @JvmField val title: String,
+  @JvmField val basePrice: BigDecimal,
+  @JvmField val discounted: BigDecimal = BigDecimal.ZERO,
+  @JvmField val quantity: Int?,
+  @JvmField val desc: String?,
+  @JvmField val image: String?,
+  @JvmField val options: List<ProductOption> = emptyList(),
+  @JvmField val optionsCount: Int?
 )

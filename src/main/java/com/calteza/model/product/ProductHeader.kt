@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductHeader(
-  val title: String,
-  val products: List<Product>,
-  val image: String? = null,
-  val spotlight: Boolean = false
+  @JvmField val title: String,
+  @JvmField val products: List<Product>,
+  @JvmField val image: String? = null,
+  @JvmField val spotlight: Boolean = false
 )

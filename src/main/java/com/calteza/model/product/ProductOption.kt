@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductOption(
-  val id: String,
-  val title: String,
-  val minItem: Int = 0,
-  val maxItem: Int = 0,
-  val desc: String?,
-  val details: List<ProductOptionDetail>,
-  val selectLimit: Int = 0,
-  val isForceSelectLimit: Boolean = false,
-  val isSelectAll: Boolean = false
+  @JvmField val id: String,
+  @JvmField val title: String,
+  @JvmField val minItem: Int = 0,
+  @JvmField val maxItem: Int = 0,
+  @JvmField val desc: String?,
+  @JvmField val details: List<ProductOptionItem>,
+  @JvmField val selectLimit: Int = 0,
+  @JvmField val isForceSelectLimit: Boolean = false,
+  @JvmField val isSelectAll: Boolean = false
 )

@@ -6,14 +6,14 @@ import java.math.BigDecimal
 // Ürün seçeneği ve alt seçenekleri
 @JsonClass(generateAdapter = true)
 data class ProductOptionItem (
-    val id : String,
-    val title: String,
-    val desc: String?,
-    val price: BigDecimal,
-    val discountedPrice: BigDecimal = BigDecimal.ZERO,
+    @JvmField val id : String,
+    @JvmField val title: String,
+    @JvmField val desc: String?,
+    @JvmField val price: BigDecimal,
+    @JvmField val discountedPrice: BigDecimal = BigDecimal.ZERO,
     // Kullanıcının seçimi
-    val checked: Boolean = false,
-    val quantity: Int = 0,
+    @JvmField val checked: Boolean = false,
+    @JvmField val quantity: Int = 0,
     // İç Seçenekler - alt seçenekler
-    val subOptions: List<ProductOption>? = null,
+    @JvmField val subOptions: List<ProductOption>? = null,
     )

@@ -8,41 +8,41 @@ import java.math.BigDecimal
 // JSON'dan okunan restoran bilgisi
 @JsonClass(generateAdapter = true)
 class Restaurant(
-    val id: Int,
-    val title: String,
-    val currentState: RestaurantState = RestaurantState.ACTIVE,
-    val categories: List<String>?,
-    val address: String?,
-    val latitude: Double?,
-    val longitude: Double?,
-    val imageUrl: String?,
-    val logoUrl: String?,
-    val phone: String?,
-    val description: String?,
-    val deliveryTime: Int?,
-    val paymentMethods: List<String>?,
-    val note: String? = null,
-    val rank: Float?,
-    var favorite: Boolean?,
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val currentState: RestaurantState = RestaurantState.ACTIVE,
+    @JvmField val categories: List<String>?,
+    @JvmField val address: String?,
+    @JvmField val latitude: Double?,
+    @JvmField val longitude: Double?,
+    @JvmField val imageUrl: String?,
+    @JvmField val logoUrl: String?,
+    @JvmField val phone: String?,
+    @JvmField val description: String?,
+    @JvmField val deliveryTime: Int?,
+    @JvmField val paymentMethods: List<String>?,
+    @JvmField val note: String? = null,
+    @JvmField val rank: Float?,
+    @JvmField var favorite: Boolean?,
     // Etiketler
-    val tags: List<String>?,
+    @JvmField val tags: List<String>?,
     // Rozetler
-    val badges: List<String>?,
+    @JvmField val badges: List<String>?,
     // Minimum sipariş tutarı
-    val minimumOrder: BigDecimal?,
+    @JvmField val minimumOrder: BigDecimal?,
     // Paket ücreti
-    val deliveryFee: BigDecimal?,
+    @JvmField val deliveryFee: BigDecimal?,
     // Servis ücreti
-    val serviceFee: BigDecimal?,
+    @JvmField val serviceFee: BigDecimal?,
     // Kampanyalı
-    val discounts: List<Discount>?,
+    @JvmField val discounts: List<Discount>?,
     // Şu anda açık/kapalı
-    val open: Boolean?,
+    @JvmField val open: Boolean?,
     // Kurye ile teslim edebilir
-    val deliversNow: Boolean?,
-    val listType: RestaurantListType = RestaurantListType.LIST,
-    val reviewCount: Int?,
-    val rating : RestaurantRating?
+    @JvmField val deliversNow: Boolean?,
+    @JvmField val listType: RestaurantListType = RestaurantListType.LIST,
+    @JvmField val reviewCount: Int?,
+    @JvmField val rating : RestaurantRating?
 ) {
 
     // İlk sipariş indirimi

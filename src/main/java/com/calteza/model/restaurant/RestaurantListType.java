@@ -2,7 +2,7 @@ package com.calteza.model.restaurant;
 
 import enums.EnumEntries;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 import moshi.JsonClass;
 
 import support.EnumEntriesFactory;

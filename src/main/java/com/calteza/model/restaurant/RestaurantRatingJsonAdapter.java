@@ -35,7 +35,7 @@ public final class RestaurantRatingJsonAdapter extends JsonAdapter<RestaurantRat
     }
 
     @Override
-    public RestaurantRating fromJson(JsonReader reader) throws IOException {
+    public RestaurantRating fromJson(JsonReader reader) {
         KotlinSupport.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Float tasteRating = null;
@@ -79,7 +79,7 @@ public final class RestaurantRatingJsonAdapter extends JsonAdapter<RestaurantRat
     }
 
     @Override
-    public void toJson(JsonWriter writer, RestaurantRating value_) throws IOException {
+    public void toJson(JsonWriter writer, RestaurantRating value_) {
         KotlinSupport.checkNotNullParameter(writer, "writer");
         // Only a null rating object is rejected; null fields inside it go to the field adapters.
         if (value_ == null) {

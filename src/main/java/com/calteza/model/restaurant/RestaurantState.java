@@ -4,7 +4,7 @@ import com.calteza.donersepeti.R;
 
 import enums.EnumEntries;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 import moshi.JsonClass;
 
 import support.EnumEntriesFactory;

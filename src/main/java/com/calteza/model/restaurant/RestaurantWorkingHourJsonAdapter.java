@@ -29,7 +29,7 @@ public final class RestaurantWorkingHourJsonAdapter extends JsonAdapter<Restaura
     }
 
     @Override
-    public RestaurantWorkingHour fromJson(JsonReader reader) throws IOException {
+    public RestaurantWorkingHour fromJson(JsonReader reader) {
         KotlinSupport.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String start = null;
@@ -57,7 +57,7 @@ public final class RestaurantWorkingHourJsonAdapter extends JsonAdapter<Restaura
     }
 
     @Override
-    public void toJson(JsonWriter writer, RestaurantWorkingHour value_) throws IOException {
+    public void toJson(JsonWriter writer, RestaurantWorkingHour value_) {
         KotlinSupport.checkNotNullParameter(writer, "writer");
         // Only the whole value is rejected when null; null start or end goes to the string
         // adapter.

@@ -32,7 +32,7 @@ public final class RestaurantWorkingTimeJsonAdapter extends JsonAdapter<Restaura
     }
 
     @Override
-    public RestaurantWorkingTime fromJson(JsonReader reader) throws IOException {
+    public RestaurantWorkingTime fromJson(JsonReader reader) {
         KotlinSupport.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String day = null;
@@ -61,7 +61,7 @@ public final class RestaurantWorkingTimeJsonAdapter extends JsonAdapter<Restaura
     }
 
     @Override
-    public void toJson(JsonWriter writer, RestaurantWorkingTime value_) throws IOException {
+    public void toJson(JsonWriter writer, RestaurantWorkingTime value_) {
         KotlinSupport.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

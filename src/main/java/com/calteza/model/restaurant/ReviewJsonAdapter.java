@@ -40,7 +40,7 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
     }
 
     @Override
-    public Review fromJson(JsonReader reader) throws IOException {
+    public Review fromJson(JsonReader reader) {
         KotlinSupport.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer id = null;
@@ -130,7 +130,7 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Review value_) throws IOException {
+    public void toJson(JsonWriter writer, Review value_) {
         KotlinSupport.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -7,18 +7,18 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class AddressAddRequest(
-    var name: String? = null,
-    var surname: String? = null,
-    var phone: String? = null,
-    var city: String? = null,
-    var district: String? = null,
-    var latitude: Double? = null,
-    var longitude: Double? = null,
-    var address: String? = null,
-    var addressType: AddressType? = null,
-    var cityId: Int? = null,
-    var districtId: Int? = null,
-    var neighborhoodId: Int? = null
+    @JvmField var name: String? = null,
+    @JvmField var surname: String? = null,
+    @JvmField var phone: String? = null,
+    @JvmField var city: String? = null,
+    @JvmField var district: String? = null,
+    @JvmField var latitude: Double? = null,
+    @JvmField var longitude: Double? = null,
+    @JvmField var address: String? = null,
+    @JvmField var addressType: AddressType? = null,
+    @JvmField var cityId: Int? = null,
+    @JvmField var districtId: Int? = null,
+    @JvmField var neighborhoodId: Int? = null
 ) : Parcelable {
 
     // Nullable values are written as a 0/1 presence flag followed by the value

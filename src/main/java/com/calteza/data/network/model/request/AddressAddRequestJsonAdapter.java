@@ -161,29 +161,29 @@ public final class AddressAddRequestJsonAdapter extends r_2 {
         // handed to their adapters.
         writer.d();
         writer.w("address");
-        stringAdapter.f(writer, addressAddRequest.address);
-        writer.w("building_no");
-        stringAdapter.f(writer, addressAddRequest.buildingNo);
-        writer.w("floor");
-        stringAdapter.f(writer, addressAddRequest.floor);
-        writer.w("door_number");
-        stringAdapter.f(writer, addressAddRequest.doorNumber);
-        writer.w("name");
         stringAdapter.f(writer, addressAddRequest.name);
+        writer.w("building_no");
+        stringAdapter.f(writer, addressAddRequest.surname);
+        writer.w("floor");
+        stringAdapter.f(writer, addressAddRequest.phone);
+        writer.w("door_number");
+        stringAdapter.f(writer, addressAddRequest.city);
+        writer.w("name");
+        stringAdapter.f(writer, addressAddRequest.district);
         writer.w("latitude");
         doubleAdapter.f(writer, addressAddRequest.latitude);
         writer.w("longitude");
         doubleAdapter.f(writer, addressAddRequest.longitude);
         writer.w("description");
-        stringAdapter.f(writer, addressAddRequest.description);
+        stringAdapter.f(writer, addressAddRequest.address);
         writer.w("address_type");
-        addressTypeAdapter.f(writer, addressAddRequest.type);
+        addressTypeAdapter.f(writer, addressAddRequest.addressType);
         writer.w("city");
-        integerAdapter.f(writer, addressAddRequest.city);
+        integerAdapter.f(writer, addressAddRequest.cityId);
         writer.w("town");
-        integerAdapter.f(writer, addressAddRequest.town);
+        integerAdapter.f(writer, addressAddRequest.districtId);
         writer.w("neighborhood");
-        integerAdapter.f(writer, addressAddRequest.neighborhood);
+        integerAdapter.f(writer, addressAddRequest.neighborhoodId);
         writer.j();
     }
 

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DeviceTokenRequest(
-    @Json(name = "device_id") val deviceId: String,
-    @Json(name = "device_platform") val devicePlatform: String = "android"
+    @Json(name = "device_id") @JvmField val deviceId: String,
+    @Json(name = "device_platform") @JvmField val devicePlatform: String = "android"
 )

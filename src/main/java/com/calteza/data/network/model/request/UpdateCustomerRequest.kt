@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UpdateCustomerRequest(
-    val fullName: String? = null,
-    val email: String? = null,
-    val marketing: Boolean? = null,
-    val masterPassCardId: String? = null
+    @JvmField val fullName: String? = null,
+    @JvmField val email: String? = null,
+    @JvmField val marketing: Boolean? = null,
+    @JvmField val masterPassCardId: String? = null
 )

@@ -35,7 +35,7 @@ public final class VerifyPassCodeRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) throws IOException {
+    public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String countryCode = null;
@@ -69,7 +69,7 @@ public final class VerifyPassCodeRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         VerifyPassCodeRequest verifyPassCodeRequest = (VerifyPassCodeRequest) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is rejected instead of being written as JSON null.

@@ -10,9 +10,9 @@ import zc.s_2
  */
 @s_2(generateAdapter = true)
 data class MapsGeocodeResponse(
-    val doorNumber: String? = null,
-    val address: String? = null,
-    val city: City? = null,
-    val town: Town? = null,
-    val neighborhood: Neighborhood? = null
+    @JvmField val doorNumber: String? = null,
+    @JvmField val address: String? = null,
+    @JvmField val city: City? = null,
+    @JvmField val town: Town? = null,
+    @JvmField val neighborhood: Neighborhood? = null
 )

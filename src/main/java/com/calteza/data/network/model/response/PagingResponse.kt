@@ -6,11 +6,11 @@ import zc.s_2
 @s_2(generateAdapter = true)
 class PagingResponse<T>(
     @p_2(name = "count")
-    val count: Int,
+    @JvmField val count: Int,
     @p_2(name = "next")
-    val next: String?,
+    @JvmField val next: String?,
     @p_2(name = "results")
-    val results: List<T>? = null
+    @JvmField val results: List<T>? = null
 ) {
     /**
      * Set once at construction: true only when next is neither null nor empty.

@@ -1,6 +1,6 @@
 package com.calteza.data.network.model.response
 
-import app.address.maps.k0_2
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import ud.o_2
@@ -30,7 +30,7 @@ class PagingResponseJsonAdapter<T>(moshi: i0_2, types: Array<Type>) :
   private val stringAdapter: r_2<String?> = moshi.b<String?>(String::class.java, o_2.a, "next")
 
   private val listAdapter: r_2<List<T>?> =
-      moshi.b<List<T>?>(k0_2.y(List::class.java, types[0]), o_2.a, "result")
+      moshi.b<List<T>?>(Types.newParameterizedType(List::class.java, types[0]), o_2.a, "result")
 
   @Volatile
   private var constructorCache: Constructor<PagingResponse<T>>? = null

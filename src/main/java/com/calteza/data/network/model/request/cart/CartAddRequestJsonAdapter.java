@@ -45,7 +45,7 @@ public final class CartAddRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) throws IOException {
+    public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -95,7 +95,7 @@ public final class CartAddRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         CartAddRequest cartAddRequest = (CartAddRequest) obj;
 
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CartPaymentTypeRequest(
-    val paymentType: Int? = null,
-    val paymentBankIca: String? = null,
-    val paymentCardBin: String? = null
+    @JvmField val paymentType: Int? = null,
+    @JvmField val paymentBankIca: String? = null,
+    @JvmField val paymentCardBin: String? = null
 )

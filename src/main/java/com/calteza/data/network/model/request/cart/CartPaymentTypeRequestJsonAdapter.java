@@ -110,7 +110,7 @@ public final class CartPaymentTypeRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         CartPaymentTypeRequest cartPaymentTypeRequest = (CartPaymentTypeRequest) obj;
 
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CartProductOptionDetailRequest(
-    val id: String,
-    val quantity: Int,
-    val checked: Boolean,
-    val subOptions: List<Any?>? = null
+    @JvmField val id: String,
+    @JvmField val quantity: Int,
+    @JvmField val checked: Boolean,
+    @JvmField val subOptions: List<Any?>? = null
 )

@@ -187,7 +187,7 @@ public final class CartProductOptionDetailRequestJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         CartProductOptionDetailRequest cartProductOptionDetailRequest = (CartProductOptionDetailRequest) obj;
 
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

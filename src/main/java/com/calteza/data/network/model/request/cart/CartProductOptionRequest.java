@@ -86,7 +86,7 @@ public final class CartProductOptionRequest {
         ArrayList<CartProductOptionDetailRequest> list = new ArrayList<>(e_2.s0(details));
         for (CartProductOptionDetail detail : (Iterable<CartProductOptionDetail>) details) {
             Intrinsics.checkNotNullParameter(detail, "detail");
-            String id = detail.value.id;
+            String id = detail.data.id;
             int quantity = detail.quantity;
             boolean checked = detail.checked;
             List subOptions = detail.subOptions;

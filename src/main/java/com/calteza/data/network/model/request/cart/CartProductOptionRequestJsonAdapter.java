@@ -28,8 +28,8 @@ public final class CartProductOptionRequestJsonAdapter extends JsonAdapter {
 
     public final Options options;
 
-    public final JsonAdapter idAdapter;
-    public final JsonAdapter detailsAdapter;
+    public final JsonAdapter<String> idAdapter;
+    public final JsonAdapter<List> detailsAdapter;
 
     public CartProductOptionRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -42,7 +42,7 @@ public final class CartProductOptionRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) throws IOException {
+    public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -84,7 +84,7 @@ public final class CartProductOptionRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         CartProductOptionRequest cartProductOptionRequest = (CartProductOptionRequest) obj;
 
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

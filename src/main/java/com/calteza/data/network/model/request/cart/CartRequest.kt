@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CartRequest(
-    val cartLocalId: String? = null
+    @JvmField val cartLocalId: String? = null
 )

@@ -94,7 +94,7 @@ public final class CartRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         CartRequest cartRequest = (CartRequest) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CartUpdateRequest(
-    val id: String,
-    val action: String? = null,
-    val request: CartAddRequest? = null
+    @JvmField val id: String,
+    @JvmField val action: String? = null,
+    @JvmField val request: CartAddRequest? = null
 )

@@ -2,11 +2,11 @@ package com.calteza.data.network.model.request.cart;
 
 import com.calteza.model.DiscountType;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.internal.Util;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import internal.Util;
 
 import java.io.IOException;
 
@@ -28,7 +28,7 @@ public final class DiscountRequestJsonAdapter extends JsonAdapter<DiscountReques
     }
 
     @Override
-    public final DiscountRequest fromJson(JsonReader reader) throws IOException {
+    public final DiscountRequest fromJson(JsonReader reader) {
         reader.d();
         DiscountType discountType = null;
         while (reader.E()) {
@@ -53,7 +53,7 @@ public final class DiscountRequestJsonAdapter extends JsonAdapter<DiscountReques
     }
 
     @Override
-    public final void toJson(JsonWriter writer, DiscountRequest discountRequest) throws IOException {
+    public final void toJson(JsonWriter writer, DiscountRequest discountRequest) {
         if (discountRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,10 +1,10 @@
 package com.calteza.data.network.model.request.cart;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.internal.Util;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import internal.Util;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ public final class ReorderRequestJsonAdapter extends JsonAdapter<ReorderRequest>
     }
 
     @Override
-    public final ReorderRequest fromJson(JsonReader reader) throws IOException {
+    public final ReorderRequest fromJson(JsonReader reader) {
         reader.d();
         // Boxed so that null can stand for a key not yet seen.
         Integer orderId = null;
@@ -53,7 +53,7 @@ public final class ReorderRequestJsonAdapter extends JsonAdapter<ReorderRequest>
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ReorderRequest reorderRequest) throws IOException {
+    public final void toJson(JsonWriter writer, ReorderRequest reorderRequest) {
         if (reorderRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,10 +1,10 @@
 package com.calteza.data.network.model.request.order;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.internal.Util;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import internal.Util;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ public final class OrderNoteAddRequestJsonAdapter extends JsonAdapter<OrderNoteA
     }
 
     @Override
-    public final OrderNoteAddRequest fromJson(JsonReader reader) throws IOException {
+    public final OrderNoteAddRequest fromJson(JsonReader reader) {
         reader.d();
         String note = null;
         while (reader.E()) {
@@ -51,7 +51,7 @@ public final class OrderNoteAddRequestJsonAdapter extends JsonAdapter<OrderNoteA
     }
 
     @Override
-    public final void toJson(JsonWriter writer, OrderNoteAddRequest orderNoteAddRequest) throws IOException {
+    public final void toJson(JsonWriter writer, OrderNoteAddRequest orderNoteAddRequest) {
         if (orderNoteAddRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

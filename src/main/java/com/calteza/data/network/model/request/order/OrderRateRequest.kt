@@ -7,10 +7,10 @@ import zc.s_2
  */
 @s_2(generateAdapter = true)
 data class OrderRateRequest(
-    val orderId: Int,
-    val speedRating: Int? = null,
-    val serveRating: Int? = null,
-    val tasteRating: Int? = null,
-    val review: String? = null,
-    val skipRate: Boolean? = null
+    @JvmField val orderId: Int,
+    @JvmField val speedRating: Int? = null,
+    @JvmField val serveRating: Int? = null,
+    @JvmField val tasteRating: Int? = null,
+    @JvmField val review: String? = null,
+    @JvmField val skipRate: Boolean? = null
 )

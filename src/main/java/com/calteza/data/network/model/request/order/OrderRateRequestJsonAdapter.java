@@ -1,10 +1,10 @@
 package com.calteza.data.network.model.request.order;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.internal.Util;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -128,7 +128,7 @@ public final class OrderRateRequestJsonAdapter extends JsonAdapter<OrderRateRequ
     }
 
     @Override
-    public final void toJson(JsonWriter writer, OrderRateRequest orderRateRequest) throws IOException {
+    public final void toJson(JsonWriter writer, OrderRateRequest orderRateRequest) {
         if (orderRateRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -7,7 +7,7 @@ import zc.s_2
  */
 @s_2(generateAdapter = true)
 data class OrderRequest(
-    val active: Int?,
-    val pageSize: Int? = 20,
-    val page: Int? = 1
+    @JvmField val active: Int?,
+    @JvmField val pageSize: Int? = 20,
+    @JvmField val page: Int? = 1
 )

@@ -6,7 +6,7 @@ import enumentries.EnumEntriesKt;
 
 import util.Intrinsics;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 import moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)

@@ -6,11 +6,11 @@ import zc.s_2
 
 @s_2(generateAdapter = true)
 data class RestaurantListResponse(
-    val restaurants: List<Restaurant>? = null,
+    @JvmField val restaurants: List<Restaurant>? = null,
     @p_2(name = "count")
-    val count: Int,
+    @JvmField val count: Int,
     @p_2(name = "next")
-    val next: String?
+    @JvmField val next: String?
 ) {
     /**
      * Set once at construction: true only when next is neither null nor empty.

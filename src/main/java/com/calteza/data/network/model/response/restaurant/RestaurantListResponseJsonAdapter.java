@@ -6,7 +6,7 @@ import com.calteza.model.restaurant.Restaurant;
 
 import format.FormatUtils;
 
-import app.address.maps.AddressFormEvent;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class RestaurantListResponseJsonAdapter extends JsonAdapter<Restaur
         // Branch indices in fromJson follow this order: 0 results, 1 count, 2 next.
         Options names = Options.of("results", "count", "next");
         this.options = names;
-        this.restaurantsAdapter = moshi.adapter(AddressFormEvent.parameterizedOf(List.class, Restaurant.class), EmptySet.INSTANCE, "restaurants");
+        this.restaurantsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Restaurant.class), EmptySet.INSTANCE, "restaurants");
         this.countAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "count");
         this.nextAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "next");
     }

@@ -7,11 +7,11 @@ import zc.s_2
 @s_2(generateAdapter = true)
 class RestaurantReviewResponse(
     @p_2(name = "count")
-    val count: Int,
+    @JvmField val count: Int,
     @p_2(name = "next")
-    val next: String?,
+    @JvmField val next: String?,
     @p_2(name = "results")
-    val results: List<Review>? = null
+    @JvmField val results: List<Review>? = null
 ) {
     /**
      * Set once at construction: true only when next is neither null nor empty.

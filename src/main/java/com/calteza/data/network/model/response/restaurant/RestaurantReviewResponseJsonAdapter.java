@@ -6,7 +6,7 @@ import com.calteza.model.restaurant.Review;
 
 import format.FormatUtils;
 
-import app.address.maps.AddressFormEvent;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class RestaurantReviewResponseJsonAdapter extends JsonAdapter<Resta
         this.options = names;
         this.countAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "count");
         this.nextAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "next");
-        this.reviewsAdapter = moshi.adapter(AddressFormEvent.parameterizedOf(List.class, Review.class), EmptySet.INSTANCE, "reviews");
+        this.reviewsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Review.class), EmptySet.INSTANCE, "reviews");
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class RestaurantReviewResponseJsonAdapter extends JsonAdapter<Resta
             writer.w("next");
             this.nextAdapter.toJson(writer, value_.next);
             writer.w("results");
-            this.reviewsAdapter.toJson(writer, value_.reviews);
+            this.reviewsAdapter.toJson(writer, value_.results);
             writer.j();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,0 +1,4 @@
+package api
+
+/** The one AuthService, under the name AddressRemoteSource imports. */
+typealias AuthService = app.network.AuthService

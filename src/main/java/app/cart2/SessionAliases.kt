@@ -1,0 +1,4 @@
+package app.cart2
+
+/** The session under its other name in this package. */
+typealias SessionRepository = SessionManager2

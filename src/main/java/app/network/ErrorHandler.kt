@@ -1,0 +1,4 @@
+package app.network
+
+/** The one response-to-Result mapper and error handler, under the name these callers import. */
+typealias ErrorHandler = errors.ErrorHandler

@@ -1,0 +1,14 @@
+// Bridge: kotlin.enums.EnumEntriesKt.enumEntries under the name common.CoroutineKt.
+package common;
+
+import enums.EnumEntries;
+
+public class CoroutineKt {
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        return new EnumEntries<>(values);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
+        return new EnumEntries<>(values);
+    }
+}

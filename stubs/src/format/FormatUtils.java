@@ -1,0 +1,45 @@
+// Bridge: R8 outlines of Kotlin's string and hash helpers under the name format.FormatUtils
+// (StringBuilder(capacity).append(text).toString() checked not null; a data class's hash step).
+// The other FormatUtils names the decompiled code gives it extend this class.
+package format;
+
+public class FormatUtils {
+    public static String buildString(int capacity, String text, String expression) {
+        String s = new StringBuilder(capacity).append(text).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, expression);
+        return s;
+    }
+
+    public static String format(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String write(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String buildToString(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String buildChecked(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    /** One step of a data class's hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static int hashDecimal(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static String join(String a, String separator, String b) {
+        return a + separator + b;
+    }
+}
