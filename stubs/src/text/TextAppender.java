@@ -1,5 +1,6 @@
-// Bridge: Kotlin's string-template helpers under an invented name (see stdlibbridge/StringConcat).
+// Bridge: R8 outlines of a data class's toString tail under the name text.TextAppender
+// (members in helper.ViewModelHelper).
 package text;
 
-public final class TextAppender extends stdlibbridge.StringConcat {
+public class TextAppender extends helper.ViewModelHelper {
 }

@@ -33,6 +33,14 @@ public final class ClickAction implements View.OnClickListener {
                 ((BootActivity) second).getViewModel().handleEvent(NoOpFlag.INSTANCE);
                 return;
             }
+            case 8: {
+                // Popup button: runs its action, if any, then closes the dialog.
+                if (first != null) {
+                    ((kotlin.jvm.functions.Function0) first).invoke();
+                }
+                ((app.common.PopupDialog) second).dismiss();
+                return;
+            }
             default:
                 return;
         }

@@ -29,7 +29,7 @@ import com.calteza.ui.views.AppButton;
 import drawables.IconLoader;
 import drawables.IconSet;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public final class PopupDialog {
 
     public final ArrayList contentViews;
 
-    public Provider callback;
+    public fe.a_2 callback;
     public final ErrorCategory category;
 
 
@@ -145,6 +145,15 @@ public final class PopupDialog {
             arrayList.add(popupDialog.addSpacer(16));
         }
         arrayList.add(view);
+    }
+
+    /** The one-argument forms that Kotlin callers use: body text, and an icon with the default tint and size. */
+    public final void addText(String str) {
+        addText(this, str, null, 2);
+    }
+
+    public final void addIcon(int i) {
+        showIcon(this, i);
     }
 
     public final void show() {
@@ -231,7 +240,7 @@ public final class PopupDialog {
         return new LinearLayout.LayoutParams(dpToPx, dpToPx2);
     }
 
-    public final void addButton(String str, ButtonType buttonType, Provider provider) {
+    public final void addButton(String str, ButtonType buttonType, Function0 provider) {
         AppButton appButton = new AppButton(this.context, null, 6);
         appButton.setText(str);
         appButton.setOnClickListener(new ClickAction(8, provider, this));
@@ -250,11 +259,11 @@ public final class PopupDialog {
         arrayList.add(appButton);
     }
 
-    public final void addNegativeButton(String str, Provider provider) {
+    public final void addNegativeButton(String str, Function0 provider) {
         addButton(str, ButtonType.NEGATIVE, provider);
     }
 
-    public final void addPositiveButton(String str, Provider provider) {
+    public final void addPositiveButton(String str, Function0 provider) {
         addButton(str, ButtonType.POSITIVE, provider);
     }
 
