@@ -15,9 +15,9 @@ internal suspend fun BootRefreshCoroutine(
     model.eventChannel.send(LoadingEvent(true))
     val response = model.authRepository.api.refresh(
         RefreshRequest(
-            refreshToken = refresh
+            refresh
         )
-    ).body
+    ).body()
     val access = response?.access
     if (access != null) {
         // Tokens stay stored even if the profile fetch fails.
@@ -27,7 +27,7 @@ internal suspend fun BootRefreshCoroutine(
             is Failure -> model.events3.emit(AuthFailed(profile.error.message))
             is ResultSuccess -> {
                 model.sessionRepository.setCustomer(profile.value)
-                model.eventChannel.send(Back)
+                model.eventChannel.send(Back.INSTANCE)
             }
         }
     } else {

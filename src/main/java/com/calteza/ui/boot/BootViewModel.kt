@@ -65,7 +65,7 @@ class BootViewModel(
         }else{
             // Without a token, a stored item sends Back, otherwise MainDestination(null).
             if(settingsRepository.getStoredItem()){
-                events.q(Back)
+                events.q(Back.INSTANCE)
             }else{
                 events.q(MainDestination(null))
             }
@@ -96,10 +96,10 @@ class BootViewModel(
 
             is ResultSuccess -> {
                 // The "onlinecard" entry, or null, becomes the selected payment type and the rest
-                // go to searchHistory. Null data sets both to null.
+                // go to paymentTypes. Null data sets both to null.
                 val onlinePayment = response.data?.firstOrNull() { item -> item.tag == "onlinecard" }
                 settingsRepository.selectedPaymentType = onlinePayment
-                settingsRepository.searchHistory = response.data?.filter { it.tag != "onlinecard" }
+                settingsRepository.paymentTypes = response.data?.filter { it.tag != "onlinecard" }
             }
         }
     }
