@@ -8,12 +8,16 @@ import app.payment.PaymentActivityInjector
 import app.ui.delegate.AddressActivityInjector
 import app.ui.navigation.MainActivityInjector
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
+import dagger.hilt.internal.GeneratedComponent
 
 /** The component of one activity: what it injects comes from the application component. */
 class ActivityComponent(@JvmField val appComponent: AppComponent, @JvmField val activity: Activity) :
-    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.components.ActivityComponent, GeneratedComponent, FragmentComponentBuilderEntryPoint,
     BootActivityInjector, LandingActivityInjector, MainActivityInjector,
     OnBoardingActivityInjector, PaymentActivityInjector, AddressActivityInjector {
+
+    override fun fragmentComponentBuilder() = FragmentComponent.Builder(this)
 
     class Builder(private val appComponent: AppComponent) : ActivityComponentBuilder {
         private var activity: Activity? = null

@@ -20,7 +20,9 @@ import app.network.ApiClient
 import app.network.AuthService
 import app.network.NetworkStateData
 import connectivity.ObservedNetworkState
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint
 import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
+import dagger.hilt.internal.GeneratedComponent
 import app.settings.proto.AppSettings
 import app.settings.proto.AppSettingsSerializer
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +32,8 @@ import rd.InstanceProvider
  * The application's singleton component: what Hilt would have generated. Application creates it
  * once through q6.ComponentProvider; every provider field hands out one instance, made on first use.
  */
-class AppComponent(val application: Application) : ApplicationInjector, ActivityComponentBuilderEntryPoint {
+class AppComponent(val application: Application) : ApplicationInjector, ActivityComponentBuilderEntryPoint,
+    GeneratedComponent, FragmentGetContextFixEntryPoint {
 
     /** The app's SharedPreferences (tokens); the file name is this build's choice. */
     val preferences: SharedPreferences by lazy {
@@ -61,6 +64,9 @@ class AppComponent(val application: Application) : ApplicationInjector, Activity
     @JvmField val dependencyProvider = single { NetworkStateData(ObservedNetworkState(application)) }
 
     override fun activityComponentBuilder() = ActivityComponent.Builder(this)
+
+    /** Hilt's fragment getContext() fix stays on (no module disables it). */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     private fun <T> api(service: Class<T>): T = apiClient.create(service)
 

@@ -1,0 +1,5 @@
+package addressui;
+
+/** Marks the fragment component as able to inject its fragment. */
+public interface CtnDialogInjector {
+}

@@ -1,0 +1,6 @@
+package branotec;
+
+/** Marks the fragment component as able to inject its fragment. */
+public interface BranoTecGeneratedInjector {
+    void injectBranoTecFragment(Object fragment);
+}

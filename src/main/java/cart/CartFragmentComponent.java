@@ -1,0 +1,5 @@
+package cart;
+
+/** Marks the fragment component as able to inject its fragment. */
+public interface CartFragmentComponent {
+}

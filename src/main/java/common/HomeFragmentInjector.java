@@ -1,0 +1,5 @@
+package common;
+
+/** Marks the fragment component as able to inject its fragment. */
+public interface HomeFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package filtering;
+
+/** Marks the fragment component as able to inject its fragment. */
+public interface FilterFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package optionui;
+
+/** Marks the fragment component as able to inject its fragment. */
+public interface OptionDialogInjector {
+}

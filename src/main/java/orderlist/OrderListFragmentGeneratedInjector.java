@@ -1,0 +1,5 @@
+package orderlist;
+
+/** Marks the fragment component as able to inject its fragment. */
+public interface OrderListFragmentGeneratedInjector {
+}

@@ -1,0 +1,5 @@
+package payment;
+
+/** Marks the fragment component as able to inject its fragment. */
+public interface PaymentThreeDFragmentInjector {
+}

@@ -1,0 +1,29 @@
+// Bridge: Hilt's DefaultViewModelFactories and FragmentGetContextFix under R8's merged name
+// (m = getActivityFactory, n = getFragmentFactory, v = isFragmentGetContextFixDisabled).
+package app.address.maps;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    public static ViewModelProvider.Factory m(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+
+    public static ViewModelProvider.Factory n(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    public static boolean v(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}
