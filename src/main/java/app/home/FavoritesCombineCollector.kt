@@ -5,12 +5,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 internal suspend fun favoritesCombineCollector(model: HomeViewModel) {
-    // Emits only after both flows have a value; whitespace-only queries count as no search.
+    // Emits only after both flows have a value: true (natural mode) while no filter is active and
+    // the query is empty (FiltersEmptyCheck).
     combine(
         model.filters,
         model.searchQuery
     ) { filters, searchQuery ->
-        filters.isNotEmpty() || searchQuery.isNotBlank()
+        filters != null && filters.countActiveFilters() == 0 && searchQuery.isNullOrEmpty()
     }
         .collectLatest { hasFilters -> clearFiltersCollector(model, hasFilters) }
 }

@@ -3,6 +3,7 @@ package app.home;
 import app.ui.binding.HomeFragmentBinding;
 import com.calteza.donersepeti.R;
 import com.calteza.ui.home.HomeFragment;
+import home.SearchMode;
 import coroutines.CoroutineKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,14 +34,14 @@ public final class SearchHintHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchHintHandler) create((SearchHintState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchHintHandler) create((SearchMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineKt.throwOnFailure(obj);
-        SearchHintState hintEvent = (SearchHintState) event;
+        SearchMode hintEvent = (SearchMode) event;
         int hintText;
         // The switch is keyed on ordinal, so reordering the SearchHintState constants changes
         // which hint is shown. 0 gives the default hint, 1 the exit-search hint and 2 the

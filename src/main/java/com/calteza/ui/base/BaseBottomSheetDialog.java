@@ -6,15 +6,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.flow2.BaseNavActivity;
 
-import flow.UiEvent;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
    /**
     * The event reaches the host only if the host is a BaseNavActivity. Any other host, or none,
     * drops it silently.
     */
-   public final void forwardEvent(UiEvent event) {
-      FragmentActivity activity = k();
+   public final void forwardEvent(Flow<?> event) {
+      FragmentActivity activity = getActivity();
       BaseNavActivity navActivity;
       if (activity instanceof BaseNavActivity) {
          navActivity = (BaseNavActivity) activity;

@@ -19,9 +19,9 @@ public abstract class BaseDialog extends DialogFragment {
 
    @Override
    public Dialog onCreateDialog(Bundle savedInstanceState) {
-      View view = new RelativeLayout(k());
+      View view = new RelativeLayout(getActivity());
       view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-      Dialog dialog = new Dialog(T());
+      Dialog dialog = new Dialog(requireContext());
       // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
       // call throws.
       dialog.requestWindowFeature(1);

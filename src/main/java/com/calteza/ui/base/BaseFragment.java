@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.flow2.BaseNavActivity;
 
-import flow.UiEvent;
+import kotlinx.coroutines.flow.Flow;
 
 import app.logging.AppLogger;
 
@@ -20,8 +20,8 @@ public abstract class BaseFragment extends Fragment {
       AppLogger.logger.debug("%s.onCreate", getClass().getName());
    }
 
-   public final void forwardEvent(UiEvent event) {
-      FragmentActivity activity = k();
+   public final void forwardEvent(Flow<?> event) {
+      FragmentActivity activity = getActivity();
       BaseNavActivity navActivity;
       if (activity instanceof BaseNavActivity) {
          navActivity = (BaseNavActivity) activity;

@@ -328,7 +328,7 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
         getLifecycle().addObserver(impl);
         // The observer registered above forwards lifecycle changes into the view model's
         // lifecycleState.
-        impl.callback = lifecycleState;
+        impl.observer = lifecycleState;
         this.locationHelper = new LocationHelper(this, new LandingCallback(this, 0));
         // The root of activity_landing must be a DrawerLayout, because it is cast to one further
         // down.
