@@ -92,7 +92,7 @@ public final class CartData {
             }
             // Example: amount 100, discounts 10 and 5, total 80 gives 100 - 15 - 80 = 5.
             BigDecimal restaurantDiscountAmount = amount.subtract(discountTotal).subtract(totalAmount);
-            arrayList.add(new Discount(discountType, percentage, restaurantDiscountAmount, null, 8, null));
+            arrayList.add(new Discount(discountType, percentage, restaurantDiscountAmount, null));
         }
         List cartDiscounts = this.cart.discounts;
         if (cartDiscounts != null) {

@@ -14,6 +14,7 @@ import app.ordersummary.OrderData
 import app.ordersummary.OrderSummaryFormState
 import app.result.PaymentCard
 import checkout.CartData
+import checkout.copy
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calteza.data.network.model.request.cart.CartAddRequest
 import com.calteza.data.network.model.request.cart.CartPaymentTypeRequest
@@ -78,7 +79,7 @@ class CartRepository(
         return applyCartResult(cartResult, null)
     }
 
-    suspend fun removeFromCart(localId: String): Result<CartData?>? {
+    suspend fun removeFromCart(localId: String): Result<Cart?>? {
         // One remove_from_cart event is logged for each product in the cached cart before the
         // request is sent. Nothing is logged when no cart is cached or no restaurant is set.
         cartState.value?.let { cartData ->
@@ -89,7 +90,7 @@ class CartRepository(
 
                         val bundle = Bundle().apply {
                             putString(FirebaseAnalytics.Param.ITEM_ID, product.id)
-                            putString(FirebaseAnalytics.Param.ITEM_NAME, product.data.name)
+                            putString(FirebaseAnalytics.Param.ITEM_NAME, product.data.title)
                             // Going through Float rounds the price. For example, 12.3 is logged as
                             // 12.300000190734863.
                             putDouble(FirebaseAnalytics.Param.PRICE, product.discountedPrice.toFloat().toDouble())
@@ -106,7 +107,7 @@ class CartRepository(
             }
         }
 
-        val result = api.removeFromCart(CartRequest(localId = localId))
+        val result = api.removeFromCart(CartRequest(cartLocalId = localId))
         val cart = ErrorHandler.toResult(result)
         // On success the cache is cleared whatever cart came back, so the next fetchCart goes to
         // the network.

@@ -3,6 +3,7 @@ package app.cart2
 import api.HelpService
 import app.action.Result
 import com.calteza.model.HelpTopic
+import com.calteza.data.network.model.response.HelpTopicResponse
 import errors.ErrorHandler
 
 class HelpRemoteSource(
@@ -11,6 +12,6 @@ class HelpRemoteSource(
     /**
      * The API receives only the topic's param value, not the HelpTopic itself.
      */
-    suspend fun fetchHelpTopic(topic: HelpTopic): Result =
+    suspend fun fetchHelpTopic(topic: HelpTopic): Result<HelpTopicResponse?> =
         ErrorHandler.handle(api.fetchHelpTopic(topic.param))
 }

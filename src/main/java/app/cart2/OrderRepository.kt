@@ -44,10 +44,10 @@ class OrderRepository(
             api.rateOrder(
                 OrderRateRequest(
                     orderId = orderId,
-                    speed = speed,
-                    serve = serve,
-                    taste = taste,
-                    orderNote = orderNote,
+                    speedRating = speed,
+                    serveRating = serve,
+                    tasteRating = taste,
+                    review = orderNote,
                 ),
             ),
         )
@@ -56,6 +56,12 @@ class OrderRepository(
      * Only orderId and isDefaultRate are set; the other fields keep OrderRateRequest's defaults.
      */
     suspend fun rateOrderDefault(orderId: Int) = ErrorHandler.handle(
-        api.rateOrder(OrderRateRequest(orderId, isDefaultRate = true)),
+        api.rateOrder(OrderRateRequest(orderId, skipRate = true)),
     )
+
+    suspend fun fetchOrders(active: Int?, pageSize: Int?) = getOrders(active, pageSize)
+
+    suspend fun loadNotes() = getCart()
+
+    suspend fun createOrder(order: CartOrder) = placeOrder(order)
 }

@@ -21,7 +21,7 @@ class ProductRepository(
     private val analytics: ContextConfig,
 ) {
 
-    suspend fun getProduct(sapId: String, address: Address): Result {
+    suspend fun getProduct(sapId: String, address: Address): Result<Any?> {
         val params = BannerRequest(address).toQueryParams()
         val result = api.fetch(sapId, params).toResult()
         // A non-success result is passed through unchanged. A success whose value is null becomes
@@ -50,7 +50,10 @@ class ProductRepository(
         return ResultSuccess(ProductData(success).apply { quantity = 1 })
     }
 
-    suspend fun getProductById(productId: Int): Result {
+    suspend fun getProductById(productId: Int): Result<Product?> {
         return api.fetchById(productId).toResult()
     }
+
+    /** The restaurant's products (the cart's suggestions). */
+    suspend fun fetchProducts(restaurantId: Int) = api.fetchProducts(restaurantId).toResult()
 }

@@ -148,4 +148,15 @@ class SessionManager2(
         // cartLocalId are dropped with everything else.
         dataStore.updateData { Settings.newBuilder().setSettings(it.settings).build() }
     }
+
+    var customerData: CustomerData?
+        get() = pendingCart
+        set(value) {
+            pendingCart = value
+        }
+
+    /** Restores the stored address when no customer is signed in. */
+    suspend fun syncAddress() = saveGuestAddress()
+
+    suspend fun syncAddress(address: Address?) = updateAddress(address)
 }

@@ -125,9 +125,9 @@ public final class DiscountJsonAdapter extends JsonAdapter<Discount> {
             this.typeAdapter.toJson(jsonWriter, discount.discountType);
             jsonWriter.name("percentage");
             JsonAdapter<Integer> intAdapter = this.percentAdapter;
-            intAdapter.toJson(jsonWriter, discount.percent);
+            intAdapter.toJson(jsonWriter, discount.percentage);
             jsonWriter.name("price");
-            this.amountAdapter.toJson(jsonWriter, discount.amount);
+            this.amountAdapter.toJson(jsonWriter, discount.price);
             jsonWriter.name("discount_min_price");
             intAdapter.toJson(jsonWriter, discount.minCartPrice);
             jsonWriter.endObject();

@@ -50,7 +50,7 @@ class Restaurant(
         discounts?.firstOrNull { it.discountType == DiscountType.FIRST_ORDER }
 
     // Genel restoran indirimi
-    val restaurantDiscount: Discount? =
+    @JvmField val restaurantDiscount: Discount? =
         discounts?.firstOrNull { it.discountType == DiscountType.RESTAURANT }
 
     /**
