@@ -6,11 +6,20 @@ import android.content.SharedPreferences
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.dataStoreFile
+import api.AddressService
 import api.DeviceService
+import api.HelpService
+import app.api.CartApi
+import app.api.OrderApi
 import app.api.RestaurantApi
 import app.callbacks.SettingsDataStore
+import app.cart2.AddressRemoteSource
+import app.cart2.CartRepository
 import app.cart2.CustomerRepository
 import app.cart2.DeviceRemoteSource
+import app.cart2.HelpRemoteSource
+import app.cart2.OrderRepository
+import app.cart2.ProductRepository
 import app.cart2.RestaurantRepository
 import app.cart2.SessionManager2
 import app.cart2.SettingsRepository
@@ -18,6 +27,7 @@ import app.common.ContextConfig
 import app.common.RecaptchaManager
 import app.network.ApiClient
 import app.network.AuthService
+import app.network.ProductApi
 import app.settings.proto.AppSettings
 import app.settings.proto.AppSettingsSerializer
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +63,17 @@ class AppComponent(val application: Application) : ApplicationInjector {
     @JvmField val restaurantRepositoryProvider = single {
         RestaurantRepository(api(RestaurantApi::class.java), contextContextConfigProvider.get())
     }
+    @JvmField val cartRepositoryProvider = single {
+        CartRepository(api(CartApi::class.java), api(RestaurantApi::class.java), contextContextConfigProvider.get())
+    }
+    @JvmField val addressRemoteSourceProvider = single {
+        AddressRemoteSource(api(AddressService::class.java), api(AuthService::class.java))
+    }
+    @JvmField val productRepositoryProvider = single {
+        ProductRepository(api(ProductApi::class.java), contextContextConfigProvider.get())
+    }
+    @JvmField val orderRepositoryProvider = single { OrderRepository(api(OrderApi::class.java)) }
+    @JvmField val helpRemoteSourceProvider = single { HelpRemoteSource(api(HelpService::class.java)) }
 
     private fun <T> api(service: Class<T>): T = apiClient.create(service)
 
