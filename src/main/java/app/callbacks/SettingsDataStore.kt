@@ -18,4 +18,15 @@ class SettingsDataStore(private val store: DataStore<AppSettings>) {
     suspend fun edit(transform: suspend (AppSettings) -> AppSettings) = store.updateData(transform)
 
     suspend fun update(transform: suspend (AppSettings) -> AppSettings) = store.updateData(transform)
+
+    // The same for the decompiled transforms (app.cart2.*Lambda), which are suspend lambdas
+    // written out as classes.
+    @JvmName("updateDataWith")
+    suspend fun updateData(transform: Function2<*, *, *>) = updateData(asTransform(transform))
+
+    @JvmName("editWith")
+    suspend fun edit(transform: Function2<*, *, *>) = updateData(asTransform(transform))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun asTransform(transform: Function2<*, *, *>) = transform as suspend (AppSettings) -> AppSettings
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Settings update step that replaces the stored search history with the captured items list.
  */
-public final class CartItemsSyncLambda extends SuspendLambda implements Function2 {
+public final class CartItemsSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final List items;
 

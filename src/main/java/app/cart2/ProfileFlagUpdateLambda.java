@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Settings update step that takes the current AppSettings and returns a new one with the in-app
  * review flag set to enabled.
  */
-public final class ProfileFlagUpdateLambda extends SuspendLambda implements Function2 {
+public final class ProfileFlagUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final boolean $enabled;
 
