@@ -2,6 +2,7 @@ package com.calteza.model.restaurant
 
 import com.calteza.model.Discount
 import com.calteza.model.DiscountType
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
@@ -9,15 +10,15 @@ import java.math.BigDecimal
 @JsonClass(generateAdapter = true)
 class Restaurant(
     @JvmField val id: Int,
-    @JvmField val title: String,
-    @JvmField val currentState: RestaurantState = RestaurantState.ACTIVE,
+    @Json(name = "name") @JvmField val title: String,
+    @Json(name = "state_working") @JvmField val currentState: RestaurantState = RestaurantState.ACTIVE,
     @JvmField val categories: List<String>?,
     @JvmField val address: String?,
     @JvmField val latitude: Double?,
     @JvmField val longitude: Double?,
-    @JvmField val imageUrl: String?,
+    @Json(name = "picture") @JvmField val imageUrl: String?,
     @JvmField val logoUrl: String?,
-    @JvmField val phone: String?,
+    @Json(name = "contact_number") @JvmField val phone: String?,
     @JvmField val description: String?,
     @JvmField val deliveryTime: Int?,
     @JvmField val paymentMethods: List<String>?,
@@ -29,7 +30,7 @@ class Restaurant(
     // Rozetler
     @JvmField val badges: List<String>?,
     // Minimum sipariş tutarı
-    @JvmField val minimumOrder: BigDecimal?,
+    @Json(name = "min_basket_price") @JvmField val minimumOrder: BigDecimal?,
     // Paket ücreti
     @JvmField val deliveryFee: BigDecimal?,
     // Servis ücreti
@@ -40,9 +41,9 @@ class Restaurant(
     @JvmField val open: Boolean?,
     // Kurye ile teslim edebilir
     @JvmField val deliversNow: Boolean?,
-    @JvmField val listType: RestaurantListType = RestaurantListType.LIST,
+    @Json(name = "list_type") @JvmField val listType: RestaurantListType = RestaurantListType.LIST,
     @JvmField val reviewCount: Int?,
-    @JvmField val rating : RestaurantRating?
+    @Json(name = "ratings") @JvmField val rating : RestaurantRating?
 ) {
 
     // İlk sipariş indirimi
