@@ -43,7 +43,7 @@ class CartRepository(
      * Null means no cart is held. A cart result without a restaurant can only be stored once this
      * is set.
      */
-    private val cartState = MutableStateFlow<CartData?>(null)
+    @JvmField val cartState = MutableStateFlow<CartData?>(null)
 
     suspend fun addToCart(request: CartAddRequest, restaurant: Restaurant): Result<CartData?> {
         val response = api.addToCart(request)
@@ -79,7 +79,7 @@ class CartRepository(
         return applyCartResult(cartResult, null)
     }
 
-    suspend fun removeFromCart(localId: String): Result<Cart?>? {
+    suspend fun removeFromCart(localId: String?): Result<Cart?>? {
         // One remove_from_cart event is logged for each product in the cached cart before the
         // request is sent. Nothing is logged when no cart is cached or no restaurant is set.
         cartState.value?.let { cartData ->
@@ -115,7 +115,7 @@ class CartRepository(
         return cart
     }
 
-    suspend fun fetchCart(address: Address, force: Boolean): Result<CartData?>? {
+    suspend fun fetchCart(address: Address?, force: Boolean): Result<CartData?>? {
         val cartData = cartState.value
         // A cached cart is returned without a request unless force is set.
         if (!force && cartData != null) {
@@ -165,7 +165,7 @@ class CartRepository(
         }
     }
 
-    private suspend fun updateState(cart: CartData?) {
+    suspend fun updateState(cart: CartData?) {
         // StateFlow skips emissions equal to the current value, so collectors see no update for an
         // unchanged cart.
         cartState.emit(cart)
@@ -258,4 +258,15 @@ class CartRepository(
         cartState.emit(cartState.value?.copy(paymentType = paymentType, paymentCard = paymentCard))
         return cartResult
     }
+
+    /** The held cart, or the server's when none is held. */
+    suspend fun loadCart(address: Address?) = fetchCart(address, false)
+
+    /** The server's cart, replacing the held one. */
+    suspend fun refreshCart(address: Address?) = fetchCart(address, true)
+
+    suspend fun applyDiscount(type: DiscountType) = addDiscount(type)
+
+    suspend fun updatePayment(paymentType: PaymentType?, paymentCard: PaymentCard?) =
+        updatePaymentType(paymentType, paymentCard)
 }
