@@ -40,7 +40,7 @@ object ErrorHandler {
     fun <T> handleResponse(response: Response<T>) = handle(response)
 
     fun handle(error: BaseError?) {
-        AppLogger.e("Error in ${callerName()}: $error")
+        AppLogger.e("Error in ${Throwable().stackTrace.getOrNull(1)?.methodName}: $error")
     }
 
     fun show(error: BaseError?) = handle(error)
@@ -51,11 +51,8 @@ object ErrorHandler {
 
     fun handleException(error: BaseError?) = handle(error)
 
-    /** The name of the method that called the caller of this one. */
-    fun callerName(): String {
-        val frames = Throwable().stackTrace
-        return frames.getOrNull(2)?.methodName ?: ""
-    }
+    /** The name of the method that calls this one. */
+    fun callerName(): String = Throwable().stackTrace.getOrNull(1)?.methodName ?: ""
 }
 
 fun BaseError.handle() = ErrorHandler.handle(this)

@@ -51,4 +51,8 @@ object Routes {
     const val MAPS_GEOCODE = "maps/geocode"
     const val MAPS_PLACE = "maps/place"
     const val MASTERPASS_TOKEN = "masterpass/token"
+
+    /** The order-status websocket, on the same host (ws:// for http://). */
+    const val WEBSOCKET = "ws/sub"
+    val socketUrl: String get() = baseUrl.replaceFirst("http", "ws") + WEBSOCKET
 }
