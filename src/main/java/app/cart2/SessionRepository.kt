@@ -25,7 +25,7 @@ class SessionManager2(
     private val dataStore: DataStore<Settings>,
 ) {
     var customer: Customer? = null
-    var address: Address? = null
+    @JvmField var address: Address? = null
     var guest: Boolean = false
     var pendingCart: CustomerData? = null
     @JvmField val preferences: SharedPreferences = prefs
