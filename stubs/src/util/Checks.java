@@ -54,4 +54,14 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Intrinsics.checkNotNullExpressionValue (a view binding's getRoot(...)). */
+    public static void requireResult(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** kotlin.PreconditionsKt.check(state) { message }. */
+    public static void requireState(boolean state, String message) {
+        if (!state) throw new IllegalStateException(message);
+    }
 }

@@ -15,6 +15,3 @@ object Passcode : app.action.AuthEvent()
 
 /** Opens the rating information dialog. */
 class RatingInfoEvent(val ratingInfo: android.os.Parcelable?) : app.action.ListEvent()
-
-/** Opens the option dialog of a product. */
-class ShowOption(val option: android.os.Parcelable?) : app.action.Action()

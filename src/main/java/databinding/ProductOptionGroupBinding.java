@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
  * View bindings of six small layouts, merged into one class: {@code kind} tells which layout the
  * four child views come from, and each screen reads them under its own names.
  * 12 activity_boot, 13 dialog_order_notes, 14 fragment_address_lookup, 15 fragment_favorites,
- * 16 fragment_order_list, 17 fragment_permission_location.
+ * 16 fragment_order_list, 17 fragment_permission_location, 19 view_search_lookup.
  */
 public final class ProductOptionGroupBinding implements ViewBinding {
     public final View root;
@@ -41,6 +41,12 @@ public final class ProductOptionGroupBinding implements ViewBinding {
     public final View imageView14;
     public final View requestPermissionsButton;
     public final View textView12;
+    // view_search_lookup (SearchLookupView): searchText is also read as searchInput
+    public final View clearSearchButton;
+    public final View searchIcon;
+    public final View searchProgress;
+    public final View searchText;
+    public final View searchInput;
 
     public ProductOptionGroupBinding(View root, Object a, Object b, Object c, Object d, int kind) {
         this.root = root;
@@ -67,6 +73,11 @@ public final class ProductOptionGroupBinding implements ViewBinding {
         imageView14 = kind == 17 ? this.b : null;
         requestPermissionsButton = kind == 17 ? this.c : null;
         textView12 = kind == 17 ? this.d : null;
+        clearSearchButton = kind == 19 ? this.a : null;
+        searchIcon = kind == 19 ? this.b : null;
+        searchProgress = kind == 19 ? this.c : null;
+        searchText = kind == 19 ? this.d : null;
+        searchInput = searchText;
     }
 
     @Override

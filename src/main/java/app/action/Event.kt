@@ -16,8 +16,11 @@ object IdleState : Event()
 /** Opens MainActivity at a restaurant ([destination] is its id) and optionally a product. */
 class NavigateEvent(val destination: String?, val productId: String?) : Action()
 
-/** Opens the cart. */
-class ShowItemsEvent(val notes: Any?) : Action()
+/** Opens the cart (MainActivity opens it through its graph's start destination instead). */
+object CartScreen : Action()
+
+/** Opens the order notes with the notes of the order. */
+class ShowItemsEvent(val notes: List<android.os.Parcelable>) : Action()
 
 /** Opens the rating dialog for an order. */
 class RatingEvent(val ratingInfo: android.os.Parcelable?) : ListEvent()

@@ -14,6 +14,7 @@ import app.ordersummary.OrderData
 import app.ordersummary.OrderSummaryFormState
 import app.result.PaymentCard
 import checkout.CartData
+import checkout.copy
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calteza.data.network.model.request.cart.CartAddRequest
 import com.calteza.data.network.model.request.cart.CartPaymentTypeRequest
@@ -42,7 +43,7 @@ class CartRepository(
      * Null means no cart is held. A cart result without a restaurant can only be stored once this
      * is set.
      */
-    private val cartState = MutableStateFlow<CartData?>(null)
+    @JvmField val cartState = MutableStateFlow<CartData?>(null)
 
     suspend fun addToCart(request: CartAddRequest, restaurant: Restaurant): Result<CartData?> {
         val response = api.addToCart(request)
@@ -78,7 +79,7 @@ class CartRepository(
         return applyCartResult(cartResult, null)
     }
 
-    suspend fun removeFromCart(localId: String): Result<CartData?>? {
+    suspend fun removeFromCart(localId: String?): Result<Cart?>? {
         // One remove_from_cart event is logged for each product in the cached cart before the
         // request is sent. Nothing is logged when no cart is cached or no restaurant is set.
         cartState.value?.let { cartData ->
@@ -89,7 +90,7 @@ class CartRepository(
 
                         val bundle = Bundle().apply {
                             putString(FirebaseAnalytics.Param.ITEM_ID, product.id)
-                            putString(FirebaseAnalytics.Param.ITEM_NAME, product.data.name)
+                            putString(FirebaseAnalytics.Param.ITEM_NAME, product.data.title)
                             // Going through Float rounds the price. For example, 12.3 is logged as
                             // 12.300000190734863.
                             putDouble(FirebaseAnalytics.Param.PRICE, product.discountedPrice.toFloat().toDouble())
@@ -106,7 +107,7 @@ class CartRepository(
             }
         }
 
-        val result = api.removeFromCart(CartRequest(localId = localId))
+        val result = api.removeFromCart(CartRequest(cartLocalId = localId))
         val cart = ErrorHandler.toResult(result)
         // On success the cache is cleared whatever cart came back, so the next fetchCart goes to
         // the network.
@@ -114,7 +115,7 @@ class CartRepository(
         return cart
     }
 
-    suspend fun fetchCart(address: Address, force: Boolean): Result<CartData?>? {
+    suspend fun fetchCart(address: Address?, force: Boolean): Result<CartData?>? {
         val cartData = cartState.value
         // A cached cart is returned without a request unless force is set.
         if (!force && cartData != null) {
@@ -164,7 +165,7 @@ class CartRepository(
         }
     }
 
-    private suspend fun updateState(cart: CartData?) {
+    suspend fun updateState(cart: CartData?) {
         // StateFlow skips emissions equal to the current value, so collectors see no update for an
         // unchanged cart.
         cartState.emit(cart)
@@ -257,4 +258,15 @@ class CartRepository(
         cartState.emit(cartState.value?.copy(paymentType = paymentType, paymentCard = paymentCard))
         return cartResult
     }
+
+    /** The held cart, or the server's when none is held. */
+    suspend fun loadCart(address: Address?) = fetchCart(address, false)
+
+    /** The server's cart, replacing the held one. */
+    suspend fun refreshCart(address: Address?) = fetchCart(address, true)
+
+    suspend fun applyDiscount(type: DiscountType) = addDiscount(type)
+
+    suspend fun updatePayment(paymentType: PaymentType?, paymentCard: PaymentCard?) =
+        updatePaymentType(paymentType, paymentCard)
 }

@@ -25,7 +25,7 @@ class SessionManager2(
     private val dataStore: DataStore<Settings>,
 ) {
     var customer: Customer? = null
-    var address: Address? = null
+    @JvmField var address: Address? = null
     var guest: Boolean = false
     var pendingCart: CustomerData? = null
     @JvmField val preferences: SharedPreferences = prefs
@@ -148,4 +148,15 @@ class SessionManager2(
         // cartLocalId are dropped with everything else.
         dataStore.updateData { Settings.newBuilder().setSettings(it.settings).build() }
     }
+
+    var customerData: CustomerData?
+        get() = pendingCart
+        set(value) {
+            pendingCart = value
+        }
+
+    /** Restores the stored address when no customer is signed in. */
+    suspend fun syncAddress() = saveGuestAddress()
+
+    suspend fun syncAddress(address: Address?) = updateAddress(address)
 }

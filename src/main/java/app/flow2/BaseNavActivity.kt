@@ -41,7 +41,7 @@ import app.action.Reload
 import app.action.RestaurantDetails
 import app.action.Retry
 import app.action.ShowItemsEvent
-import action.ShowOption
+import app.action.CartScreen
 import app.action.SignIn
 import app.action.Idle
 import app.action.Action
@@ -483,10 +483,10 @@ abstract class BaseNavActivity : AppCompatActivity() {
                             activity.finish()
                         }
 
-                        is ShowItemsEvent -> activity.getNavController()
+                        is CartScreen -> activity.getNavController()
                             .navigateTo(R.id.nav_cart, null)
 
-                        is OrderNotesDismiss -> {
+                        is ShowItemsEvent -> {
                             activity.getNavController()
                                 .navigateTo(
                                     R.id.nav_order_notes, Bundle().apply {
@@ -497,7 +497,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
                                 )
                         }
 
-                        is ProductDetails -> {
+                        is OrderNotesDismiss -> {
                             val destination = activity.getNavController()
                                 .currentDestination
                             // Returns results only when the order notes screen is on top. Both the
@@ -522,7 +522,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
                         is Idle -> activity.getNavController()
                             .navigateTo(R.id.nav_order_summary, null)
 
-                        is ProductOptions -> {
+                        is ProductDetails -> {
                             activity.getNavController().navigateTo(
                                 R.id.nav_product, Bundle().apply {
                                     // The product ids are strings. A null cartProductId is stored
@@ -534,7 +534,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
                             )
                         }
 
-                        is ShowOption -> {
+                        is ProductOptions -> {
                             activity.getNavController().navigateTo(
                                 R.id.nav_product_option, Bundle().apply {
                                     putParcelable("option", event.option)

@@ -17,7 +17,8 @@ import androidx.navigation.fragment.findNavController
 import app.action.ActionEvent
 import app.action.AskLinkToMasterPass
 import app.action.AskToSignOut
-import app.action.AuthEvent
+import app.action.MainDestination
+import navigation.Destination
 import app.action.CartAddFailed
 import app.action.CartAddSuccess
 import app.action.CartClear
@@ -607,7 +608,7 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                                     // The auth event fires even when popupHost is null. Every
                                     // other HTTP code needs a popup host and is dropped without
                                     // one.
-                                    activity.handleAuthEvent(AuthEvent())
+                                    activity.handleAuthEvent(MainDestination(Destination.SIGN_IN))
                                 }
                             }
                         }

@@ -44,7 +44,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 Intrinsics.checkExpressionValue(root, "getRoot(...)");
                 // The keyboard is hidden before the cancel event is sent.
                 AppUtils.hideKeyboard(root);
-                fragment.getViewModel().onEvent(CancelSearchClicked.Instance);
+                fragment.getViewModel().onEvent(SearchCancelled.Instance);
                 return;
             }
             default: {

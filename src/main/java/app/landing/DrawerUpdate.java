@@ -15,7 +15,7 @@ import bindings.LoginPromptBinding;
 import app.core.util.Unit;
 
 import extensions.CoroutineKt;
-import extensions.ProductOptionBinding;
+import shared.ProductOptionBinding;
 
 import util.Intrinsics;
 

@@ -5,6 +5,6 @@ import app.utils.AppUtils;
 /**
  * Stateless singleton for a guest user. Use INSTANCE instead of constructing.
  */
-public final class GuestUserState extends AppUtils {
+public final class GuestUserState extends LandingAction {
     public static final GuestUserState INSTANCE = new GuestUserState();
 }

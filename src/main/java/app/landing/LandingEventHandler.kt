@@ -74,7 +74,7 @@ suspend fun LandingEventHandler(
             viewModel.viewModelScope.launch { LandingStateCollector(viewModel) }
             viewModel.viewModelScope.launch { LandingAddressSelectionObserver(viewModel) }
 
-            val options = LocationOptions(false, false, false, refreshAddress = true)
+            val options = LocationOptions(false, false, false, true)
             viewModel.viewModelScope.launch { LocationObserver(viewModel, options) }
 
             val webSocket = viewModel.webSocket
@@ -82,12 +82,12 @@ suspend fun LandingEventHandler(
             CoroutineScope(webSocket.scope).launch { webSocket.connect() }
         }
 
-        is LandingAction.LandingState ->
+        is OnViewCreate ->
             if (event.value || viewModel.settingsRepo.isAvailable()) viewModel.uiChannel.emit(ContinueEvent)
             else viewModel.uiChannel.emit(BlockedEvent)
 
-        is LandingAction.RefreshEvent -> viewModel.events.send(Refresh)
-        is LandingAction.SignOutEvent -> viewModel.events.send(IdleAction)
-        is LandingAction.OnLocationResult -> viewModel.model.handle(event.result)
+        LandingAction.RefreshEvent -> viewModel.events.send(Refresh)
+        LandingAction.SignOutEvent -> viewModel.events.send(IdleAction)
+        is OnLocationResult -> viewModel.model.handle(event.result)
     }
 }

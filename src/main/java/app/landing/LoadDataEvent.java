@@ -5,6 +5,6 @@ import app.utils.AppUtils;
 /**
  * Stateless event; LandingStateHandler sends it once home is shown.
  */
-public final class LoadDataEvent extends AppUtils {
+public final class LoadDataEvent extends LandingAction {
 	public static final LoadDataEvent INSTANCE = new LoadDataEvent();
 }

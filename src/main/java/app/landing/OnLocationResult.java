@@ -8,7 +8,7 @@ import util.Intrinsics;
 /**
  * Event wrapping a location result. The result itself may be null.
  */
-public final class OnLocationResult extends AppUtils {
+public final class OnLocationResult extends LandingAction {
 	public final LocationEvent result;
 
 	public OnLocationResult(LocationEvent result) {

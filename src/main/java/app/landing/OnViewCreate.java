@@ -5,11 +5,16 @@ import app.utils.AppUtils;
 /**
  * Event carrying whether permissions were granted when the view was created.
  */
-public final class OnViewCreate extends AppUtils {
+public final class OnViewCreate extends LandingAction {
 	public final boolean permissionsGranted;
 
 	public OnViewCreate(boolean permissionsGranted) {
 		this.permissionsGranted = permissionsGranted;
+	}
+
+	/** LandingEventHandler reads the flag as value. */
+	public final boolean getValue() {
+		return this.permissionsGranted;
 	}
 
 	@Override

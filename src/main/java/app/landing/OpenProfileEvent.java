@@ -5,6 +5,6 @@ import app.utils.AppUtils;
 /**
  * Stateless event; LandingClickListener index 3 sends this single INSTANCE.
  */
-public final class OpenProfileEvent extends AppUtils {
+public final class OpenProfileEvent extends LandingAction {
 	public static final OpenProfileEvent INSTANCE = new OpenProfileEvent();
 }

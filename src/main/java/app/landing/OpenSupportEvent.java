@@ -5,7 +5,7 @@ import app.utils.AppUtils;
 /**
  * Stateless event; all senders share this single INSTANCE with no fields.
  */
-public final class OpenSupportEvent extends AppUtils {
+public final class OpenSupportEvent extends LandingAction {
 
 	public static final OpenSupportEvent INSTANCE = new OpenSupportEvent();
 }

@@ -5,6 +5,6 @@ import app.utils.AppUtils;
 /**
  * Stateless event; all senders share this single INSTANCE with no fields.
  */
-public final class RefreshEvent extends AppUtils {
+public final class RefreshEvent extends LandingAction {
 	public static final RefreshEvent INSTANCE = new RefreshEvent();
 }

@@ -5,7 +5,7 @@ import app.utils.AppUtils;
 /**
  * Stateless event; all senders share this single INSTANCE with no fields.
  */
-public final class RetryEvent extends AppUtils {
+public final class RetryEvent extends LandingAction {
 
 	public static final RetryEvent INSTANCE = new RetryEvent();
 }

@@ -4,21 +4,25 @@ import com.calteza.ui.views.SearchLookupView;
 
 import fe.p_2;
 
-import g8.g1_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.v_2;
 
-public final class SearchKeywordHandler extends zd.i_2 implements p_2 {
+public final class SearchKeywordHandler extends SuspendLambda implements p_2 {
     public Object keyword;
     public final SearchLookupView view;
 
-    public SearchKeywordHandler(SearchLookupView searchLookupView, xd.e_2 continuation) {
+    public SearchKeywordHandler(SearchLookupView searchLookupView, Continuation continuation) {
         super(2, continuation);
         this.view = searchLookupView;
     }
 
     @Override
-    public final xd.e_2 create(Object obj, xd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SearchKeywordHandler searchKeywordHandler = new SearchKeywordHandler(this.view, continuation);
         searchKeywordHandler.keyword = obj;
         return searchKeywordHandler;
@@ -26,16 +30,16 @@ public final class SearchKeywordHandler extends zd.i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchKeywordHandler searchKeywordHandler = (SearchKeywordHandler) create((String) obj, (xd.e_2) obj2);
-        td.k_2 unit = td.k_2.a;
+        SearchKeywordHandler searchKeywordHandler = (SearchKeywordHandler) create((String) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         searchKeywordHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
-        g1_2.y(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.keyword;
         SearchLookupView searchLookupView = this.view;
         // Searches only when the keyword changed and either reaches the minimum length or is
@@ -49,6 +53,6 @@ public final class SearchKeywordHandler extends zd.i_2 implements p_2 {
             // The clear button follows the stored keyword and is shown only while it is non-empty.
             SearchLookupView.updateClearButton(searchLookupView, searchLookupView.keyword.length() > 0);
         }
-        return td.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -102,6 +102,80 @@ public final class HomeFragmentBinding {
     @NonNull
     public final SearchLookupView searchLookup;
 
+
+    /**
+     * The same views under their layout ids' names (rvRestaurants is rv_restaurants), as callers
+     * also read them.
+     */
+    @NonNull
+    public final FrameLayout root;
+
+    @NonNull
+    public final LinearLayout activeOrdersLayout;
+
+    @NonNull
+    public final ConstraintLayout bannerLayout;
+
+    @NonNull
+    public final NestedScrollView bottomSheetLayout;
+
+    @NonNull
+    public final AppButton clearSearchFiltersButton;
+
+    @NonNull
+    public final AppTextView filterBadgeText;
+
+    @NonNull
+    public final AppCardView filterButton;
+
+    @NonNull
+    public final AppImageView filterButtonIcon;
+
+    @NonNull
+    public final AppBarLayout homeAppBar;
+
+    @NonNull
+    public final SliderView imageSlider;
+
+    @NonNull
+    public final FrameLayout latestOrdersLayout;
+
+    @NonNull
+    public final AppButton latestOrdersSeeAllButton;
+
+    @NonNull
+    public final LinearLayout noResultLayout;
+
+    @NonNull
+    public final AppTextView noResultTitleText;
+
+    @NonNull
+    public final LinearProgressIndicator progressBar;
+
+    @NonNull
+    public final RecyclerView rvActiveOrders;
+
+    @NonNull
+    public final RecyclerView rvLatestOrders;
+
+    @NonNull
+    public final RecyclerView rvRestaurants;
+
+    @NonNull
+    public final RecyclerView rvSearchHistory;
+
+    @NonNull
+    public final AppButton searchHistoryClearButton;
+
+    @NonNull
+    public final ConstraintLayout searchHistoryLayout;
+
+    @NonNull
+    public final NestedScrollView searchLayout;
+
+    @NonNull
+    public final SearchLookupView searchLookupView;
+
     /**
      * All 24 arguments are positional, and several share a type. There are four RecyclerViews,
      * three AppButtons, and two each of FrameLayout, LinearLayout, ConstraintLayout,
@@ -155,5 +229,33 @@ public final class HomeFragmentBinding {
         this.searchContainer = searchContainer;
         this.nestedScroll = nestedScroll;
         this.searchLookup = searchLookup;
+        this.root = rootFrame;
+        this.activeOrdersLayout = headerContainer;
+        this.bannerLayout = contentLayout;
+        this.bottomSheetLayout = scrollView;
+        this.clearSearchFiltersButton = mainButton;
+        this.filterBadgeText = headline;
+        this.filterButton = promoCard;
+        this.filterButtonIcon = bannerImage;
+        this.homeAppBar = appBar;
+        this.imageSlider = sliderView;
+        this.latestOrdersLayout = overlayFrame;
+        this.latestOrdersSeeAllButton = secondaryButton;
+        this.noResultLayout = bottomContainer;
+        this.noResultTitleText = footerText;
+        this.progressBar = progressIndicator;
+        this.rvActiveOrders = firstList;
+        this.rvLatestOrders = secondList;
+        this.rvRestaurants = thirdList;
+        this.rvSearchHistory = fourthList;
+        this.searchHistoryClearButton = actionButton;
+        this.searchHistoryLayout = searchContainer;
+        this.searchLayout = nestedScroll;
+        this.searchLookupView = searchLookup;
+    }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootFrame;
     }
 }

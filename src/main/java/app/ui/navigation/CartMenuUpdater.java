@@ -5,24 +5,24 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.continuation.Continuation;
-import app.core.coroutines.SuspendLambda;
-import app.core.function.ActionFunction2;
-import app.core.intrinsics.CoroutineSingletons;
-import app.core.result.CoroutineKt;
-import app.core.util.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.ui.common.ActionMenuState;
 import app.ui.common.CartMenuState;
 
 import com.calteza.donersepeti.R;
-import com.calteza.model.ActionMenu;
+import com.calteza.model.ActionMenu$Cart$State;
 import com.calteza.ui.main.MainActivity;
 
 /**
  * Applies an ActionMenuState to the activity's options menu and runs to completion without
  * suspending.
  */
-public final class CartMenuUpdater extends SuspendLambda implements ActionFunction2 {
+public final class CartMenuUpdater extends SuspendLambda implements Function2 {
     public Object state;
     public final MainActivity activity;
 
@@ -43,7 +43,7 @@ public final class CartMenuUpdater extends SuspendLambda implements ActionFuncti
         // Each call works on a fresh copy that holds the given state, so this instance's state
         // field is never overwritten.
         CartMenuUpdater updater = (CartMenuUpdater) this.create((ActionMenuState) state, (Continuation) continuation);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class CartMenuUpdater extends SuspendLambda implements ActionFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ActionMenuState menuState = (ActionMenuState) this.state;
         MainActivity activity = this.activity;
         // While activity.menu is null, no menu item changes.
@@ -67,13 +67,13 @@ public final class CartMenuUpdater extends SuspendLambda implements ActionFuncti
 
         if (clearCartItem != null) {
             // Clear-cart shows only in SHOW_CLEAR_CART and is hidden in every other state.
-            clearCartItem.setVisible(menuState.cart.state == ActionMenu.Cart.State.SHOW_CLEAR_CART);
+            clearCartItem.setVisible(menuState.cart.state == ActionMenu$Cart$State.SHOW_CLEAR_CART);
         }
 
         CartMenuState cart = menuState.cart;
         // The cart item shows only when the state is SHOW_CART and a count exists. A null count
         // hides it, just like any other state.
-        if (cart.state == ActionMenu.Cart.State.SHOW_CART && cart.itemCount != null) {
+        if (cart.state == ActionMenu$Cart$State.SHOW_CART && cart.itemCount != null) {
             Menu cartMenu = activity.menu;
             if (cartMenu != null) {
                 MenuItem visibleCartItem = cartMenu.findItem(R.id.action_cart);
@@ -101,6 +101,6 @@ public final class CartMenuUpdater extends SuspendLambda implements ActionFuncti
             }
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.ui.navigation;
 
 import app.address.maps.AddressFormEvent;
 
-import com.calteza.model.ActionMenu;
+import com.calteza.model.ActionMenu$Cart$State;
 
 import util.Intrinsics;
 
 public final class CartMenuVisibilityChanged extends AddressFormEvent {
-    public final ActionMenu.Cart.State state;
+    public final ActionMenu$Cart$State state;
 
-    public CartMenuVisibilityChanged(ActionMenu.Cart.State state) {
+    public CartMenuVisibilityChanged(ActionMenu$Cart$State state) {
         super();
         // A null state is rejected here, so hashCode never meets a null.
         Intrinsics.checkNotNullParameter(state, "state");

@@ -10,13 +10,13 @@ import com.calteza.ui.main.MainActivity;
 import com.calteza.ui.onboarding.OnBoardingActivity;
 
 import app.layout.MainLayout;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
 import app.screen.OnBoardingLayout;
 import app.flow2.BaseNavActivity;
 import app.action.ColorTokens;
-import app.ui.window.TextViewStyler;
+import styling.TextViewStyler;
 
 import util.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
                 }
                 // Restaurant details gets a transparent app bar; every other destination gets the
                 // barBackground color.
-                if (destination.id == R.id.nav_restaurant_details) {
+                if (destination.getId() == R.id.nav_restaurant_details) {
                     MainLayout appBarBinding = activity.binding;
                     Intrinsics.checkNotNull(appBarBinding);
                     ((AppBarLayout) appBarBinding.appBar).setBackgroundResource(android.R.color.transparent);
@@ -68,7 +68,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
                     ((AppBarLayout) appBarBinding.appBar).setBackgroundColor(ColorTokens.barBackground);
                 }
                 // Every destination change in the main activity ends with loading switched on.
-                activity.onDestinationChanged(destination.id);
+                activity.onDestinationChanged(destination.getId());
                 activity.setLoading(true);
                 return;
             }
@@ -87,7 +87,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
                 if (navigationIcon != null) {
                     navigationIcon.setTint(ColorTokens.iconTint);
                 }
-                int destinationId = destination.id;
+                int destinationId = destination.getId();
                 int visible = 0;
                 // Only the welcome video passes false to setDecorFitsSystemWindows; all other
                 // onboarding destinations pass true.
@@ -100,7 +100,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
                 Intrinsics.checkNotNull(appBarBinding);
                 AppBarLayout appBar = (AppBarLayout) appBarBinding.appBar;
                 Intrinsics.checkNotNullExpressionValue(appBar, "appBar");
-                int currentId = destination.id;
+                int currentId = destination.getId();
                 // 8 is GONE and 0 is VISIBLE. The app bar is hidden on the welcome video and
                 // sign-in-or-register screens and shown everywhere else.
                 appBar.setVisibility(currentId == R.id.nav_welcome_video || currentId == R.id.nav_sign_in_or_register ? 8 : visible);

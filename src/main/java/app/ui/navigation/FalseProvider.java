@@ -1,12 +1,12 @@
 package app.ui.navigation;
 
-import app.core.function.Provider;
-import collection.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared provider that always returns Boolean.FALSE. 0 is passed to Lambda's constructor.
  */
-public final class FalseProvider extends Lambda implements Provider {
+public final class FalseProvider extends Lambda implements Function0 {
 
     public static final FalseProvider INSTANCE;
 

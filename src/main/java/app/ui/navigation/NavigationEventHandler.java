@@ -2,13 +2,13 @@ package app.ui.navigation;
 
 import android.os.Bundle;
 
-import app.core.continuation.Continuation;
-import app.core.coroutines.SuspendLambda;
-import app.core.function.ActionFunction2;
-import app.core.intrinsics.CoroutineSingletons;
-import app.core.result.CoroutineKt;
-import app.core.util.Unit;
-import app.navigation.NavGraph;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.navigation.NavGraph;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.main.MainActivity;
@@ -17,7 +17,7 @@ import com.calteza.ui.main.MainActivity;
  * Turns a NavigationEvent into a fresh nav_graph_main graph with a different start destination.
  * Event types not listed here do nothing.
  */
-public final class NavigationEventHandler extends SuspendLambda implements ActionFunction2 {
+public final class NavigationEventHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final MainActivity activity;
 
@@ -37,7 +37,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Actio
     public final Object invoke(Object event, Object continuation) {
         // Runs the event on a fresh copy and returns Unit; it never suspends.
         NavigationEventHandler handler = (NavigationEventHandler) this.create((NavigationEvent) event, (Continuation) continuation);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Actio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NavigationEvent event = (NavigationEvent) this.event;
         boolean isRestaurant = event instanceof RestaurantNavigation;
         MainActivity activity = this.activity;
@@ -77,15 +77,15 @@ public final class NavigationEventHandler extends SuspendLambda implements Actio
             activity.getClass();
             Bundle bundle = new Bundle();
             bundle.putInt("restaurantId", restaurantId);
-            bundle.putInt("productId", productNavigation.productId);
-            // Product navigation always passes a cartProductId of 0.
-            bundle.putInt("cartProductId", 0);
+            bundle.putString("productId", String.valueOf(productNavigation.productId));
+            // Product navigation always passes an empty cartProductId.
+            bundle.putString("cartProductId", "");
             NavGraph graph = activity.getNavController().getNavInflater().inflate(R.navigation.nav_graph_main);
             graph.setStartDestination(R.id.nav_product);
             activity.getNavController().setGraph(graph, bundle);
             activity.setupNavigation();
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

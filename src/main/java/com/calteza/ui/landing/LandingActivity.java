@@ -71,7 +71,7 @@ import app.landing.LogoutEvent;
 import app.landing.OnViewCreate;
 import app.landing.RefreshEvent;
 
-import layouts.CustomDrawerBinding;
+import bindings.LoginPromptBinding;
 
 import app.core.MiscHelpers;
 
@@ -360,7 +360,7 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
                                         drawerMissingId = R.id.register_button;
                                         AppButton registerButton = (AppButton) ConfigFlag.findChildViewById(customDrawer, R.id.register_button);
                                         if (registerButton != null) {
-                                            CustomDrawerBinding drawerBinding = new CustomDrawerBinding((ConstraintLayout) customDrawer, descText,
+                                            LoginPromptBinding drawerBinding = new LoginPromptBinding((ConstraintLayout) customDrawer, descText,
                                                     linearLayout, loginButton, profileImage, registerButton, 11);
                                             DrawerLayout drawerLayout = (DrawerLayout) view;
                                             NavigationView navigationView = (NavigationView) ConfigFlag.findChildViewById(view, R.id.nav_view);

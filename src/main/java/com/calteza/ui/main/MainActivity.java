@@ -1,6 +1,6 @@
 package com.calteza.ui.main;
 
-import actionbar.ActionBarSetup;
+import androidx.navigation.ui.NavigationUI;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.DispatchLambda2;
@@ -21,7 +21,7 @@ import collection.KotlinClasses;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.calteza.donersepeti.R;
-import com.calteza.model.ActionMenu;
+import com.calteza.model.ActionMenu$Cart$State;
 import com.calteza.ui.restaurant.details.RestaurantDetailsFragment;
 import com.calteza.ui.views.SearchLookupView;
 
@@ -29,15 +29,15 @@ import app.coroutines.TextBindingAdapter;
 
 import app.ui.delegate.ComponentActivityBase;
 import app.ui.delegate.CreationExtrasFactory;
-import delegate.NavigateUpListenerAdapter;
+import androidx.navigation.ui.AppBarConfiguration;
 import app.ui.delegate.ViewModelLookup;
 
-import details.LoadState;
+import app.restaurant.details.PaymentStep;
 import app.restaurant.details.SearchTextCleared;
 
 import app.flow2.LoadingView;
 
-import graph.NavGraphs;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.HashSet;
 
@@ -45,9 +45,9 @@ import jobs.CoroutineKt;
 
 import layouts.ActivityMainBinding;
 
-import nav.Destination;
-import nav.Graph;
-import nav.HostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import app.ui.navigation.CartMenuVisibilityChanged;
 import app.ui.navigation.DestinationListener;
@@ -55,9 +55,7 @@ import navigation.EventCollector;
 import app.ui.navigation.FalseProvider;
 import navigation.StateCollector;
 
-import navui.AppBarSettings;
-
-import restaurant.RestaurantDetailsBinding;
+import app.ui.binding.RestaurantDetailsBinding;
 
 import styling.TextViewStyler;
 
@@ -76,6 +74,8 @@ public final class MainActivity extends ComponentActivityBase implements Loading
   public final ViewModelLazy viewModelDelegate;
 
   public Menu menu;
+
+  public static final int DEFAULT_ZERO = 0;
 
   /**
    * The view model is not created here. viewModelDelegate resolves it on the first getViewModel
@@ -103,11 +103,11 @@ public final class MainActivity extends ComponentActivityBase implements Loading
    */
   public final void onDestinationChanged(final int destination) {
     if (destination == R.id.nav_cart) {
-      getViewModel().onEvent(new CartMenuVisibilityChanged(ActionMenu.Cart.State.SHOW_CLEAR_CART));
+      getViewModel().onEvent(new CartMenuVisibilityChanged(ActionMenu$Cart$State.SHOW_CLEAR_CART));
     } else if (destination == R.id.nav_product || destination == R.id.nav_restaurant_details) {
-      getViewModel().onEvent(new CartMenuVisibilityChanged(ActionMenu.Cart.State.SHOW_CART));
+      getViewModel().onEvent(new CartMenuVisibilityChanged(ActionMenu$Cart$State.SHOW_CART));
     } else {
-      getViewModel().onEvent(new CartMenuVisibilityChanged(ActionMenu.Cart.State.HIDE));
+      getViewModel().onEvent(new CartMenuVisibilityChanged(ActionMenu$Cart$State.HIDE));
     }
   }
 
@@ -133,10 +133,10 @@ public final class MainActivity extends ComponentActivityBase implements Loading
     // The fragment steps run only when the current destination is restaurant details and the
     // current fragment really is a RestaurantDetailsFragment. Otherwise control falls through to
     // navigation.
-    Destination currentDestination = getNavController().getCurrentDestination();
-    if (currentDestination != null && currentDestination.id == R.id.nav_restaurant_details) {
+    NavDestination currentDestination = getNavController().getCurrentDestination();
+    if (currentDestination != null && currentDestination.getId() == R.id.nav_restaurant_details) {
       RestaurantDetailsFragment detailsFragment = null;
-      y_2 fragment = getCurrentFragment();
+      Fragment fragment = getCurrentFragment();
       if (fragment instanceof RestaurantDetailsFragment) {
         detailsFragment = (RestaurantDetailsFragment) fragment;
       }
@@ -164,7 +164,7 @@ public final class MainActivity extends ComponentActivityBase implements Loading
           return;
         }
 
-        if (detailsFragment.loadState == LoadState.COLLAPSED) {
+        if (detailsFragment.appBarState == PaymentStep.COLLAPSED) {
           RestaurantDetailsBinding detailsBinding3 = detailsFragment.binding;
           Checks.checkNotNull(detailsBinding3);
           ((AppBarLayout) detailsBinding3.appBarLayout).setExpanded(true);
@@ -174,7 +174,7 @@ public final class MainActivity extends ComponentActivityBase implements Loading
     }
 
     // With no previous back-stack entry there is nothing to pop, so the activity finishes instead.
-    if (getNavController().getPreviousEntry() == null) finish();
+    if (getNavController().getPreviousBackStackEntry() == null) finish();
     else getNavController().navigateUp();
   }
 
@@ -187,19 +187,19 @@ public final class MainActivity extends ComponentActivityBase implements Loading
     Checks.checkNotNull(binding);
     MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
     this.setSupportActionBar(toolbar);
-    HostController navController = this.getNavController();
-    Graph graph = this.getNavController().getGraph();
+    NavController navController = this.getNavController();
+    NavGraph graph = this.getNavController().getGraph();
     FalseProvider provider = FalseProvider.INSTANCE;
     HashSet<Integer> topLevelDestinations = new HashSet<>();
-    topLevelDestinations.add(NavGraphs.findStartDestination(graph).id);
-    NavigateUpListenerAdapter fallback = new NavigateUpListenerAdapter(2, provider);
-    ActionBarSetup.setupWithNavController(this, navController, new AppBarSettings(topLevelDestinations, null, fallback));
-    ConfigFlag actionBar = this.getSupportActionBar();
+    topLevelDestinations.add(NavGraph.findStartDestination(graph).getId());
+    AppBarConfiguration.OnNavigateUpListener fallback = () -> (Boolean) provider.invoke();
+    NavigationUI.setupActionBarWithNavController(this, navController, new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(fallback).build());
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.configure();
+      actionBar.show();
     }
 
-    getNavController().addDestinationListener(new DestinationListener(this, 0));
+    getNavController().addOnDestinationChangedListener(new DestinationListener(this, 0));
   }
 
   @Override
@@ -241,8 +241,8 @@ public final class MainActivity extends ComponentActivityBase implements Loading
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         Checks.checkNotNullValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         TextBindingAdapter.addBackCallback(onBackPressedDispatcher, this, new DispatchLambda2(this, 12));
-        this.o(new androidx.fragment.app.i0_2(this, 2));
-        this.observeEvents(TextBindingAdapter.toFlow(getViewModel().events));
+        this.addMenuProvider(new androidx.fragment.app.i0_2(this, 2));
+        this.observeState(TextBindingAdapter.toFlow(getViewModel().events));
         CoroutineKt.launch(ConfigFlag.getLifecycleScope(this), null, 0, new EventCollector(this, null), 3);
         CoroutineKt.launch(ConfigFlag.getLifecycleScope(this), null, 0, new StateCollector(this, null), 3);
         return;

@@ -8,7 +8,7 @@ import app.action.CartClearFailed
 import app.action.CartLoaded
 import app.action.Failure
 import app.action.IdleState
-import app.action.PaymentScreen
+import app.ui.common.ActionMenuState
 import app.action.ResultSuccess
 import app.address.maps.AddressFormEvent
 import app.cart2.CartRepository
@@ -47,16 +47,16 @@ class MainActivityViewModel @Inject constructor(
      * later; with no replay and no subscriber, tryEmit would drop it.
      */
     val destinations = MutableSharedFlow<Any>(replay = 3)
-    private var uiState = PaymentScreen()
+    private var uiState = ActionMenuState()
 
     // Emits the payment screen state after each update
-    val uiEvents = MutableSharedFlow<PaymentScreen>(replay = 1)
-    val uiEventsReadOnly: SharedFlow<PaymentScreen> = uiEvents.asSharedFlow()
+    val uiEvents = MutableSharedFlow<ActionMenuState>(replay = 1)
+    val uiEventsReadOnly: SharedFlow<ActionMenuState> = uiEvents.asSharedFlow()
 
     init {
         // A missing key reads as 0, so an absent or non-positive id means no id was given.
         val restaurantId = stateHandle.get<Int>("restaurantId") ?: 0
-        val productId = stateHandle.get<Int>("productId") ?: 0
+        val productId = stateHandle.get<String>("productId")?.toIntOrNull() ?: 0
 
         when {
             // Opening a product needs both ids above zero; a product id alone falls through to the
@@ -84,7 +84,7 @@ class MainActivityViewModel @Inject constructor(
      * Clears the cart and reports the result through [events].
      */
     suspend fun loadCart() {
-        when (val result = cartRepository.removeFromCart(product = null)) {
+        when (val result = cartRepository.removeFromCart(null)) {
             is Failure -> {
                 // Surface an error to the UI; any component can observe/handle it
                 events.send(CartClearFailed(result.error.message))
@@ -108,7 +108,7 @@ class MainActivityViewModel @Inject constructor(
             is CartMenuVisibilityChanged -> {
                 // The field is replaced before emitting so the replayed value and the next copy
                 // both start from the new step.
-                uiState = uiState.copy(step =  uiState.step.copy(event.state))
+                uiState = uiState.copy(cart =  uiState.cart.copy(event.state))
                 uiEvents.tryEmit(uiState)
             }
             is BackEvent -> {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import boarding.DestinationScreen;
+import navigation.Destination;
 import boarding.OnBoardingHost;
 
 import checks.Checks;
@@ -14,26 +14,24 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.calteza.donersepeti.R;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.ui.delegate.ComponentActivityBase;
 
-import graph.NavGraphs;
+import androidx.navigation.NavGraph;
 
 import holders.MapDelegateState;
 import holders.ProviderFactory;
 
 import java.util.HashSet;
 
-import nav.Controller;
-import nav.Destination;
-import nav.Graph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.ui.navigation.DestinationListener;
 
-import navui.AppBarSettings;
-import navui.ClickAction;
-import navui.ToolbarDestinationListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import app.tasks.ConfigFlag;
 import app.tasks.ConnectivityBroadcastReceiver;
@@ -45,15 +43,16 @@ import app.tasks.ConnectivityBroadcastReceiver;
 public final class OnBoardingActivity extends ComponentActivityBase implements OnBoardingHost {
   public MapDelegateState binding;
   public final int navHostFragmentId;
-  public final androidx.activity.result.e_2 permissionLauncher;
+  public static final int DEFAULT_ZERO = 0;
+  public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> permissionLauncher;
   public final ConnectivityBroadcastReceiver smsReceiver;
 
   public OnBoardingActivity() {
     super(4);
     this.navHostFragmentId = R.id.on_boarding_nav_host_fragment;
-    ResultContract contract = new ResultContract();
+    StartActivityForResult contract = new StartActivityForResult();
     ProviderFactory registry = new ProviderFactory(this, 23);
-    this.permissionLauncher = this.w(registry, contract);
+    this.permissionLauncher = this.registerForActivityResult(contract, registry);
     this.smsReceiver = new ConnectivityBroadcastReceiver(this, 5);
   }
 
@@ -83,18 +82,18 @@ public final class OnBoardingActivity extends ComponentActivityBase implements O
           int i = extras.getInt("destinationScreen");
           // The ordinal of values()[i] is i itself, so screen is the raw index once it is in
           // range.
-          int screen = DestinationScreen.values()[i].ordinal();
+          int screen = Destination.values()[i].ordinal();
           if (screen == 0) {
             // Navigation starts only from the welcome video, so it is skipped when another
             // destination is already current.
-            Destination currentDestination = this.getNavController().getCurrentDestination();
-            if (currentDestination != null && currentDestination.id == R.id.nav_welcome_video) {
+            NavDestination currentDestination = this.getNavController().getCurrentDestination();
+            if (currentDestination != null && currentDestination.getId() == R.id.nav_welcome_video) {
               this.getNavController().navigate(R.id.action_welcome_video_to_sign_in, new Bundle(), null);
             }
           } else if (screen == 1) {
-            Destination currentDestination = this.getNavController().getCurrentDestination();
-            if (currentDestination != null && currentDestination.id == R.id.nav_welcome_video) {
-              Controller navController = this.getNavController();
+            NavDestination currentDestination = this.getNavController().getCurrentDestination();
+            if (currentDestination != null && currentDestination.getId() == R.id.nav_welcome_video) {
+              NavController navController = this.getNavController();
               String key = "customerId";
               int value = 0;
               Bundle action = new Bundle();
@@ -112,17 +111,15 @@ public final class OnBoardingActivity extends ComponentActivityBase implements O
         Checks.checkNotNull(binding1);
         MaterialToolbar toolbar = (MaterialToolbar) binding1.toolbar;
         Checks.checkNotNullValue(toolbar, "toolbar");
-        Controller navController = this.getNavController();
-        Graph graph = navController.getGraph();
+        NavController navController = this.getNavController();
+        NavGraph graph = navController.getGraph();
         HashSet<Integer> topLevelDestinations = new HashSet<>();
-        topLevelDestinations.add(NavGraphs.findStartDestination(graph).id);
+        topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
         // The destination listener and the toolbar click handler share one configuration. That way
         // the up arrow and its click agree on which destinations are top-level.
-        AppBarSettings configuration = new AppBarSettings(topLevelDestinations, null, null);
-        ToolbarDestinationListener callback = new ToolbarDestinationListener(toolbar, configuration);
-        navController.addDestinationListener(callback);
-        toolbar.setNavigationOnClickListener(new ClickAction(0, navController, configuration));
-        this.getNavController().addDestinationListener(new DestinationListener(this, 1));
+        AppBarConfiguration configuration = new AppBarConfiguration.Builder(topLevelDestinations).build();
+        NavigationUI.setupWithNavController(toolbar, navController, configuration);
+        this.getNavController().addOnDestinationChangedListener(new DestinationListener(this, 1));
         return;
       }
     }

@@ -15,12 +15,12 @@ import com.calteza.donersepeti.R;
 
 import app.tasks.ConfigFlag;
 
-import functions.ActionFunction;
-import functions.NoArgAction;
+import fe.a_2;
+import fe.l_2;
 
 import jobs.CoroutineKt;
 
-import viewbinding.SearchBinding;
+import databinding.ProductOptionGroupBinding;
 
 import app.coroutines.TextBindingAdapter;
 
@@ -31,7 +31,6 @@ import flowops.MergedFlow;
 import flows.BlockFlow;
 import flows.CollectAction;
 import flows.FlowDefaults;
-import flows.TextChangesFlow;
 import flows.TransformFlow;
 import flows.ValueFlow;
 import flows.WrappedFlow;
@@ -51,11 +50,11 @@ import app.utils.AppUtils;
  * clear button's place while loading.
  */
 public final class SearchLookupView extends FrameLayout implements LifecycleOwner {
-   public final SearchBinding binding;
-   public ActionFunction focusChangeAction;
-   public ActionFunction clearAction;
-   public ActionFunction actionListener;
-   public NoArgAction searchTextClickAction;
+   public final ProductOptionGroupBinding binding;
+   public l_2 focusChangeAction;
+   public l_2 clearAction;
+   public l_2 actionListener;
+   public a_2 searchTextClickAction;
    public boolean alwaysDisplayClearButton;
    public int minKeywordLength;
    public String keyword;
@@ -80,13 +79,13 @@ public final class SearchLookupView extends FrameLayout implements LifecycleOwne
                id = R.id.search_text;
                AppCompatEditText editText = (AppCompatEditText)ConfigFlag.findChildViewById(this, R.id.search_text);
                if (editText != null) {
-                  this.binding = new SearchBinding(this, clearButton, searchIcon, progressBar, editText, 19);
+                  this.binding = new ProductOptionGroupBinding(this, clearButton, searchIcon, progressBar, editText, 19);
                   this.keyword = "";
                   // Default minimum keyword length of 3 characters. setMinKeywordLength replaces
                   // it.
                   this.minKeywordLength = 3;
                   // Text changes are debounced and handed to the keyword handler on the view's scope
-                  TextChangesFlow textChanges = AppUtils.textChanges(editText);
+                  kotlinx.coroutines.flow.Flow textChanges = AppUtils.textChangesFlow(editText);
                   // Emits only after 500 ms without a text change. Typing "pizza" quickly gives
                   // one emission instead of five.
                   ValueFlow debouncedTextFlow = TextBindingAdapter.debounce(new WrappedFlow(textChanges), 500L);
@@ -113,35 +112,35 @@ public final class SearchLookupView extends FrameLayout implements LifecycleOwne
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   public final ActionFunction getSearchAction() {
+   public final l_2 getSearchAction() {
       return this.actionListener;
    }
 
-   public final void setSearchAction(ActionFunction value) {
+   public final void setSearchAction(l_2 value) {
       this.actionListener = value;
    }
 
-   public final ActionFunction getFocusChangeAction() {
+   public final l_2 getFocusChangeAction() {
       return this.focusChangeAction;
    }
 
-   public final void setFocusChangeAction(ActionFunction value) {
+   public final void setFocusChangeAction(l_2 value) {
       this.focusChangeAction = value;
    }
 
-   public final ActionFunction getClearAction() {
+   public final l_2 getClearAction() {
       return this.clearAction;
    }
 
-   public final void setClearAction(ActionFunction value) {
+   public final void setClearAction(l_2 value) {
       this.clearAction = value;
    }
 
-   public final NoArgAction getSearchTextClickAction() {
+   public final a_2 getSearchTextClickAction() {
       return this.searchTextClickAction;
    }
 
-   public final void setSearchTextClickAction(NoArgAction value) {
+   public final void setSearchTextClickAction(a_2 value) {
       this.searchTextClickAction = value;
    }
 

@@ -46,7 +46,7 @@ public final class ToolbarAddressView extends ConstraintLayout {
       if (address != null) {
          // The icon is shown again here because an earlier call with null may have hidden it.
          this.binding.iconView.setVisibility(0);
-         String displayName = address.getAppDisplayName();
+         String displayName = address.getDisplayAddress();
          this.binding.labelView.setText(displayName);
          // A location without a saved address shows the GPS icon
          boolean shouldUseGpsIcon = address.fullAddress == null && address.latitude != null && address.longitude != null;
@@ -54,7 +54,7 @@ public final class ToolbarAddressView extends ConstraintLayout {
          if (shouldUseGpsIcon) {
             iconView.setImageResource(R.drawable.ic_address_gps);
          } else {
-            AddressType addressType = address.addressType;
+            AddressType addressType = address.type;
             // A missing address type also falls back to the GPS icon.
             iconView.setImageResource(addressType != null ? addressType.getIcon() : R.drawable.ic_address_gps);
          }

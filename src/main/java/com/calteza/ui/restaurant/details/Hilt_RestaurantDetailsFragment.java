@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.address.maps.AddressFormEvent;
+import app.address.maps.k0_2;
 import app.restaurant.details.RestaurantDetailsFragmentInjector;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.base.BaseFragment;
 
-import component.ComponentHolder;
+import kd.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
 import util.Checks;
 
@@ -24,8 +24,8 @@ import util.Checks;
  * Base class for RestaurantDetailsFragment. It supplies the Hilt component, the wrapped context
  * and the Hilt view model factory.
  */
-public abstract class Hilt_RestaurantDetailsFragment extends BaseFragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_RestaurantDetailsFragment extends BaseFragment implements ComponentManager {
+    public i_2 contextWrapper;
     public boolean usesHiltContext;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -37,8 +37,8 @@ public abstract class Hilt_RestaurantDetailsFragment extends BaseFragment implem
 
     @Override
     public final void onAttach(Activity activity) {
-        this.S = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        i_2 contextWrapper = this.contextWrapper;
         // A second attach must be to the same activity the wrapper already refers to. A retained
         // instance moved to a new activity fails here.
         Checks.requireState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -70,7 +70,7 @@ public abstract class Hilt_RestaurantDetailsFragment extends BaseFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the fragment wrapper, so custom views in this layout resolve
         // the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     /**
@@ -79,9 +79,9 @@ public abstract class Hilt_RestaurantDetailsFragment extends BaseFragment implem
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = new i_2(context, this);
             // Recorded once, together with the wrapper, and read by getContext.
-            this.usesHiltContext = AddressFormEvent.usesContextFix(super.getContext());
+            this.usesHiltContext = k0_2.v(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_RestaurantDetailsFragment extends BaseFragment implem
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt wrapper is layered over the default factory, and the default is still used for
         // view models outside Hilt.
-        return AddressFormEvent.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return k0_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
