@@ -1,4 +1,4 @@
-// Bridge: kotlin.enums.EnumEntriesKt.enumEntries under the name coroutine.CoroutineKt.
+// Bridge: kotlin.enums.EnumEntriesKt.enumEntries and kotlinx.coroutines launch$default under the name coroutine.CoroutineKt.
 package coroutine;
 
 import enums.EnumEntries;

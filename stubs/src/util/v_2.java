@@ -31,4 +31,9 @@ public final class v_2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it is set. */
+    public static void j0(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

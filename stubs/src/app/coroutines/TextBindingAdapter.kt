@@ -25,4 +25,6 @@ object TextBindingAdapter {
         owner: androidx.lifecycle.LifecycleOwner,
         onBackPressed: (androidx.activity.OnBackPressedCallback) -> Unit,
     ): androidx.activity.OnBackPressedCallback = dispatcher.addCallback(owner, true, onBackPressed)
+    /** ReceiveChannel.receiveAsFlow() (the name RestaurantDetailsFragment uses). */
+    @JvmStatic fun <T> toEventStream(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 }

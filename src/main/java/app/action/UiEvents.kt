@@ -33,7 +33,7 @@ class NeedSignIn(val signInAction: (() -> Unit)?, val registerAction: (() -> Uni
 class RestaurantLoadFailed @JvmOverloads constructor(val message: String?, val action: (() -> Unit)? = null) : ActionEvent()
 object RestaurantBusy : ActionEvent()
 object RestaurantClosed : ActionEvent()
-class OrderPlaced(val action: (() -> Unit)?) : ActionEvent()
+class OrderPlaced(val action: fe.a_2<*>?) : ActionEvent()
 class ShowDiscountConfirmEvent(
     val minCartPrice: java.math.BigDecimal,
     val diff: java.math.BigDecimal,

@@ -12,7 +12,10 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import fusedlocation.FusedLocation;
-import fusedlocation.LocationRequest;
+
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
@@ -35,7 +38,7 @@ public final class LocationHelper {
 
     static {
         // Built once and shared by every checkSettings call: high accuracy (100), every 30 s.
-        LOCATION_REQUEST = new LocationRequest(100, 30000L);
+        LOCATION_REQUEST = new LocationRequest.Builder(100, 30000L).build();
     }
 
     /**
@@ -64,8 +67,9 @@ public final class LocationHelper {
         }
         CancellationTokenSource cts = new CancellationTokenSource();
         CancellationToken cancellationToken = cts.getToken();
-        // A single high-accuracy fix; the returned task is bound to the token.
-        Task task = FusedLocation.getCurrentLocation(LOCATION_REQUEST, cancellationToken);
+        // A single high-accuracy fix, at most 60 s old; the returned task is bound to the token.
+        CurrentLocationRequest request = new CurrentLocationRequest.Builder().setMaxUpdateAgeMillis(60000L).setPriority(100).build();
+        Task task = FusedLocation.getCurrentLocation(request, cancellationToken);
         // Kind 1 takes the default onComplete branch, which posts the fix or
         // LOCATION_COULD_NOT_DETECTED.
         task.addOnCompleteListener(new LocationCallback(this, 1));
@@ -80,7 +84,8 @@ public final class LocationHelper {
         if (LOCATION_REQUEST != null) {
             requests.add(LOCATION_REQUEST);
         }
-        Task task = FusedLocation.checkLocationSettings(LOCATION_REQUEST);
+        LocationSettingsRequest request = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(true).build();
+        Task task = FusedLocation.checkLocationSettings(request);
         wb.v_2.p(task, "checkLocationSettings(...)");
         // Kind 0 handles the settings outcome. Only success continues to handlePermissionState.
         task.addOnCompleteListener(new LocationCallback(this, 0));

@@ -11,25 +11,25 @@ import app.logging.ErrorHandler;
  * Listener for the subscription socket. It tracks connection state, retries failures up to 50
  * times and schedules pings.
  */
-public final class WebSocketClient extends x2.f_2 {
+public final class WebSocketClient extends okhttp3.WebSocketListener {
     public final SessionManager2 host;
-    public final ze.l0_2 client;
+    public final okhttp3.OkHttpClient client;
     public final SocketConfig config;
-    public final pe.w_2 scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
     public int retryCount;
-    public ze.x0_2 webSocket;
+    public okhttp3.WebSocket webSocket;
     public final String pingMessage;
     public final String pongMessage;
     public final Handler handler;
-    public final androidx.activity.j_2 pingTask;
+    public final Runnable pingTask;
     public final DelayedRunnable reconnectTask;
-    public final se.v0_2 connectionState;
+    public final kotlinx.coroutines.flow.MutableStateFlow connectionState;
     public boolean connected;
-    public final se.l0_2 connectionStateFlow;
-    public final se.v0_2 connectedState;
-    public final se.l0_2 connectedStateFlow;
+    public final flow.StateFlowAdapter connectionStateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow connectedState;
+    public final flow.StateFlowAdapter connectedStateFlow;
 
-    public WebSocketClient(SessionManager2 session, ze.l0_2 client, SocketConfig config, ve.c_2 coroutineDispatcher) {
+    public WebSocketClient(SessionManager2 session, okhttp3.OkHttpClient client, SocketConfig config, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
         this.host = session;
         this.client = client;
         this.config = config;
@@ -39,21 +39,21 @@ public final class WebSocketClient extends x2.f_2 {
         // Pings and reconnects run on the main looper. removeCallbacks only cancels tasks posted
         // through this handler.
         this.handler = new Handler(Looper.getMainLooper());
-        this.pingTask = new androidx.activity.j_2(this, 26);
+        this.pingTask = this::ping;
         this.reconnectTask = new DelayedRunnable(this, 0);
-        se.v0_2 stateFlow = se.r0_2.b(null);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.connectionState = stateFlow;
-        this.connectionStateFlow = new se.l0_2(stateFlow);
-        se.v0_2 stateFlow2 = se.r0_2.b(Boolean.FALSE);
+        this.connectionStateFlow = new flow.StateFlowAdapter(stateFlow);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.connectedState = stateFlow2;
-        this.connectedStateFlow = new se.l0_2(stateFlow2);
+        this.connectedStateFlow = new flow.StateFlowAdapter(stateFlow2);
     }
 
     @Override
-    public void g(final mf.g_2 webSocket, final int code, final String reason) {
+    public void onClosing(final okhttp3.WebSocket webSocket, final int code, final String reason) {
         wb.v_2.q(webSocket, "webSocket");
         // Answers the server's close with normal-closure code 1000.
-        webSocket.b(1000, null);
+        webSocket.close(1000, null);
         final StringBuilder sb = new StringBuilder();
         sb.append("CLOSE: ");
         sb.append(code);
@@ -63,13 +63,13 @@ public final class WebSocketClient extends x2.f_2 {
     }
 
     @Override
-    public void j(final ze.x0_2 webSocket, final Throwable t) {
+    public void onFailure(final okhttp3.WebSocket webSocket, final Throwable t, final okhttp3.Response response) {
         wb.v_2.q(webSocket, "webSocket");
         // State is cleared and pinging stopped before the retry decision, so no ping is sent on a
         // failed socket.
         this.connected = false;
         this.handler.removeCallbacks(this.pingTask);
-        this.connectedState.i(Boolean.FALSE);
+        this.connectedState.setValue(Boolean.FALSE);
         final int retry_COUNT = 50;
         int n;
         // Retries are spaced 5 s apart. After 50 attempts none are scheduled until a successful
@@ -90,13 +90,35 @@ public final class WebSocketClient extends x2.f_2 {
     }
 
     @Override
-    public void k(final mf.g_2 webSocket, final ze.s0_2 authEvent) {
+    public void onOpen(final okhttp3.WebSocket webSocket, final okhttp3.Response response) {
         wb.v_2.q(webSocket, "webSocket");
         ErrorHandler.logInfo("websocket connected");
         this.connected = true;
         this.retryCount = 0;
-        this.connectedState.i(Boolean.TRUE);
+        this.connectedState.setValue(Boolean.TRUE);
         // The first ping goes out 3 s after the connection opens.
         this.handler.postDelayed(this.pingTask, 3000L);
+    }
+
+    /** Each received message other than the pong reply is published on connectionState. */
+    @Override
+    public void onMessage(final okhttp3.WebSocket webSocket, final String text) {
+        if (!this.pongMessage.equals(text)) {
+            this.connectionState.setValue(text);
+        }
+    }
+
+    /** While connected, sends the ping and schedules the next one. */
+    public final void ping() {
+        okhttp3.WebSocket socket = this.webSocket;
+        if (this.connected && socket != null) {
+            socket.send(this.pingMessage);
+            this.handler.postDelayed(this.pingTask, 3000L);
+        }
+    }
+
+    /** Opens the socket unless it is connected (ConnectCoroutine). */
+    public final void connect() {
+        new ConnectCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

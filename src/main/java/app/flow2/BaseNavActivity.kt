@@ -45,6 +45,8 @@ import app.action.CartScreen
 import app.action.SignIn
 import app.action.Idle
 import app.action.Action
+import app.action.LocationInit
+import com.google.android.gms.common.api.ResolvableApiException
 import action.RatingInfoEvent
 import android.app.Activity
 import android.app.Dialog
@@ -152,6 +154,9 @@ abstract class BaseNavActivity : AppCompatActivity() {
     companion object {
 
         const val NONE = 0
+
+        /** Request code of the location-settings dialog. */
+        const val LOCATION_SETTINGS_REQUEST = 1001
 
         /**
          * Routes [event] to the nav graph of [activity] or to another activity.
@@ -595,6 +600,11 @@ abstract class BaseNavActivity : AppCompatActivity() {
                     .navigateTo(R.id.nav_sign_in_or_register, null)
             }
         }
+    }
+
+    /** Asks the user to turn location on when the settings check failed with a resolvable error. */
+    fun handleLocationInit(event: LocationInit) {
+        (event.exception as? ResolvableApiException)?.startResolutionForResult(this, LOCATION_SETTINGS_REQUEST)
     }
 
     /** Returns the fragment currently shown inside this activity's nav host, if any. */

@@ -76,7 +76,7 @@ import app.style.ButtonRole
 import app.style.TextColor
 import app.style.TextType
 import app.text.HtmlParser
-import app.utils.AppUtils
+import app.utils.AppUtilsFacade as AppUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.calteza.donersepeti.R
 import com.calteza.model.CustomExceptionCode
@@ -177,7 +177,7 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                                 }
 
                                 is DeleteAddress -> {
-                                    val address = value.address.value()
+                                    val address = value.address.formatFullAddress()
                                     PopupDialog(popupHost.a).apply {
                                         addIcon(R.drawable.ic_popup_warn, null, null, null)
                                         addTitle(popupHost.j(R.string.address_delete_confirm))
@@ -228,7 +228,7 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.MATCH_PARENT
                                     )
-                                    val textView = AppTextView(context)
+                                    val textView = AppTextView(context, null)
                                     textView.applyStyle(TextType.DESC, TextColor.SECONDARY)
                                     // The height is WRAP_CONTENT so long help text can grow past
                                     // the dialog and scroll instead of being clipped.
@@ -239,7 +239,7 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                                     textView.text = spanned
                                     frameLayout.addView(textView)
                                     scrollView.addView(frameLayout)
-                                    dialog.views.add(scrollView)
+                                    dialog.contentViews.add(scrollView)
                                     // Unlike most popups here, help can be dismissed without
                                     // pressing a button.
                                     dialog.cancelable = true
@@ -424,12 +424,12 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                                     animationView.speed = 1.5f
                                     animationView.playAnimation()
                                     val dialog = PopupDialog(context)
-                                    animationView.layoutParams = PopupDialog.layoutParams(null, 200)
+                                    animationView.layoutParams = PopupDialog.buildLayoutParams(null, 200)
                                     // A spacer separates the animation from views added before it
-                                    if (dialog.views.isNotEmpty()) {
-                                        dialog.views.add(dialog.createSpace(16))
+                                    if (dialog.contentViews.isNotEmpty()) {
+                                        dialog.contentViews.add(dialog.addSpacer(16))
                                     }
-                                    dialog.views.add(animationView)
+                                    dialog.contentViews.add(animationView)
                                     dialog.addTitle(context.getString(R.string.order_success_order_placed))
                                     // The dialog closes itself after 3 seconds and has no buttons.
                                     dialog.autoDismissSeconds = 3

@@ -8,9 +8,9 @@ import com.calteza.model.Banner;
  */
 public final class BannerItem {
     public final Banner banner;
-    public final fe.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public BannerItem(Banner item, ViewModelClickHandler onClick) {
+    public BannerItem(Banner item, kotlin.jvm.functions.Function1 onClick) {
         wb.v_2.q(item, "item");
         this.banner = item;
         this.onClick = onClick;
@@ -35,7 +35,7 @@ public final class BannerItem {
 
     public final int hashCode() {
         int hash = this.banner.hashCode() * 31;
-        fe.l_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         // A null handler adds 0. For example, a banner hash of 5 with no handler gives 5 × 31 =
         // 155.
         int hashCode = hash + (onClick == null ? 0 : onClick.hashCode());

@@ -11,8 +11,8 @@ public final class RatingInfoDialogDismissed extends ViewState {
     public RatingInfoDialogDismissed(RatingInfo ratingInfo) {
         // A null ratingInfo is rejected before anything else, so equals and hashCode can use it
         // without null checks.
-        Intrinsics.checkParameter(ratingInfo, "ratingInfo");
         super();
+        Intrinsics.checkParameter(ratingInfo, "ratingInfo");
         this.ratingInfo = ratingInfo;
     }
 

@@ -10,8 +10,8 @@ public final class SearchPerformed extends ViewState {
 
     public SearchPerformed(String query) {
         // A null query is rejected here, so hashCode can call query.hashCode without a check.
-        Intrinsics.checkParameter(query, "query");
         super();
+        Intrinsics.checkParameter(query, "query");
         this.query = query;
     }
 

@@ -15,7 +15,7 @@ public final class SearchStateFactory extends Lambda implements Provider {
      * Each call returns a new adapter; nothing is cached here.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return new ItemListAdapter();
     }
 }

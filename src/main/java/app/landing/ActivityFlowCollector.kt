@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 
 suspend fun ActivityFlowCollector(activity: LandingActivity) {
 
-    val viewModel = activity.viewModel
+    val viewModel = activity.viewModel()
 
     // Each activityFlow emission refreshes the drawer; the emitted value is ignored.
     viewModel.activityFlow.collect {

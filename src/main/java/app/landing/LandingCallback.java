@@ -42,7 +42,7 @@ public final class LandingCallback extends Lambda implements ActionFunction {
 				// the cast.
 				Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 				int DEFAULT_TAG2 = LandingActivity.DEFAULT_TAG;
-				activity.handleBackPressed();
+				activity.handleBack();
 				return unit;
 		}
 	}

@@ -13,9 +13,6 @@ import com.calteza.ui.views.ToolbarAddressView;
 import app.action.ColorTokens;
 import bindings.LoginPromptBinding;
 import app.common.LocationHelper;
-import menus.MenuProviderRegistry;
-import observers.ObserverHolder;
-import observers.ProviderObserver;
 import runtime.BackPressHelper;
 import app.tasks.ConfigFlag;
 import app.core.util.Unit;
@@ -104,18 +101,7 @@ public final class LandingStateHandler extends SuspendLambda implements ActionFu
 			((ToolbarAddressView) binding5.h).setOnClickListener(new LandingClickListener(activity, 2));
 			// Register the menu provider, replacing any earlier registration of it
 			androidx.fragment.app.i0_2 menuProvider = new androidx.fragment.app.i0_2(activity, 1);
-			MenuProviderRegistry registry = activity.menuHostHelper;
-			registry.getClass();
-			// If an earlier registration equal to this provider exists, its observer is detached
-			// from its lifecycle before the new holder is stored. This avoids leaving two
-			// observers on the same provider.
-			ObserverHolder holder = (ObserverHolder) ((Map) registry.containers).remove(menuProvider);
-			if (holder != null) {
-				holder.lifecycle.removeObserver(holder.observer);
-				holder.observer = null;
-			}
-			ProviderObserver observer = new ProviderObserver(registry, menuProvider);
-			((Map) registry.containers).put(menuProvider, new ObserverHolder(activity.lifecycleRegistry, observer));
+			activity.addMenuProvider(menuProvider, activity);
 			// Data loading is requested only after the drawer, buttons and menu provider are in
 			// place.
 			activity.getViewModel().onEvent(LoadDataEvent.INSTANCE);
@@ -126,7 +112,7 @@ public final class LandingStateHandler extends SuspendLambda implements ActionFu
 			CoroutineKt.launch(ConfigFlag.lifecycleScope(activity), null, 0, new ActivityFlowCollector(activity, null), 3);
 			CoroutineKt.launch(ConfigFlag.lifecycleScope(activity), null, 0, new LandingLoadingObserver(activity, null), 3);
 		} else if (state instanceof DetectLocation) {
-			LocationHelper locationHelper = activity.locationTools;
+			LocationHelper locationHelper = activity.locationHelper;
 			// locationTools must be initialized before any DetectLocation state arrives. Otherwise
 			// this throws an uninitialized-property error naming it.
 			if (locationHelper == null) {

@@ -460,7 +460,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new IndexedAdapterHolder(intField, wrapperField);
             }
             case 9: {
-                connection.ConnectionStatus wrapperField2 = null;
+                com.google.android.gms.common.ConnectionResult wrapperField2 = null;
                 AccountAccessorResponse wrapperField = null;
 
                 int readHeader = ParcelReader.readHeader(parcel);
@@ -479,7 +479,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             wrapperField = (AccountAccessorResponse) ParcelReader.readParcelable(parcel, readInt, AccountAccessorResponse.CREATOR);
                         }
                     } else {
-                        wrapperField2 = (connection.ConnectionStatus) ParcelReader.readParcelable(parcel, readInt, connection.ConnectionStatus.CREATOR);
+                        wrapperField2 = (com.google.android.gms.common.ConnectionResult) ParcelReader.readParcelable(parcel, readInt, com.google.android.gms.common.ConnectionResult.CREATOR);
                     }
                 }
 
@@ -563,7 +563,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         parcel.readInt(), parcel.readInt(), parcel.readInt());
             }
             case 16: {
-                return new review.ReviewInfoImpl((PendingIntent) parcel.readParcelable(ReviewInfo.class.getClassLoader()),
+                return ReviewInfo.zzc((PendingIntent) parcel.readParcelable(ReviewInfo.class.getClassLoader()),
                         parcel.readInt() != 0);
             }
             case 17: {
@@ -607,7 +607,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                 media.MediaItemInfo mediaItemInfo = new media.MediaItemInfo();
                 mediaItemInfo.id = stringField;
-                mediaItemInfo.title = stringField2;
+                mediaItemInfo.url = stringField2;
                 mediaItemInfo.flags = intField;
                 mediaItemInfo.timestamp = longField;
                 mediaItemInfo.extras = bundleField;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Turns each emitted CharSequence into a String. A null value becomes "null" through
  * String.valueOf(Object).
  */
-public final class KeywordToStringMapper extends SuspendLambda implements p_2 {
+public final class KeywordToStringMapper extends SuspendLambda implements p_2<Object, Object, Object> {
     public Object text;
 
     public KeywordToStringMapper(int i, Continuation continuation) {

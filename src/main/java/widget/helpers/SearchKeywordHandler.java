@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.v_2;
 
-public final class SearchKeywordHandler extends SuspendLambda implements p_2 {
+public final class SearchKeywordHandler extends SuspendLambda implements p_2<Object, Object, Object> {
     public Object keyword;
     public final SearchLookupView view;
 

@@ -12,12 +12,19 @@ import java.util.List;
 import app.ui.navigation.CartMenuUpdater;
 import app.ui.navigation.ToolbarClickListener;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.action.CartScreen;
+
 import com.calteza.donersepeti.R;
+import com.calteza.ui.landing.LandingActivity;
 import com.calteza.ui.main.MainActivity;
 
 /**
  * The activities' toolbar menu providers, merged into one class switched on kind (R8 style).
- * Kind 2: MainActivity's menu_main (cart with badge, clear cart).
+ * Kind 1: LandingActivity's menu_landing (cart with the badge_text count, opening the cart;
+ * profile, opening the END drawer). Kind 2: MainActivity's menu_main (cart with badge, clear cart).
  */
 public final class i0_2 implements MenuProvider {
     public final Object target;
@@ -31,6 +38,20 @@ public final class i0_2 implements MenuProvider {
     @Override
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
+            case 1: {
+                LandingActivity activity = (LandingActivity) this.target;
+                menuInflater.inflate(R.menu.menu_landing, menu);
+                activity.menu = menu;
+                // The cart item stays hidden until CartBadgeUpdate shows it with a count.
+                MenuItem cartItem = menu.findItem(R.id.action_cart);
+                cartItem.setVisible(false);
+                // The action view takes the clicks, so they are passed on to the item.
+                View actionView = cartItem.getActionView();
+                if (actionView != null) {
+                    actionView.setOnClickListener(view -> onMenuItemSelected(cartItem));
+                }
+                return;
+            }
             case 2: {
                 MainActivity activity = (MainActivity) this.target;
                 menuInflater.inflate(R.menu.menu_main, menu);
@@ -54,6 +75,18 @@ public final class i0_2 implements MenuProvider {
     @Override
     public boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
+            case 1: {
+                LandingActivity activity = (LandingActivity) this.target;
+                if (menuItem.getItemId() == R.id.action_cart) {
+                    activity.getViewModel().events.q(CartScreen.INSTANCE);
+                    return true;
+                }
+                if (menuItem.getItemId() == R.id.action_profile) {
+                    ((DrawerLayout) activity.binding.e).openDrawer(GravityCompat.END);
+                    return true;
+                }
+                return false;
+            }
             case 2: {
                 MainActivity activity = (MainActivity) this.target;
                 if (menuItem.getItemId() == R.id.action_cart) {

@@ -10,12 +10,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.action.ColorTokens;
-import app.factory.ProviderFactory;
 import app.order.item.RestaurantDetailModel;
 import app.ui.binding.RestaurantDetailsBinding;
 import app.utils.AppUtils;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.calteza.donersepeti.R;
 import com.calteza.model.restaurant.Restaurant;
 import com.calteza.ui.restaurant.details.HeaderTabLayout;
@@ -23,6 +23,7 @@ import com.calteza.ui.restaurant.details.RestaurantDetailsFragment;
 import com.calteza.ui.views.SearchLookupView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,8 +31,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import util.Checks;
-
-import v1.l1_2;
 
 /**
  * One lambda class, whose behaviour depends on kind. 0 rebuilds header tabs from titles, 1 applies
@@ -85,38 +84,36 @@ public final class DetailsUiUpdater extends Lambda implements Function1 {
                 HeaderTabLayout headerTabLayout = (HeaderTabLayout) binding.headerTabLayout;
                 Checks.checkNotNullExpressionValue(headerTabLayout, "headerTabLayout");
                 Checks.checkNotNull(titles);
-                int initialValue = HeaderTabLayout.initialValue;
-                headerTabLayout.titles = titles;
-                headerTabLayout.k();
+                headerTabLayout.tabList = titles;
+                headerTabLayout.removeAllTabs();
                 // The same tabSelectedListener is passed before the tabs are rebuilt and again
                 // after them.
-                z6.h_2 tabSelectedListener = headerTabLayout.tabSelectedListener;
-                headerTabLayout.l(tabSelectedListener);
+                TabLayout.OnTabSelectedListener tabSelectedListener = headerTabLayout.tabListener;
+                headerTabLayout.removeOnTabSelectedListener(tabSelectedListener);
                 boolean empty = titles.isEmpty();
-                ArrayList tabs = headerTabLayout.b;
                 // Empty titles produce one placeholder tab with the menu-not-found text. The text
                 // is read through the tab's parent view, and IllegalArgumentException is thrown if
                 // there is none.
                 if (empty) {
-                    z6.f_2 tab = headerTabLayout.i();
-                    View parent = tab.f;
+                    TabLayout.Tab tab = headerTabLayout.newTab();
+                    TabLayout parent = tab.parent;
                     if (parent == null) {
                         throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
-                    tab.b(parent.getResources().getText(R.string.restaurant_details_menu_not_found));
-                    headerTabLayout.b(tab, tabs.isEmpty());
+                    tab.setText(parent.getResources().getText(R.string.restaurant_details_menu_not_found));
+                    headerTabLayout.addTab(tab, headerTabLayout.getTabCount() == 0);
                 } else {
                     int size = titles.size();
                     for (int index = 0; index < size; index++) {
-                        z6.f_2 tab = headerTabLayout.i();
-                        tab.b((CharSequence) titles.get(index));
-                        headerTabLayout.b(tab, tabs.isEmpty());
+                        TabLayout.Tab tab = headerTabLayout.newTab();
+                        tab.setText((CharSequence) titles.get(index));
+                        headerTabLayout.addTab(tab, headerTabLayout.getTabCount() == 0);
                         if (index == 0) {
-                            tab.a();
+                            tab.select();
                         }
                     }
                 }
-                headerTabLayout.a(tabSelectedListener);
+                headerTabLayout.addOnTabSelectedListener(tabSelectedListener);
                 return unit;
             }
             case 1: {
@@ -178,39 +175,15 @@ public final class DetailsUiUpdater extends Lambda implements Function1 {
 
                         ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
 
-                        ProviderFactory providerFactory = new ProviderFactory(list, 25);
-
-                        z6.k_2 tabLayoutMediator = new z6.k_2(
-                                tabLayout,
-                                viewPager2,
-                                providerFactory
-                        );
-
+                        // Each tab takes its title from list, by position.
+                        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2,
+                                (tab, position) -> tab.setText((CharSequence) list.get(position)));
                         restaurantdetailsfragment.tabLayoutMediator = tabLayoutMediator;
-
-                        // Attaches the mediator to the tab layout and the pager
-                        if (tabLayoutMediator.e) {
-                            // A mediator can be attached only once, and e records that.
-                            throw new IllegalStateException("TabLayoutMediator is already attached");
-                        }
-                        if ((tabLayoutMediator.d = viewPager2.getAdapter()) == null) {
-                            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                        }
-                        tabLayoutMediator.e = true;
-
-                        z6.i_2 pageCallback = tabLayoutMediator.f = new z6.i_2(tabLayout);
-                        ((List) viewPager2.c.b).add(pageCallback);
-
-                        tabLayout.a(tabLayoutMediator.g = new z6.j_2(viewPager2, true));
-
-                        l1_2 adapterObserver = tabLayoutMediator.h = new l1_2(tabLayoutMediator, 2);
-                        tabLayoutMediator.d.a.registerObserver(adapterObserver);
-
-                        tabLayoutMediator.a();
+                        tabLayoutMediator.attach();
 
                         // The tab selection is aligned with the pager's current item once
                         // attaching is complete.
-                        tabLayout.o(viewPager2.getCurrentItem(), 0.0F, true, true, true);
+                        tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0.0F, true, true);
 
                         binding = restaurantdetailsfragment.binding;
                         Checks.checkNotNull(binding);
@@ -241,10 +214,10 @@ public final class DetailsUiUpdater extends Lambda implements Function1 {
                         int normal = ColorTokens.textColor;
                         int selected = ColorTokens.accentColor;
                         textTabLayout.getClass();
-                        textTabLayout.setTabTextColors(TabLayout.f(normal, selected));
+                        textTabLayout.setTabTextColors(TabLayout.createColorStateList(normal, selected));
                     }
 
-                    restaurantdetailsfragment.loadState.l(Checks.wrap(model));
+                    restaurantdetailsfragment.adapter.submitList(Collections.singletonList(model));
 
                     RestaurantDetailsBinding imageBinding = restaurantdetailsfragment.binding;
                     Checks.checkNotNull(imageBinding);

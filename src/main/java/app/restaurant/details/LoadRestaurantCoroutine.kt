@@ -1,6 +1,6 @@
 package app.restaurant.details
 
-import app.action.ErrorAction
+import app.action.RestaurantLoadFailed
 import app.action.Failure
 import app.action.LoadingEvent
 import app.action.RestaurantImageUrls
@@ -10,7 +10,7 @@ import app.order.item.ListItemKind
 import app.order.item.RestaurantDetailModel
 import app.order.item.TitledItem
 import app.home.ViewModelClickHandler
-import app.paging.PageCursor
+import app.restaurant.RestaurantPageRequest
 import com.calteza.model.restaurant.Restaurant
 import com.calteza.model.restaurant.RestaurantListType
 import com.calteza.ui.restaurant.details.RestaurantDetailsViewModel
@@ -25,7 +25,7 @@ suspend fun RestaurantDetailsViewModel.loadRestaurant(restaurantId: Int) {
     when (result) {
         is Failure -> {
             // Error event carrying an action bound to this view model
-            events.trySend(ErrorAction(RetryAction(this, 3), 1))
+            events.trySend(RestaurantLoadFailed(null, RestaurantDetailsActions(this, 3) as () -> Unit))
             events.trySend(LoadingEvent(false))
             return
         }
@@ -79,8 +79,9 @@ suspend fun RestaurantDetailsViewModel.loadRestaurant(restaurantId: Int) {
         }
     }
 
-    // Sets the review paging cursor; loadReviews does nothing while it is null.
-    cart = PageCursor(restaurant.id)
+    // Sets the review paging cursor (page 0: loadReviews advances it before each request); loadReviews
+    // does nothing while it is null.
+    cart = RestaurantPageRequest(restaurant.id, 0)
 
     // A missing rating is reported as zero comments and zero ratings.
     pageInfo.emit(Pair(restaurant.rating?.commentCount ?: 0, restaurant.rating?.ratingCount ?: 0))

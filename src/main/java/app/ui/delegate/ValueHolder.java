@@ -17,8 +17,13 @@ public final class ValueHolder implements p1.d_2, ge.g_2 {
     }
 
     @Override
-    public final td.a_2 a() {
+    public final kotlin.Function<?> a() {
         return this.initialValue;
+    }
+
+    @Override
+    public final boolean onNavigateUp() {
+        return (Boolean) this.initialValue.b();
     }
 
     @Override

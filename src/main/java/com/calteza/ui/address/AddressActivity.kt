@@ -1,13 +1,12 @@
 package com.calteza.ui.address
 
 import app.ui.delegate.ComponentActivityBase
-import base.DestinationScreen
+import app.ui.delegate.Screen as DestinationScreen
 import app.common.LocationHelper
 import app.common.LocationOptions
 import app.common.OptionsCallback
 import app.flow2.LoadingView
 import app.action.ColorTokens
-import app.coroutines.a0_2
 
 import android.os.Bundle
 import android.view.MenuItem
@@ -30,6 +29,9 @@ import com.calteza.donersepeti.databinding.ActivityAddressBinding
 class AddressActivity : ComponentActivityBase(0), NavController.OnDestinationChangedListener, OptionsCallback, LoadingView {
     private var binding: ActivityAddressBinding? = null
     override val navHostId = R.id.address_nav_host_fragment
+    /** BaseNavActivity's getNavController() under the property name this class reads. */
+    private val navController: NavController
+        @JvmName("navControllerOfHost") get() = getNavController()
     private lateinit var appBarConfiguration: AppBarConfiguration
 
     private lateinit var locationTools: LocationHelper
@@ -102,7 +104,7 @@ class AddressActivity : ComponentActivityBase(0), NavController.OnDestinationCha
 
     /* region Location Options Callback */
     override fun accept(options: LocationOptions) {
-        locationTools.request(options)
+        locationTools.checkSettings(options)
     }
     /* endregion */
 
@@ -173,7 +175,7 @@ class AddressActivity : ComponentActivityBase(0), NavController.OnDestinationCha
 
 
         /* Subscribes */
-        observe(a0_2.Q(viewModel.state))
+        observeState(viewModel.state)
     }
 
     override fun onDestroy() {

@@ -1,8 +1,8 @@
 package com.calteza.ui.address;
 
-import flow.MutableValueFlow;
+import flow.FlowKt;
+import flow.MutableStateFlow;
 import flow.StateFlowAdapter;
-import flow.StateFlows;
 
 import app.flow2.EventViewModel;
 
@@ -12,10 +12,15 @@ public final class AddressActivityViewModel extends EventViewModel {
      * Exposes mutableState through an adapter, so state starts out null until a value is written.
      */
     public final StateFlowAdapter state;
-    public final MutableValueFlow mutableState = StateFlows.create(null);
+    public final MutableStateFlow mutableState = FlowKt.MutableStateFlow(null);
 
     public AddressActivityViewModel() {
         super();
         this.state = new StateFlowAdapter(mutableState);
+    }
+
+    /** Publishes the host's location result to the address screens. */
+    public final void onLocationResult(Object result) {
+        mutableState.setValue(result);
     }
 }

@@ -9,6 +9,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.GravityCompat;
@@ -96,7 +97,7 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
     public final int navHostId = R.id.landing_nav_host_fragment;
     public final AppLifecycleEventImpl appLifecycleEvents = new AppLifecycleEventImpl();
     public Menu menu;
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_TAG = 0;
 
     public LandingActivity() {
         super(2);
@@ -125,7 +126,7 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
                 .setFallbackOnNavigateUpListener(new FunctionAdapter(1, AlwaysFalseProvider.ALWAYS_FALSE))
                 .build();
         NavigationUI.setupActionBarWithNavController(activity, nav2, config);
-        ConfigFlag supportActionBar = activity.getSupportActionBar();
+        ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.show();
         }
@@ -156,16 +157,16 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
     public void closeDrawer() {
         d_2 binding = this.binding;
         DrawerLayout layout = (DrawerLayout) binding.e;
-        View drawerView = layout.findDrawerWithGravity(GravityCompat.END);
-        if (drawerView == null) {
-            String gravity = DrawerLayout.gravityToString(GravityCompat.END);
-            throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
-        }
-        layout.closeDrawer(drawerView, true);
+        layout.closeDrawer(GravityCompat.END, true);
     }
 
     public LandingActivityViewModel getViewModel() {
         return (LandingActivityViewModel) viewModel.getValue();
+    }
+
+    /** The view model under the name the Kotlin collectors call. */
+    public LandingActivityViewModel viewModel() {
+        return getViewModel();
     }
 
     public void handleDestination(NavDestination destination) {
@@ -215,8 +216,8 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
         } else {
             d_2 landingBinding3 = this.binding;
 
-            View drawerView = ((DrawerLayout) landingBinding3.e).findDrawerWithGravity(GravityCompat.END);
-            if (drawerView != null && DrawerLayout.m(drawerView)) {
+            DrawerLayout drawerLayout = (DrawerLayout) landingBinding3.e;
+            if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
                 closeDrawer();
             } else {
                 NavDestination currentDestination = getNavController().getCurrentDestination();
@@ -376,7 +377,7 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
                                                         // The child at index 0 is taken as the header
                                                         // layout. Its email and full-name views are required
                                                         // in the same way as the views above.
-                                                        View headerView = ((NavigationView) this.binding.f).i.b.getChildAt(0);
+                                                        View headerView = ((NavigationView) this.binding.f).getHeaderView(0);
                                                         int headerMissingId = R.id.email_text;
                                                         AppTextView emailText = (AppTextView) ConfigFlag.findChildViewById(headerView, R.id.email_text);
                                                         if (emailText != null) {

@@ -160,7 +160,7 @@ public final class MainActivity extends ComponentActivityBase implements Loading
         if (((SearchLookupView) detailsBinding2.searchLookupView).getKeyword().length() > 0) {
           // The search is cleared by an event to the fragment's view model, not by editing the
           // view.
-          detailsFragment.getViewModel().onEvent(new SearchTextCleared(false));
+          detailsFragment.getViewModel().handleIntent(new SearchTextCleared(false));
           return;
         }
 

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import callbacks.BackPressAction;
+import app.callbacks.DispatchLambda2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -30,15 +30,13 @@ import java.util.HashSet;
 
 import listcard.ListCardAction;
 
-import m1.i0_2;
-import m1.k0_2;
-import m1.m0_2;
-import m1.s_2;
-import m1.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
-import p1.c_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import cart.mode.FalseProvider;
+import app.ui.delegate.FalseSupplier;
 import cart.mode.ListMode;
 
 import screenbinding.ActivityPaymentBinding;
@@ -53,9 +51,10 @@ import util.v_2;
  * Hosts the payment flow. The ViewModel's mode chooses the first destination, and at that mode's
  * root destination both up and the close icon end the activity.
  */
-public final class PaymentActivity extends ComponentActivityBase implements PaymentScreen, ThreeDScreen, ListCardAction, s_2, LoadingView {
+public final class PaymentActivity extends ComponentActivityBase implements PaymentScreen, ThreeDScreen, ListCardAction, NavController.OnDestinationChangedListener, LoadingView {
   public ActivityPaymentBinding binding;
-  public c_2 appBarConfiguration;
+  public static final int DEFAULT_ZERO = 0;
+  public AppBarConfiguration appBarConfiguration;
   public final int navHostFragmentId;
   public final ViewModelLazy viewModel$delegate;
 
@@ -68,15 +67,15 @@ public final class PaymentActivity extends ComponentActivityBase implements Paym
 
   @Override
   public final boolean onSupportNavigateUp() {
-    m0_2 navController = getNavController();
-    c_2 config = this.appBarConfiguration;
+    NavController navController = getNavController();
+    AppBarConfiguration config = this.appBarConfiguration;
     // appBarConfiguration is only assigned in onCreate. A null here goes to v_2.j0 and then to
     // throw null, which raises NullPointerException.
     if (config == null) {
       v_2.j0("appBarConfiguration");
       throw null;
     }
-    c_2 configuration = config;
+    AppBarConfiguration configuration = config;
     v_2.q(navController, "<this>");
     return x2.f_2.f(navController, configuration) || super.onSupportNavigateUp();
   }
@@ -91,11 +90,11 @@ public final class PaymentActivity extends ComponentActivityBase implements Paym
 
   // Closes the screen when the current destination is the start screen of the mode, otherwise goes up.
   public final void handleBackNavigation() {
-    // These mode and destination pairs must match the ones in e(), which shows the close icon at
+    // These mode and destination pairs must match the ones in onDestinationChanged(), which shows the close icon at
     // the same destinations.
     if (getViewModel().mode == ListMode.LIST) {
-      i0_2 currentDestination = getNavController().i();
-      if (currentDestination != null && currentDestination.h == R.id.nav_payment_list_cards) {
+      NavDestination currentDestination = getNavController().getCurrentDestination();
+      if (currentDestination != null && currentDestination.getId() == R.id.nav_payment_list_cards) {
         // Only the list-cards root sets -101 as the result. The other roots finish with whatever
         // result is already set.
         setResult(-101);
@@ -103,25 +102,25 @@ public final class PaymentActivity extends ComponentActivityBase implements Paym
         return;
       }
     } else if (getViewModel().mode == ListMode.ADD_CARD) {
-      i0_2 currentDestination = getNavController().i();
-      if (currentDestination != null && currentDestination.h == R.id.nav_payment_add_card) {
+      NavDestination currentDestination = getNavController().getCurrentDestination();
+      if (currentDestination != null && currentDestination.getId() == R.id.nav_payment_add_card) {
         finish();
         return;
       }
     } else if (getViewModel().mode == ListMode.OTP) {
-      i0_2 currentDestination = getNavController().i();
-      if (currentDestination != null && currentDestination.h == R.id.nav_payment_otp) {
+      NavDestination currentDestination = getNavController().getCurrentDestination();
+      if (currentDestination != null && currentDestination.getId() == R.id.nav_payment_otp) {
         finish();
         return;
       }
     } else if (getViewModel().mode == ListMode.THREE_D) {
-      i0_2 currentDestination = getNavController().i();
-      if (currentDestination != null && currentDestination.h == R.id.nav_payment_three_d) {
+      NavDestination currentDestination = getNavController().getCurrentDestination();
+      if (currentDestination != null && currentDestination.getId() == R.id.nav_payment_three_d) {
         finish();
         return;
       }
     }
-    getNavController().s();
+    getNavController().navigateUp();
   }
 
   @Override
@@ -134,13 +133,13 @@ public final class PaymentActivity extends ComponentActivityBase implements Paym
   }
 
   @Override
-  public final void e(z_2 controller, i0_2 destination, Bundle arguments) {
+  public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
     v_2.q(controller, "controller");
     v_2.q(destination, "destination");
-    if ((getViewModel().mode == ListMode.LIST && destination.h == R.id.nav_payment_list_cards) ||
-            (getViewModel().mode == ListMode.ADD_CARD && destination.h == R.id.nav_payment_add_card) || 
-            (getViewModel().mode == ListMode.OTP && destination.h == R.id.nav_payment_otp) || 
-            (getViewModel().mode == ListMode.THREE_D && destination.h == R.id.nav_payment_three_d)) {
+    if ((getViewModel().mode == ListMode.LIST && destination.getId() == R.id.nav_payment_list_cards) ||
+            (getViewModel().mode == ListMode.ADD_CARD && destination.getId() == R.id.nav_payment_add_card) || 
+            (getViewModel().mode == ListMode.OTP && destination.getId() == R.id.nav_payment_otp) || 
+            (getViewModel().mode == ListMode.THREE_D && destination.getId() == R.id.nav_payment_three_d)) {
       ActivityPaymentBinding binding = this.binding;
       v_2.n(binding);
       // The close icon appears only at the mode's root destination, and the back arrow everywhere
@@ -157,6 +156,16 @@ public final class PaymentActivity extends ComponentActivityBase implements Paym
     // destination change.
     Drawable dr = binding.toolbar.getNavigationIcon();
     if (dr != null) dr.setTint(ColorTokens.navIconTint);
+  }
+
+  @Override
+  public final void setLoading(boolean isLoading) {
+    showLoading(isLoading);
+  }
+
+  @Override
+  public final void showError(String message) {
+    setToolbarTitle(message);
   }
 
   @Override
@@ -184,50 +193,50 @@ public final class PaymentActivity extends ComponentActivityBase implements Paym
         // Touches outside the window do not close the activity.
         setFinishOnTouchOutside(false);
 
-        m0_2 navController = this.getNavController();
-        k0_2 graph = navController.m().b(R.navigation.nav_graph_payment);
+        NavController navController = this.getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.nav_graph_payment);
         // Ordinals 0 to 3 each apply one payment destination id to the graph before it is handed
         // to the controller. Any other ordinal applies none.
         switch (this.getViewModel().mode.ordinal()) {
-          case 0: graph.q(R.id.nav_payment_list_cards); break;
-          case 1: graph.q(R.id.nav_payment_add_card); break;
-          case 2: graph.q(R.id.nav_payment_otp); break;
-          case 3: graph.q(R.id.nav_payment_three_d); break;
+          case 0: graph.setStartDestination(R.id.nav_payment_list_cards); break;
+          case 1: graph.setStartDestination(R.id.nav_payment_add_card); break;
+          case 2: graph.setStartDestination(R.id.nav_payment_otp); break;
+          case 3: graph.setStartDestination(R.id.nav_payment_three_d); break;
         }
-        z_2 navController2 = this.getNavController();
+        NavController navController2 = this.getNavController();
         navController2.getClass();
-        navController2.A(graph, null);
+        navController2.setGraph(graph, null);
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         v_2.p(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses go to BackPressAction, registered with this activity as the lifecycle
         // owner.
-        pe.a0_2.c(dispatcher, this, new BackPressAction(this, 15));
+        pe.a0_2.c(dispatcher, this, new DispatchLambda2(this, 15));
 
         ActivityPaymentBinding binding = this.binding;
         v_2.n(binding);
         setSupportActionBar(binding.toolbar);
 
-        k0_2 navGraph = this.getNavController().k();
-        FalseProvider isTopLevel = FalseProvider.INSTANCE;
+        NavGraph navGraph = this.getNavController().getGraph();
+        FalseSupplier isTopLevel = FalseSupplier.INSTANCE;
         HashSet flset = new HashSet();
-        int unused = k0_2.D;
+        NavGraph.Companion unused = NavGraph.Companion;
         // The top-level set holds exactly one id, taken from the controller's current graph.
-        flset.add(j9.b_2.g(navGraph).h);
+        flset.add(j9.b_2.g(navGraph).getId());
         ValueHolder holder = new ValueHolder(3, isTopLevel);
-        this.appBarConfiguration = new c_2(flset, null, holder);
+        this.appBarConfiguration = new AppBarConfiguration.Builder(flset).setFallbackOnNavigateUpListener(holder).build();
       
-        m0_2 navHost2 = this.getNavController();
-        c_2 config = this.appBarConfiguration;
+        NavController navHost2 = this.getNavController();
+        AppBarConfiguration config = this.appBarConfiguration;
         if (config == null) {
           v_2.j0("appBarConfiguration");
           throw null;
         }
-        c_2 configuration = config;
+        AppBarConfiguration configuration = config;
         r7.b_2.I(this, navHost2, configuration);
 
-        getNavController().b(this);
-        setupEventsFrom(pe.a0_2.Q(this.getViewModel().events));
+        getNavController().addOnDestinationChangedListener(this);
+        observeState(pe.a0_2.Q(this.getViewModel().events));
         return;
       }
     }

@@ -29,7 +29,7 @@ public final class PaymentActivityViewModel extends EventViewModel {
         destinationScreen = values2[integer2 != null ? integer2.intValue() : 0];
     }
 
-    public final void submitPayment(t3.a_2 viewState) {
+    public final void submitPayment(logging.core.ViewState viewState) {
         g1_2.r(o5.a_2.u(this), null, 0, new PaymentStateCoroutine(viewState, this, null), 3);
     }
 }

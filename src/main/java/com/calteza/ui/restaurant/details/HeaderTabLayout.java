@@ -7,7 +7,7 @@ import app.action.ColorTokens;
 
 import com.google.android.material.tabs.TabLayout;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import util.Checks;
  */
 public final class HeaderTabLayout extends TabLayout {
     public static final int $stable = 0;
-    public ActionFunction callback;
+    public Function1 callback;
     public List tabList;
     public int selectedIndex;
     public final TabSelectionListener tabListener;
@@ -35,7 +35,7 @@ public final class HeaderTabLayout extends TabLayout {
         tabListener = new TabSelectionListener(this, 1);
     }
 
-    public final void setCallback(ActionFunction callback) {
+    public final void setCallback(Function1 callback) {
         Checks.requireParameter(callback, "callback");
         // Only one callback is held. A later call replaces the earlier one.
         this.callback = callback;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,7 @@ import app.ordersummary.FragmentViewModelSource;
 import app.restaurant.details.CollectFlowCoroutine;
 import app.restaurant.details.DetailsUiUpdater;
 import app.restaurant.details.FragmentCollectCoroutine;
-import app.restaurant.details.LoadState;
+import app.restaurant.details.PaymentStep;
 import app.restaurant.details.RestaurantAppBarStateListener;
 import app.restaurant.details.RestaurantDetailsFragmentArgs;
 import app.restaurant.details.ViewCreated;
@@ -48,18 +48,11 @@ import coroutine.CoroutineKt;
 
 import flows.FlowBridge;
 
-import java.util.List;
-
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import observers.ObserverAdapter;
 
-import recycler.AdapterBase;
-import recycler.AdapterObserver;
-
-import tabs.PageChangeCallback;
-import tabs.PagerTabListener;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import tabs.TabSelectionListener;
 
 import util.Checks;
@@ -73,9 +66,10 @@ import viewmodels.AuthRepository;
  */
 public final class RestaurantDetailsFragment extends Hilt_RestaurantDetailsFragment {
     public static final int $stable = 0;
+    public static final int initialValue = 0;
     public RestaurantDetailsBinding binding;
     public int currentTab = 0;
-    public TabMediator tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     /**
      * Owner, extras and factory come from three separate sources. The view model is only created
      * on the first getViewModel.
@@ -86,13 +80,13 @@ public final class RestaurantDetailsFragment extends Hilt_RestaurantDetailsFragm
      * The navigation arguments are read on the first getValue. P reads restaurantId from them as
      * its last step.
      */
-    public final ArgsLazy argsLazy = new ArgsLazy(TypeRefs.classOf(RestaurantDetailsFragmentArgs.class), new FragmentViewModelSource(14, this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(TypeRefs.classOf(RestaurantDetailsFragmentArgs.class), new FragmentViewModelSource(14, this));
     /**
      * The adapter is a field and outlives each view. onDestroyView detaches it from the recycler
      * so the old view is not kept through it.
      */
     public final RestaurantAdapter adapter = new RestaurantAdapter(7);
-    public LoadState loadState = LoadState.IDLE;
+    public PaymentStep appBarState = PaymentStep.IDLE;
     public String pendingQuery;
 
     public final RestaurantDetailsViewModel getViewModel() {
@@ -162,27 +156,12 @@ public final class RestaurantDetailsFragment extends Hilt_RestaurantDetailsFragm
 
     @Override
     public final void onDestroyView() {
-        this.S = true;
-        // Reverses the mediator's attach. It unregisters the adapter observer, removes the page
-        // callback and the tab listener, and then clears its references and the attached flag. The
-        // observer is only unregistered when an adapter is still set.
-        TabMediator mediator = this.tabLayoutMediator;
+        super.onDestroyView();
+        // Reverses the mediator's attach: it unregisters its adapter observer, page callback and
+        // tab listener.
+        TabLayoutMediator mediator = this.tabLayoutMediator;
         if (mediator != null) {
-            AdapterBase pagerAdapter = mediator.adapter;
-            if (pagerAdapter != null) {
-                AdapterObserver adapterObserver = mediator.adapterObserver;
-                pagerAdapter.observable.unregisterObserver(adapterObserver);
-                mediator.adapterObserver = null;
-            }
-            PageChangeCallback pageChangeCallback = mediator.pageChangeCallback;
-            mediator.viewPager.l(pageChangeCallback);
-            PagerTabListener tabSelectedListener = mediator.tabSelectedListener;
-            List list = (List) mediator.tabLayout.c.b;
-            list.remove(tabSelectedListener);
-            mediator.pageChangeCallback = null;
-            mediator.tabSelectedListener = null;
-            mediator.adapter = null;
-            mediator.attached = false;
+            mediator.detach();
         }
         // A new mediator has to be built for the next view.
         this.tabLayoutMediator = null;
@@ -196,13 +175,13 @@ public final class RestaurantDetailsFragment extends Hilt_RestaurantDetailsFragm
         ((RecyclerView) binding3.recyclerView).setAdapter(null);
         RestaurantDetailsBinding binding4 = this.binding;
         Checks.requireNotNull(binding4);
-        ((TabLayout) binding4.tabLayout).d0.clear();
+        ((TabLayout) binding4.tabLayout).clearOnTabSelectedListeners();
         // From here until the next onCreateView, binding is null.
         this.binding = null;
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.requireParameter(view, "view");
         RestaurantDetailsBinding binding = this.binding;
         // Needs the binding from onCreateView.
@@ -250,24 +229,24 @@ public final class RestaurantDetailsFragment extends Hilt_RestaurantDetailsFragm
         forwardEvent(TextBindingAdapter.toEventStream(getViewModel().events));
         // Both collector coroutines and the three LiveData observers are bound to the owner from
         // s(), so they stop with it.
-        CoroutineKt.launch(ConfigFlag.lifecycleScopeOf(s()), null, 0, new FragmentCollectCoroutine(this, null), 3);
+        CoroutineKt.launch(ConfigFlag.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new FragmentCollectCoroutine(this, null), 3);
         // Each flow becomes LiveData with its own DetailsUiUpdater index: 1 for restaurant state,
         // 2 for the search query and 0 for categories.
         LiveData restaurantStateData = FlowBridge.toLiveData(getViewModel().restaurantState);
-        j1_2 owner = s();
+        LifecycleOwner owner = getViewLifecycleOwner();
         DetailsUiUpdater stateObserver = new DetailsUiUpdater(this, 1);
         restaurantStateData.observe(owner, new ObserverAdapter(10, stateObserver));
         LiveData searchQueryData = FlowBridge.toLiveData(getViewModel().searchQuery);
-        j1_2 owner1 = s();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         DetailsUiUpdater queryObserver = new DetailsUiUpdater(this, 2);
         searchQueryData.observe(owner1, new ObserverAdapter(10, queryObserver));
         LiveData categoriesData = FlowBridge.toLiveData(getViewModel().categories);
-        j1_2 owner2 = s();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         DetailsUiUpdater categoriesObserver = new DetailsUiUpdater(this, 0);
         categoriesData.observe(owner2, new ObserverAdapter(10, categoriesObserver));
-        CoroutineKt.launch(ConfigFlag.lifecycleScopeOf(s()), null, 0, new CollectFlowCoroutine(this, null), 3);
+        CoroutineKt.launch(ConfigFlag.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new CollectFlowCoroutine(this, null), 3);
         // ViewCreated is sent last, after every observer and collector exists, so updates it
         // triggers are received.
-        getViewModel().onEvent(new ViewCreated(((RestaurantDetailsFragmentArgs) this.argsLazy.getValue()).restaurantId));
+        getViewModel().handleIntent(new ViewCreated(((RestaurantDetailsFragmentArgs) this.argsLazy.getValue()).restaurantId));
     }
 }

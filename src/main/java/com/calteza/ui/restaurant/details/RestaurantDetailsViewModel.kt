@@ -1,22 +1,23 @@
 package com.calteza.ui.restaurant.details
 
-import action.ShowClosedTodayDialog
-import action.ShowErrorDialog
-import action.ShowUnavailableDialog
+import app.action.RestaurantBusy
+import app.action.RestaurantClosed
+import app.action.RestaurantLoadFailed
 import androidx.lifecycle.viewModelScope
 import app.flow2.EventViewModel
 import com.calteza.model.product.ProductHeader
-import com.calteza.model.restaurant.RestaurantAvailabilityState
+import com.calteza.model.restaurant.RestaurantState
 import com.calteza.model.restaurant.RestaurantFavoriteState
 import com.calteza.ui.adapter.list.ProductAdapter
 import data.DetailsData
 import app.restaurant.details.AppBarLayoutStateChanged
-import details.AppBarState
+import app.restaurant.details.PaymentStep
 import app.restaurant.details.HeaderTabIndexChanged
 import app.restaurant.details.ListState
+import app.restaurant.details.copy
 import app.restaurant.details.LoadMoreReviews
-import app.restaurant.details.LoadRestaurantCoroutine
-import app.restaurant.details.LoadReviewsCoroutine
+import app.restaurant.details.loadRestaurant
+import app.restaurant.details.loadReviews
 import app.restaurant.details.MainTabIndexChanged
 import app.restaurant.details.ProductHeaderVisibleEvent
 import app.restaurant.details.RestaurantDetailsActions
@@ -26,62 +27,66 @@ import app.restaurant.details.SearchLoading
 import app.restaurant.details.SearchOpened
 import app.restaurant.details.SearchTextChanged
 import app.restaurant.details.SearchTextCleared
-import app.restaurant.details.SelectTabCoroutine
+import app.restaurant.details.selectTab
 import app.restaurant.details.UiEvent
 import app.restaurant.details.ViewCreated
 import app.home.ViewModelClickHandler
 import app.order.item.HeaderItem
 import app.order.item.RestaurantDetailModel
 import app.order.item.SpotlightItem
+import app.restaurant.RestaurantPageRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.cart2.CartRepository
 import app.cart2.RestaurantRepository
-import repository.SessionRepository
+import app.cart2.SessionRepository
 import java.util.Locale
 
 internal class RestaurantDetailsViewModel(
-    private val restaurantRepository: RestaurantRepository,
-    private val sessionRepository: SessionRepository,
-    private val cartRepository: CartRepository
+    val restaurantRepository: RestaurantRepository,
+    val sessionRepository: SessionRepository,
+    val cartRepository: CartRepository
 ) : EventViewModel() {
 
     var detailsData: DetailsData? = null
-    private val _restaurantState = MutableStateFlow<RestaurantDetailModel?>(null)
-    private val _rows = MutableStateFlow<List<Any>>(emptyList())
-    private val _categories = MutableStateFlow<List<String>>(emptyList())
-    private val _cartItems = MutableStateFlow<List<Any>>(emptyList())
-    private val _reviewsState = MutableStateFlow(Pair(0, 0))
-    private val _filterItems = MutableStateFlow<List<Any>>(emptyList())
-    private val _favoriteState = MutableStateFlow(RestaurantFavoriteState.DISABLED)
-    private val _state = MutableStateFlow(ListState(null, false, false, false, true, false))
-    private val _navigateTo = MutableSharedFlow<Any>()
-    private var menu: List<ProductHeader> = emptyList()
+    @JvmField val restaurantState = MutableStateFlow<RestaurantDetailModel?>(null)
+    @JvmField val rows = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val categories = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val cartItems = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val pageInfo = MutableStateFlow(Pair(0, 0))
+    val filters = MutableStateFlow<List<Any>>(emptyList())
+    val favoriteState = MutableStateFlow(RestaurantFavoriteState.DISABLED)
+    val uiState = MutableStateFlow(ListState(null, false, false, false, true, false))
+    // Buffered: tryEmit (the search loading markers) would drop values while the screen collects.
+    val listEvents = MutableSharedFlow<Any>(extraBufferCapacity = 64)
+    var menu: List<ProductHeader> = emptyList()
     private var searchExpandEnabled = false
     /**
      * Snapshot of the list state on tab 0, restored when the user returns to that tab.
      */
-    private var lastUiState = _state.value
-    private var showInitialSearch = false
+    private var lastUiState = uiState.value
+    var searchActive = false
     private var selectedTabIndex = 0
-    private var hasNextReviews = true
-    private val _scrollToHeader = MutableStateFlow(-1)
-    private val _searchQuery = MutableStateFlow<String?>(null)
-    private var isLoadingReviews = false
+    var hasNextPage = true
+    val scrollToIndex = MutableStateFlow(-1)
+    @JvmField val searchQuery = MutableStateFlow<String?>(null)
+    var loading = false
+    /** Review paging cursor, set by loadRestaurant; loadReviews does nothing while it is null. */
+    var cart: RestaurantPageRequest? = null
 
     // Returns true only when the restaurant can take orders; otherwise emits the matching dialog event.
     fun checkAvailability(): Boolean {
         // With no restaurant loaded yet, orders are refused and no dialog is shown.
-        val availability = _restaurantState.value?.restaurant
-            ?.availability ?: return false
+        val availability = restaurantState.value?.restaurant
+            ?.currentState ?: return false
 
         when (availability) {
-            RestaurantAvailabilityState.AVAILABLE -> return true
+            RestaurantState.ACTIVE -> return true
 
-            RestaurantAvailabilityState.CLOSED_TODAY -> events.n(ShowClosedTodayDialog)
+            RestaurantState.CLOSED -> events.n(RestaurantClosed)
 
-            RestaurantAvailabilityState.UNAVAILABLE -> events.n(ShowUnavailableDialog)
+            RestaurantState.BUSY -> events.n(RestaurantBusy)
         }
         return false
     }
@@ -95,17 +100,17 @@ internal class RestaurantDetailsViewModel(
                 // loaded.
                 if (id == 0) {
                     events.n(
-                        ShowErrorDialog(RestaurantDetailsActions(this, 3), 1)
+                        RestaurantLoadFailed(null, RestaurantDetailsActions(this, 3) as () -> Unit)
                     )
                     return
                 }
                 // If the same restaurant is already shown, it is not reloaded.
-                if (_restaurantState.value?.restaurant?.id == id) {
+                if (restaurantState.value?.restaurant?.id == id) {
                     return
                 }
                 // Clears any previous query before the new restaurant loads.
-                _searchQuery.value = ""
-                viewModelScope.launch(block = LoadRestaurantCoroutine(this, id))
+                searchQuery.value = ""
+                viewModelScope.launch { loadRestaurant(id) }
             }
 
             is SearchTextChanged -> {
@@ -114,14 +119,14 @@ internal class RestaurantDetailsViewModel(
 
             is SearchOpened -> {
                 searchExpandEnabled = true
-                _state.value = _state.value.copy(expanded = false, searchVisible = true)
+                uiState.value = uiState.value.copy(expanded = false, searchVisible = true)
             }
 
             is SearchTextCleared -> {
                 // endSearch only expands the bar; otherwise the rows are rebuilt with an empty
                 // query, which keeps every product.
                 if (event.endSearch) {
-                    _state.value = _state.value.copy(expanded = true)
+                    uiState.value = uiState.value.copy(expanded = true)
                 } else {
                     submitSearch("")
                 }
@@ -129,24 +134,24 @@ internal class RestaurantDetailsViewModel(
 
             is HeaderTabIndexChanged -> {
 
-                _scrollToHeader.value = event.index
+                scrollToIndex.value = event.index
             }
 
             is SearchClosed -> {
-                viewModelScope.launch(block = LoadReviewsCoroutine(this))
+                viewModelScope.launch { loadReviews() }
             }
 
             is LoadMoreReviews -> {
                 // More reviews load only while more pages remain and no load is flagged as
                 // running.
-                if (hasNextReviews && !isLoadingReviews) {
-                    viewModelScope.launch(block = LoadReviewsCoroutine(this))
+                if (hasNextPage && !loading) {
+                    viewModelScope.launch { loadReviews() }
                 }
             }
 
             is RetryRequested -> {
                 submitSearch("")
-                _state.value = _state.value.copy(
+                uiState.value = uiState.value.copy(
                     expanded = null,
                     searchVisible = true,
                     gridVisible = true,
@@ -156,14 +161,14 @@ internal class RestaurantDetailsViewModel(
             }
 
             is AppBarLayoutStateChanged -> {
-                if (event.state == AppBarState.EXPANDED) {
+                if (event.state == PaymentStep.EXPANDED) {
                     // The search stays expanded after a collapse only while a non-empty query
                     // exists.
-                    searchExpandEnabled = !_searchQuery.value.isNullOrEmpty()
+                    searchExpandEnabled = !searchQuery.value.isNullOrEmpty()
 
                     val isGridTab = selectedTabIndex == 0
 
-                    _state.value = _state.value.copy(
+                    uiState.value = uiState.value.copy(
                         expanded = true,
                         searchVisible = isGridTab,
                         mainTabsVisible = true,
@@ -171,7 +176,7 @@ internal class RestaurantDetailsViewModel(
                     )
                 } else {
                     val isGridTab = selectedTabIndex == 0
-                    val currentState = _state.value
+                    val currentState = uiState.value
                     val isGridVisible = currentState.gridVisible
 
                     // Header tabs show only on tab 0 while the grid is hidden.
@@ -179,7 +184,7 @@ internal class RestaurantDetailsViewModel(
                     val showSearch = isGridVisible || !searchExpandEnabled
                     val showMainTabs = isGridVisible || searchExpandEnabled
 
-                    _state.value = currentState.copy(
+                    uiState.value = currentState.copy(
                         expanded = false,
                         searchVisible = showMainTabs,
                         mainTabsVisible = showSearch,
@@ -190,14 +195,14 @@ internal class RestaurantDetailsViewModel(
 
             is MainTabIndexChanged -> {
                 if (event.index == 0) {
-                    _state.value = lastUiState
+                    uiState.value = lastUiState
                 } else {
                     // The snapshot is taken only when leaving tab 0, so moving between other tabs
                     // keeps tab 0's saved state.
                     if (selectedTabIndex == 0) {
-                        lastUiState = _state.value
+                        lastUiState = uiState.value
                     }
-                    _state.value = _state.value.copy(
+                    uiState.value = uiState.value.copy(
                         expanded = null,
                         searchVisible = false,
                         gridBtnVisible = false,
@@ -210,24 +215,24 @@ internal class RestaurantDetailsViewModel(
             }
 
             is ProductHeaderVisibleEvent -> {
-                viewModelScope.launch(block = SelectTabCoroutine(this, event.index))
+                viewModelScope.launch { selectTab(event.index) }
             }
         }
     }
 
-    private fun submitSearch(query: String) {
-        _state.value = ListState(false, true, false, showInitialSearch, false, true)
-        _searchQuery.value = query
+    fun submitSearch(query: String) {
+        uiState.value = ListState(false, true, false, searchActive, false, true)
+        searchQuery.value = query
         buildRows(query, menu)
     }
 
-    private fun buildRows(
+    fun buildRows(
         query: String?,
         menuList: List<ProductHeader>
     ) {
         // Loading markers bracket the rebuild: true before the rows are built, false after both
         // lists are published.
-        _navigateTo.tryEmit(SearchLoading(true))
+        listEvents.tryEmit(SearchLoading(true))
 
         val allRows = mutableListOf<Any>()
         val categoryList = mutableListOf<String>()
@@ -288,8 +293,8 @@ internal class RestaurantDetailsViewModel(
         }
 
         // Rows and categories are published only after the whole menu has been processed.
-        _rows.value = allRows
-        _categories.value = categoryList
-        _navigateTo.tryEmit(SearchLoading(false))
+        rows.value = allRows
+        categories.value = categoryList
+        listEvents.tryEmit(SearchLoading(false))
     }
 }

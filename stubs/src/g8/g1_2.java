@@ -1,0 +1,16 @@
+// Bridge: kotlinx.coroutines' launch with default arguments (launch$default, r) under R8's name for it.
+package g8;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class g1_2 {
+    private g1_2() {
+    }
+
+    public static Job r(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        return coroutines.BuildersKt.launch(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,11 @@
+// Bridge: kotlin.jvm.internal.Reflection (getOrCreateKotlinClass as a) under R8's name for it.
+package ge;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    public static kotlin.reflect.KClass a(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
