@@ -33,7 +33,13 @@ if [ ! -f $STAMP ] || [ -n "$(find $T/aar -newer $STAMP -name '*.aar' | head -1)
   done
   touch $STAMP
 fi
-RES_ARGS=(-S src/main/res)
+# aapt (v1) resolves @id/x only after an @+id/x: every id the app's resources name is declared up
+# front in a generated values file, so a layout may refer to a view further down.
+mkdir -p $T/gen-res/values
+{ echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
+  grep -rhoE '"@id/[A-Za-z0-9_]+"' src/main/res | sort -u | sed -E 's|"@id/([A-Za-z0-9_]+)"|    <item name="\1" type="id" />|'
+  echo '</resources>'; } > $T/gen-res/values/ids_referenced.xml
+RES_ARGS=(-S src/main/res -S $T/gen-res)
 for d in $T/aar-res/*/res; do [ -d "$d" ] && RES_ARGS+=(-S "$d"); done
 PKGS=$( (sort -u $T/aar-res/packages; echo pelriren.masterpass) | grep -v '^com.calteza.donersepeti$' | paste -sd: )
 rm -rf $T/generated-sources/r/*

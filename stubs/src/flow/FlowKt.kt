@@ -13,4 +13,7 @@ object FlowKt {
             replay,
             if (mask and 2 != 0) 0 else extraBufferCapacity,
             BufferOverflow.SUSPEND))
+    @JvmStatic fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    @JvmStatic fun <T> mutableSharedFlow(replay: Int, extraBufferCapacity: Int, mask: Int): EffectChannel<T> =
+        MutableSharedFlow(replay, extraBufferCapacity, mask)
 }

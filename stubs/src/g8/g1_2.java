@@ -1,4 +1,5 @@
-// Bridge: kotlinx.coroutines' launch with default arguments (launch$default, r) under R8's name for it.
+// Bridge: kotlinx.coroutines' launch with default arguments (launch$default, r) and
+// kotlin.ResultKt.throwOnFailure (y) under R8's name for them.
 package g8;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,5 +13,9 @@ public final class g1_2 {
 
     public static Job r(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         return coroutines.BuildersKt.launch(scope, context, start, block, mask);
+    }
+
+    public static void y(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

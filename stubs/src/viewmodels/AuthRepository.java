@@ -19,4 +19,9 @@ public final class AuthRepository {
         return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, (KClass<ViewModel>) viewModelClass,
                 storeProducer, extrasProducer, factoryProducer);
     }
+
+    /** androidx.lifecycle's ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -2,7 +2,6 @@ package host;
 
 import otp.PaymentOtpCallback;
 
-/** The payment host activity: its screens set the toolbar title. */
+/** The payment host activity, as its screens look it up. */
 public interface PaymentScreen extends PaymentOtpCallback {
-    void setToolbarTitle(String title);
 }

@@ -1,6 +1,5 @@
 package listcard;
 
-/** The payment host's side of the card-list screen: the app bar drawn flat or raised. */
+/** The payment host's side of the card-list screen. */
 public interface ListCardAction extends PaymentListCardCallback {
-    void setAppBarFlat(boolean flat);
 }

@@ -6,17 +6,23 @@ import app.action.Failure
 import app.action.LoadingEvent
 import app.action.Register
 import app.action.ResultSuccess
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calteza.data.network.model.request.AddressAddRequest
 import com.calteza.data.network.model.request.UpdateCustomerRequest
 import com.calteza.model.Customer
 import com.calteza.model.Token
 import com.calteza.ui.onboarding.passcode.PasscodeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PasscodeLoginCoroutine(
     val viewModel: PasscodeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PasscodeViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke(): Unit {
         val sessionRepository = viewModel.sessionRepository
         val pendingCart = sessionRepository.pendingCart
@@ -59,7 +65,7 @@ class PasscodeLoginCoroutine(
                     request.latitude = address.latitude
                     request.longitude = address.longitude
                     request.address = address.description
-                    request.addressType = address.addressType
+                    request.addressType = address.type
                     request.cityId = (address.city?.id)
                     request.districtId = (address.town?.id)
                     request.neighborhoodId = (address.neighborhood?.id)
@@ -138,7 +144,7 @@ class PasscodeLoginCoroutine(
                 }
 
                 val send9 = viewModel.events.send(LoadingEvent(false))
-                val send10 = viewModel.events.send(Back)
+                val send10 = viewModel.events.send(Back.INSTANCE)
                 return
             }
         }

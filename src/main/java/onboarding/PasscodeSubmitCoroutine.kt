@@ -4,10 +4,16 @@ import app.action.ErrorMessage
 import app.action.Failure
 import app.action.ResultSuccess
 import com.calteza.ui.onboarding.passcode.PasscodeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PasscodeSubmitCoroutine(
     val viewModel: PasscodeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PasscodeViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke(): Unit {
         val sessionRepository = viewModel.sessionRepository
         val pendingCart = sessionRepository.pendingCart

@@ -9,7 +9,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.calteza.donersepeti.R;
 import com.calteza.ui.landing.LandingActivity;
 
-import app.landing.OpenSupportEvent;
+import app.landing.OpenProfileEvent;
 import app.landing.RetryEvent;
 import app.landing.SignOutEvent;
 import app.landing.SignedUserState;
@@ -33,7 +33,7 @@ public final class ProviderFactory implements NavigationView.OnNavigationItemSel
         LandingActivity activity = (LandingActivity) this.owner;
         int id = item.getItemId();
         if (id == R.id.drawer_favorites) {
-            activity.getViewModel().onEvent(OpenSupportEvent.INSTANCE);
+            activity.getViewModel().onEvent(OpenProfileEvent.INSTANCE);
         } else if (id == R.id.drawer_order_list) {
             activity.getViewModel().onEvent(RetryEvent.INSTANCE);
         } else if (id == R.id.drawer_profile) {

@@ -7,4 +7,5 @@ import events.CoroutineKt;
  */
 public final class ResetPhone extends CoroutineKt {
     public static final ResetPhone instance = new ResetPhone();
+    public static final ResetPhone INSTANCE = instance;
 }

@@ -6,12 +6,16 @@ import app.action.ErrorEvent
 import app.action.Failure
 import app.action.LoadingEvent
 import app.action.ResultSuccess
+import com.calteza.ui.onboarding.sign_in.SignInViewModel
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SubmitSignInJob(
     val model: SignInViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(model: SignInViewModel, continuation: Continuation<*>?) : this(model)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val countryCode = model.phoneState.value.countryCode
         // Every non-digit is stripped, so "(555) 12-34" becomes "5551234". A symbols-only input
@@ -22,7 +26,7 @@ class SubmitSignInJob(
 
         when (val result = model.authRepository.registerCustomer(countryCode, phoneNumber)) {
             is Failure -> {
-                model.events.send(ErrorEvent(result.exception.message))
+                model.events.send(ErrorEvent(result.error.message))
             }
             is ResultSuccess -> {
                 // Only the country code and digits are known here; the other fields stay null.
@@ -34,7 +38,7 @@ class SubmitSignInJob(
                     null
                 )
 
-                model.events.send(Default)
+                model.events.send(Default.instance)
             }
         }
 

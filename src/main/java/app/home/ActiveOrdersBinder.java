@@ -46,7 +46,7 @@ public final class ActiveOrdersBinder extends SuspendLambda implements ActionFun
         CoroutineKt.checkResult(result);
         List list = (List)this.list;
         HomeFragment fragment = this.fragment;
-        HomeFragmentBinding binding = fragment._binding;
+        HomeFragmentBinding binding = fragment.binding;
         // Throws if the fragment's view is destroyed when the value arrives.
         Intrinsics.requireNotNull(binding);
         RecyclerView recyclerview = binding.firstList;
@@ -58,7 +58,7 @@ public final class ActiveOrdersBinder extends SuspendLambda implements ActionFun
     }
 
     public ActiveOrdersBinder(HomeFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 }

@@ -45,7 +45,7 @@ public final class ActiveOrdersVisibilityUpdater extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineKt.checkResult(result);
         boolean z = visible;
-        HomeFragmentBinding binding = fragment._binding;
+        HomeFragmentBinding binding = fragment.binding;
         // Throws if the fragment's binding is already cleared, so this must run only while the
         // fragment's view exists.
         Intrinsics.requireNotNull(binding);
@@ -63,7 +63,7 @@ public final class ActiveOrdersVisibilityUpdater extends SuspendLambda implement
     }
 
     public ActiveOrdersVisibilityUpdater(HomeFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 }

@@ -21,7 +21,7 @@ suspend fun AddressSelectionJob(viewModel: HomeViewModel, addressId: Int) {
             // send suspends until delivered; the success branch uses trySend, which may drop.
             viewModel.events.send(MessageEvent(error, 2))
         }
-        is ResultSuccess -> viewModel.events.trySend(NavigateEvent(3, null))
+        is ResultSuccess<*> -> viewModel.events.trySend(NavigateEvent(null, null))
         else -> {}
     }
 }

@@ -44,7 +44,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 Intrinsics.checkExpressionValue(root, "getRoot(...)");
                 // The keyboard is hidden before the cancel event is sent.
                 AppUtils.hideKeyboard(root);
-                fragment.getViewModel().onEvent(SearchCancelled.Instance);
+                fragment.getHomeViewModel().onEvent(SearchCancelled.Instance);
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 Intrinsics.checkParameter(binding, "$this_apply");
                 // The clear event carries endSearch as true. The keyword field is emptied only
                 // after the view model has received the event.
-                fragment.getViewModel().onEvent(new SearchClearClicked(true));
+                fragment.getHomeViewModel().onEvent(new SearchClearClicked(true));
                 binding.searchLookup.setSearchKeyword("");
                 return;
             }

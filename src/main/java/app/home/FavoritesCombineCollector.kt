@@ -4,7 +4,7 @@ import com.calteza.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
-internal suspend fun favoritesCombineCollector(model: HomeViewModel) {
+internal suspend fun FavoritesCombineCollector(model: HomeViewModel) {
     // Emits only after both flows have a value: true (natural mode) while no filter is active and
     // the query is empty (FiltersEmptyCheck).
     combine(

@@ -51,7 +51,7 @@ public final class FilterBadgeUpdater extends SuspendLambda implements ActionFun
             badgeCount = 0;
         }
         HomeFragment fragment = this.fragment;
-        HomeFragmentBinding binding = fragment._binding;
+        HomeFragmentBinding binding = fragment.binding;
         Intrinsics.requireNotNull(binding);
         View textview = binding.headline;
         Intrinsics.checkExpressionValue(textview, "filterBadgeText");
@@ -69,7 +69,7 @@ public final class FilterBadgeUpdater extends SuspendLambda implements ActionFun
             byte0 = 8;
         }
         textview.setVisibility(byte0);
-        HomeFragmentBinding binding2 = fragment._binding;
+        HomeFragmentBinding binding2 = fragment.binding;
         Intrinsics.requireNotNull(binding2);
         // The text is set even when the badge is hidden, so it reads 0 after all filters are
         // cleared.
@@ -78,7 +78,7 @@ public final class FilterBadgeUpdater extends SuspendLambda implements ActionFun
     }
 
     public FilterBadgeUpdater(HomeFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 }

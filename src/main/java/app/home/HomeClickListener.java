@@ -28,20 +28,20 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0: {
                 int initMarker = HomeFragment.initMarker;
                 Intrinsics.checkParameter(fragment, "this$0");
-                HomeFragmentBinding binding = fragment._binding;
+                HomeFragmentBinding binding = fragment.binding;
                 Intrinsics.requireNotNull(binding);
                 View view = binding.searchContainer;
                 Intrinsics.checkExpressionValue(view, "searchHistoryLayout");
                 // 8 is View.GONE. The panel is hidden locally before the view model hears of it.
                 view.setVisibility(8);
-                fragment.getViewModel().onEvent(SearchHistoryHidden.Instance);
+                fragment.getHomeViewModel().onEvent(SearchHistoryHidden.Instance);
                 return;
             }
             default: {
                 int initMarker = HomeFragment.initMarker;
                 Intrinsics.checkParameter(fragment, "this$0");
                 // Unlike kind 0, this branch changes no view itself.
-                fragment.getViewModel().onEvent(SearchHistoryDismissed.Instance);
+                fragment.getHomeViewModel().onEvent(SearchHistoryDismissed.Instance);
                 return;
             }
         }

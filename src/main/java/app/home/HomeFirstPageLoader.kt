@@ -11,18 +11,18 @@ import com.calteza.model.restaurant.RateState
 import com.calteza.ui.home.HomeViewModel
 import com.calteza.ui.order.rating.RatingInfo
 
-suspend fun loadFirstPage(model: HomeViewModel) {
+suspend fun HomeFirstPageLoader(model: HomeViewModel) {
         if (!model.sessionRepository.isLoggedIn()) {
             return
         }
         // Requests page 0 with five orders for the dashboard list.
-        val result = model.orderRepository.fetchOrders(page = 0, pageSize = 5)
+        val result = model.orderRepository.fetchOrders(active = 0, pageSize = 5)
         when (result) {
             is Failure -> ErrorHandler.show(result.error)
-            is ResultSuccess -> {
+            is ResultSuccess<*> -> {
                 val orders = result.value
                 // A null response or null results still triggers reloadOrders but leaves
-                // latestOrders unchanged.
+                // orders unchanged.
                 if (orders == null) {
                     model.reloadOrders()
                     return
@@ -33,15 +33,15 @@ suspend fun loadFirstPage(model: HomeViewModel) {
                     return
                 }
                 // A null handler leaves that button without an action: rating needs canRate(),
-                // reporting needs isDeliveredFromActive().
-                model.latestOrders.value = results.map { item ->
+                // reorder needs isDeliveredFromActive().
+                model.orders.value = results.map { item ->
                     RatedOrderModel(
                         state = item,
                         display = OrderDisplayMode.Dashboard,
-                        onClick = model::orderItemClick,
-                        onRateBtnClick = if (item.canRate()) model::rateOrderClick else null,
-                        onReportBtnClick = if (item.isDeliveredFromActive()) model::completeActionClick else null,
-                        onReorderClick = null
+                        onClick = ViewModelClickHandler(model, 3),
+                        onRateBtnClick = if (item.canRate()) ViewModelClickHandler(model, 4) else null,
+                        onReportBtnClick = null,
+                        onReorderClick = if (item.isDeliveredFromActive()) ViewModelClickHandler(model, 5) else null
                     )
                 }
                 model.sessionEvents.emit(ShowLatestOrdersSeeAllEvent(orders.hasNext))

@@ -8,6 +8,6 @@ suspend fun HomeFragment.collectFragmentEvents(): Unit {
     val vm = getHomeViewModel()
     // Collecting a SharedFlow never completes, so this call suspends until cancelled.
     vm.sessionEvents.asSharedFlow().collectLatest { event ->
-        event
+        homeEffectHandler(event, this)
     }
 }

@@ -8,6 +8,6 @@ suspend fun HomeFragment.collectFragmentState(): Unit {
     val vm = getHomeViewModel()
     // Collecting a StateFlow never completes, so this call suspends until cancelled.
     vm.cartItems.asStateFlow().collectLatest { items ->
-        items
+        homeListCollector(items, this)
     }
 }

@@ -43,7 +43,7 @@ public final class HomeListCollector extends SuspendLambda implements Function2 
         g8.g1_2.y(result);
         List items = (List) value;
         // Nothing here suspends, so the list is applied at once and invoke returns Unit.
-        fragment.searchHistoryAdapter.l(items);
+        fragment.searchHistoryAdapter.submitList(items);
         return Unit.INSTANCE;
     }
 }

@@ -9,21 +9,21 @@ import com.calteza.ui.home.HomeViewModel
 /**
  * Returns without fetching or changing orders while logged out.
  */
-suspend fun loadOrders(model: HomeViewModel) {
+suspend fun HomeOrdersLoader(model: HomeViewModel) {
         if (!model.sessionRepository.isLoggedIn()) {
             return
         }
-        val result = model.orderRepository.fetchOrders(page = 1, pageSize = null)
+        val result = model.orderRepository.fetchOrders(active = 1, pageSize = null)
         when (result) {
             is Failure -> ErrorHandler.show(result.error)
-            is ResultSuccess -> {
+            is ResultSuccess<*> -> {
                 result.value?.results?.let { order ->
-                    model.orders.value = order.map { item ->
+                    model.restaurantItems.value = order.map { item ->
                         OrderItem(
-                            state =  item,
-                            onClick = model::orderDetailClick,
-                            onRateBtnClick = null,
-                            onReportBtnClick = model::completeActionClick
+                            item,
+                            ViewModelClickHandler(model, 0),
+                            null,
+                            ViewModelClickHandler(model, 1)
                         )
                     }
                 }

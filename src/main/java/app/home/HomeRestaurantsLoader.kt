@@ -9,7 +9,7 @@ import app.restaurant.RestaurantListRequest
 import com.calteza.data.network.model.response.restaurant.RestaurantListResponse
 import com.calteza.ui.home.HomeViewModel
 
-suspend fun loadRestaurants(model: HomeViewModel) {
+suspend fun HomeRestaurantsLoader(model: HomeViewModel) {
         // showFilters is true from just below until the end, so a call made while one is running
         // returns here.
         if (model.showFilters.value) {
@@ -36,7 +36,7 @@ suspend fun loadRestaurants(model: HomeViewModel) {
                 ErrorHandler.show(result.error)
             }
 
-            is ResultSuccess -> {
+            is ResultSuccess<*> -> {
                 data = result.value
 
                 val restaurants = data?.restaurants

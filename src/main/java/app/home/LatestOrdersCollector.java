@@ -16,13 +16,13 @@ public final class LatestOrdersCollector extends zd.i_2 implements fe.p_2 {
     public Object list;
     public final HomeFragment fragment;
 
-    public LatestOrdersCollector(HomeFragment homeFragment, xd.e_2 continuation) {
+    public LatestOrdersCollector(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final xd.e_2 create(Object value, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LatestOrdersCollector latestOrdersCollector = new LatestOrdersCollector(this.fragment, continuation);
         latestOrdersCollector.list = value;
         return latestOrdersCollector;
@@ -31,12 +31,12 @@ public final class LatestOrdersCollector extends zd.i_2 implements fe.p_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         List orders = (List) value;
-        return ((LatestOrdersCollector) create(orders, (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+        return ((LatestOrdersCollector) create(orders, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(td.k_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g8.g1_2.y(result);
         List list = (List) this.list;
         HomeFragment fragment = this.fragment;

@@ -14,13 +14,13 @@ public final class LoadingVisibilityCollector extends zd.i_2 implements fe.p_2 {
     public boolean visible;
     public final HomeFragment fragment;
 
-    public LoadingVisibilityCollector(HomeFragment homeFragment, xd.e_2 continuation) {
+    public LoadingVisibilityCollector(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final xd.e_2 create(Object value, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LoadingVisibilityCollector loadingVisibilityCollector = new LoadingVisibilityCollector(this.fragment, continuation);
         loadingVisibilityCollector.visible = ((Boolean) value).booleanValue();
         return loadingVisibilityCollector;
@@ -29,12 +29,12 @@ public final class LoadingVisibilityCollector extends zd.i_2 implements fe.p_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean visible = ((Boolean) value).booleanValue();
-        return ((LoadingVisibilityCollector) create(Boolean.valueOf(visible), (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+        return ((LoadingVisibilityCollector) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(td.k_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g8.g1_2.y(result);
         // Read from this instance, which create filled for this emission only.
         boolean visible = this.visible;

@@ -15,13 +15,13 @@ public final class NoResultWithFiltersVisibilityCollector extends zd.i_2 impleme
     public boolean visible;
     public final HomeFragment fragment;
 
-    public NoResultWithFiltersVisibilityCollector(HomeFragment homeFragment, xd.e_2 continuation) {
+    public NoResultWithFiltersVisibilityCollector(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final xd.e_2 create(Object value, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         NoResultWithFiltersVisibilityCollector noResultWithFiltersVisibilityCollector = new NoResultWithFiltersVisibilityCollector(this.fragment, continuation);
         // Each emission gets its own instance. A null value would throw NullPointerException on
         // unboxing.
@@ -32,12 +32,12 @@ public final class NoResultWithFiltersVisibilityCollector extends zd.i_2 impleme
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean visible = ((Boolean) value).booleanValue();
-        return ((NoResultWithFiltersVisibilityCollector) create(Boolean.valueOf(visible), (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+        return ((NoResultWithFiltersVisibilityCollector) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(td.k_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g8.g1_2.y(result);
         boolean visible = this.visible;
         HomeFragment fragment = this.fragment;

@@ -11,13 +11,13 @@ public final class OrderRatingCollector extends zd.i_2 implements fe.p_2 {
     public Object result;
     public final HomeFragment fragment;
 
-    public OrderRatingCollector(HomeFragment homeFragment, xd.e_2 continuation) {
+    public OrderRatingCollector(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final xd.e_2 create(Object value, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         OrderRatingCollector orderRatingCollector = new OrderRatingCollector(this.fragment, continuation);
         orderRatingCollector.result = value;
         return orderRatingCollector;
@@ -26,12 +26,12 @@ public final class OrderRatingCollector extends zd.i_2 implements fe.p_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         LocationEvent result = (LocationEvent) value;
-        return ((OrderRatingCollector) create(result, (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+        return ((OrderRatingCollector) create(result, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(td.k_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g8.g1_2.y(result);
         // Wraps the event that create stored for this emission. A null event is passed through
         // unchanged.

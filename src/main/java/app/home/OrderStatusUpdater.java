@@ -53,7 +53,7 @@ public final class OrderStatusUpdater extends SuspendLambda implements ActionFun
         if(event instanceof SocketMessage$OrderStatus) {
             SocketMessage$OrderStatus socketmessage_orderstatus = (SocketMessage$OrderStatus)event;
             int orderId = socketmessage_orderstatus.orderId;
-            MutableStateFlow mutablestateflow = this.viewModel._restaurantItems;
+            MutableStateFlow mutablestateflow = this.viewModel.getRestaurantItems();
             Iterable iterable = (Iterable)mutablestateflow.getValue();
             // Builds a new list instead of mutating the current value. Its size and order match
             // the old list.
@@ -77,7 +77,7 @@ public final class OrderStatusUpdater extends SuspendLambda implements ActionFun
     }
 
     public OrderStatusUpdater(HomeViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 }

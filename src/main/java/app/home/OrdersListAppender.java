@@ -56,7 +56,7 @@ public final class OrdersListAppender extends SuspendLambda implements ActionFun
     }
 
     public OrdersListAppender(HomeFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 }

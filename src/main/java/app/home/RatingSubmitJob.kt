@@ -13,7 +13,7 @@ suspend fun RatingSubmitJob(viewModel: HomeViewModel, ratingInfo: RatingInfo) {
             val error = result.error.message
             g_2.o(error)
         }
-        is ResultSuccess -> {}
+        is ResultSuccess<*> -> {}
         else -> {}
     }
 }

@@ -8,7 +8,7 @@ import app.action.ResultSuccess
 import app.order.item.DecisionHolder
 import app.order.item.FavoriteListType
 
-internal suspend fun restaurantFavoriteToggle(favoriteItem: DecisionHolder, reject: Boolean, viewModel: HomeViewModel, onResult: (Result) -> Unit) {
+internal suspend fun restaurantFavoriteToggle(favoriteItem: DecisionHolder, reject: Boolean, viewModel: HomeViewModel, onResult: (Result<*>) -> Unit) {
     // Items from any other list are ignored, and onResult is never called.
     if (favoriteItem.listType != FavoriteListType.HOME_NON_FAVORITES) return
     val action = if (reject) RestaurantFavoriteRequest.Action.REJECT else RestaurantFavoriteRequest.Action.ADD

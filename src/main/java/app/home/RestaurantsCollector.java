@@ -16,13 +16,13 @@ public final class RestaurantsCollector extends zd.i_2 implements fe.p_2 {
     public Object list;
     public final HomeFragment fragment;
 
-    public RestaurantsCollector(HomeFragment homeFragment, xd.e_2 continuation) {
+    public RestaurantsCollector(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final xd.e_2 create(Object value, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         RestaurantsCollector restaurantsCollector = new RestaurantsCollector(this.fragment, continuation);
         restaurantsCollector.list = value;
         return restaurantsCollector;
@@ -31,12 +31,12 @@ public final class RestaurantsCollector extends zd.i_2 implements fe.p_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         List items = (List) value;
-        return ((RestaurantsCollector) create(items, (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+        return ((RestaurantsCollector) create(items, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(td.k_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g8.g1_2.y(result);
         // Read from this instance, which create filled for this emission.
         List list = (List) this.list;

@@ -50,13 +50,13 @@ public final class SearchModeUpdater extends SuspendLambda implements ActionFunc
         HomeFragment fragment = this.fragment;
         if(flag) {
             // Every binding read throws if the fragment's view is already destroyed.
-            HomeFragmentBinding binding = fragment._binding;
+            HomeFragmentBinding binding = fragment.binding;
             Intrinsics.requireNotNull(binding);
             // The hint changes only when entering search. Leaving search leaves the hint as it
             // was.
             binding.searchLookup.setHint(R.string.search_hint_exit_search);
         }
-        HomeFragmentBinding binding1 = fragment._binding;
+        HomeFragmentBinding binding1 = fragment.binding;
         Intrinsics.requireNotNull(binding1);
         View view = binding1.scrollView;
         Intrinsics.checkExpressionValue(view, "bottomSheetLayout");
@@ -70,7 +70,7 @@ public final class SearchModeUpdater extends SuspendLambda implements ActionFunc
             byte1 = 8;
         }
         view.setVisibility(byte1);
-        HomeFragmentBinding binding2 = fragment._binding;
+        HomeFragmentBinding binding2 = fragment.binding;
         Intrinsics.requireNotNull(binding2);
         View nestedscrollview = binding2.nestedScroll;
         Intrinsics.checkExpressionValue(nestedscrollview, "searchLayout");
@@ -81,7 +81,7 @@ public final class SearchModeUpdater extends SuspendLambda implements ActionFunc
             byte2 = 8;
         }
         nestedscrollview.setVisibility(byte2);
-        HomeFragmentBinding binding3 = fragment._binding;
+        HomeFragmentBinding binding3 = fragment.binding;
         Intrinsics.requireNotNull(binding3);
         View linearlayout = binding3.searchContainer;
         Intrinsics.checkExpressionValue(linearlayout, "searchHistoryLayout");
@@ -103,7 +103,7 @@ public final class SearchModeUpdater extends SuspendLambda implements ActionFunc
     }
 
     public SearchModeUpdater(HomeFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 }

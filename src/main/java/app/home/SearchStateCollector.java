@@ -14,13 +14,13 @@ public final class SearchStateCollector extends zd.i_2 implements fe.p_2 {
     public Object value;
     public final HomeFragment fragment;
 
-    public SearchStateCollector(HomeFragment homeFragment, xd.e_2 continuation) {
+    public SearchStateCollector(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final xd.e_2 create(Object value, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SearchStateCollector searchStateCollector = new SearchStateCollector(this.fragment, continuation);
         searchStateCollector.value = value;
         return searchStateCollector;
@@ -29,12 +29,12 @@ public final class SearchStateCollector extends zd.i_2 implements fe.p_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         UserData authToken = (UserData) value;
-        return ((SearchStateCollector) create(authToken, (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+        return ((SearchStateCollector) create(authToken, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(td.k_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g8.g1_2.y(result);
         UserData data = (UserData) value;
         HomeFragmentBinding binding = this.fragment.binding;

@@ -51,7 +51,7 @@ import java.util.Objects;
  * the handler. The kind numbers must agree across invoke, the handler switches and the three
  * metadata tables below, or the receiver cast fails.
  */
-public final class ViewModelClickHandler extends ge.i_2 implements Function1 {
+public final class ViewModelClickHandler extends ge.i_2 implements functions.ActionFunction<Object, Object> {
     public final int kind;
 
     public ViewModelClickHandler(Object receiver, int kind) {

@@ -17,7 +17,7 @@ suspend fun AddressSaver(
     // Addresses without an id are synced locally only; server selection needs an id.
     if (address?.id == null) return
 
-    when (val result = viewModel.addressRemote.selectAddress(address.id)) {
+    when (val result = viewModel.addressRemote.sendAddressSelection(address.id)) {
         is Result.Failure -> result.error.showError()
         is Result.Success -> viewModel.sessionManager.setCustomer(result.data)
     }

@@ -20,8 +20,9 @@ abstract class LandingAction {
         @JvmField val RegisterEvent: LandingAction = app.landing.GuestUserState.INSTANCE
         /** Toolbar address. */
         @JvmField val OpenOrdersEvent: LandingAction = app.landing.OpenOrdersEvent.INSTANCE
-        @JvmField val OpenProfileEvent: LandingAction = app.landing.OpenProfileEvent.INSTANCE
         /** Drawer favourites item. */
+        @JvmField val OpenProfileEvent: LandingAction = app.landing.OpenProfileEvent.INSTANCE
+        /** The rejected list (favourites screen with showRejectedList). */
         @JvmField val OpenSupportEvent: LandingAction = app.landing.OpenSupportEvent.INSTANCE
         @JvmField val LoadDataEvent: LandingAction = app.landing.LoadDataEvent.INSTANCE
         /** Drawer order-list item. */

@@ -1,7 +1,7 @@
 package app.landing
 
 import androidx.lifecycle.viewModelScope
-import com.calteza.model.ActionMenu.Cart.State
+import com.calteza.model.`ActionMenu$Cart$State` as State
 import com.calteza.ui.landing.LandingActivityViewModel
 import app.action.ConfirmAction
 import app.action.Favorites
@@ -28,11 +28,11 @@ suspend fun LandingEventHandler(
         LandingAction.LoginPromptEvent -> {
             // With no stored selection the user is asked to confirm; otherwise go to Main tagged
             // as coming from PROFILE.
-            val paymentType = viewModel.settingsRepo.selection
+            val paymentType = viewModel.settingsRepo.paymentType
             if (paymentType == null)
-                viewModel.events.send(ConfirmAction)
+                viewModel.events.send(ConfirmAction.INSTANCE)
             else {
-                viewModel.events.send(Main(sourcePage = SourceScreen.PROFILE))
+                viewModel.events.send(Main(null, SourceScreen.PROFILE, 1))
             }
         }
 
@@ -61,11 +61,11 @@ suspend fun LandingEventHandler(
         LandingAction.RegisterEvent ->
             viewModel.events.send(MainDestination(NavigationTarget.REGISTER))
         LandingAction.OpenOrdersEvent ->
-            viewModel.events.send(MainScreen(screen = Screen.LIST, pageId = 4))
+            viewModel.events.send(MainScreen(Screen.LIST, 4))
         LandingAction.OpenProfileEvent ->
-            viewModel.events.send(NavigateEvent(false))
+            viewModel.events.send(Favorites(false))
         LandingAction.OpenSupportEvent ->
-            viewModel.events.send(Favorites())
+            viewModel.events.send(Favorites(true))
 
         LandingAction.LoadDataEvent -> {
             // Every LoadDataEvent launches a fresh set of collectors; they run until
@@ -83,11 +83,11 @@ suspend fun LandingEventHandler(
         }
 
         is OnViewCreate ->
-            if (event.value || viewModel.settingsRepo.isAvailable()) viewModel.uiChannel.emit(ContinueEvent)
+            if (event.value || viewModel.settingsRepo.getStoredValue()) viewModel.uiChannel.emit(ContinueEvent)
             else viewModel.uiChannel.emit(BlockedEvent)
 
-        LandingAction.RefreshEvent -> viewModel.events.send(Refresh)
-        LandingAction.SignOutEvent -> viewModel.events.send(IdleAction)
-        is OnLocationResult -> viewModel.model.handle(event.result)
+        LandingAction.RefreshEvent -> viewModel.events.send(Refresh.INSTANCE)
+        LandingAction.SignOutEvent -> viewModel.events.send(IdleAction.instance)
+        is OnLocationResult -> viewModel.viewModelScope.launch { NearestAddressResolver(viewModel, event.result) }
     }
 }

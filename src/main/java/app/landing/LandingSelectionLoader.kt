@@ -12,7 +12,7 @@ class LandingSelectionLoader(
         // Loading is signalled before the detect-location effect is emitted.
         viewModel.events.send(LoadingEvent(true))
         viewModel.effects.emit(
-            LandingViewModel.Effect.DetectLocation(selection)
+            DetectLocation(selection)
         )
     }
 }

@@ -7,6 +7,6 @@ import com.calteza.ui.landing.LandingActivityViewModel
 class LookupLoader(private val viewModel: LandingActivityViewModel) {
     suspend fun load() {
         // Emits a MainScreen event so the landing screen opens the LOOKUP destination.
-        viewModel.events.send(MainScreen(ScreenDestination.LOOKUP))
+        viewModel.events.send(MainScreen(ScreenDestination.LOOKUP, 6))
     }
 }

@@ -19,8 +19,8 @@ suspend fun NearestAddressResolver(
     viewModel       .events.send(LoadingEvent(true))
     val savedAddress = viewModel.sessionManager.address
     // Guests skip the fetch, and a failed fetch also yields an empty list.
-    val addresses    = if (!viewModel.sessionManager.isLoggedIn) arrayListOf() else {
-        when (val result = viewModel.addressRemote.fetchAddresses()) {
+    val addresses    = if (!viewModel.sessionManager.isLoggedIn()) arrayListOf() else {
+        when (val result = viewModel.addressRemote.clearAddresses()) {
             is Result.Failure -> null
             is Result.Success -> result.data
         } ?: arrayListOf()
@@ -112,7 +112,7 @@ suspend fun NearestAddressResolver(
                     // pick the sole address available
                     savedAddress == null || (savedAddress.id == null && savedAddress.latitude == null
                             && savedAddress.longitude == null && savedAddress.name == null
-                            && savedAddress.addressLine == null) -> when {
+                            && savedAddress.fullAddress == null) -> when {
                         addresses.isEmpty()    -> viewModel.viewModelScope.launch { EmptyAddressHandler(viewModel) }
                         addresses.size  == 1 -> viewModel.saveAddress(addresses[0])
                         else -> viewModel.viewModelScope.launch { MultipleAddressHandler(viewModel) }
@@ -135,10 +135,10 @@ suspend fun NearestAddressResolver(
             // coordinates, city and line but no name.
             savedAddress != null
                     && (savedAddress.id != null || savedAddress.latitude != null || savedAddress.longitude != null
-                        || savedAddress.name != null || savedAddress.addressLine != null)
+                        || savedAddress.name != null || savedAddress.fullAddress != null)
                     && (savedAddress.name != null || savedAddress.latitude == null || savedAddress.longitude == null
                         || savedAddress.name != null || savedAddress.city == null
-                        || savedAddress.addressLine == null) ->  {
+                        || savedAddress.fullAddress == null) ->  {
                 viewModel.saveAddress(savedAddress)
             }
             addresses.isEmpty()   -> viewModel.viewModelScope.launch { EmptyAddressHandler(viewModel) }

@@ -16,7 +16,7 @@ suspend fun SettingsLoader(
         if (viewModel.sessionManager.prefs.getString("ACCESS_TOKEN", null) != null
             && viewModel.sessionManager.customer == null) {
 
-            when (val result = viewModel.profileRepo.getProfileData()) {
+            when (val result = viewModel.profileRepo.getCustomerProfile()) {
 
                 is Result.Failure -> result.error.showError()
                 is Result.Success -> {
@@ -29,11 +29,11 @@ suspend fun SettingsLoader(
         // Built after any profile load, so name, email and phone reflect the fetched customer; a
         // null general means guests are not allowed.
         viewModel.stateFlow.value = ModeEvent(
-            logged    = viewModel.sessionManager.isLoggedIn,
+            logged    = viewModel.sessionManager.isLoggedIn(),
             name      = viewModel.sessionManager.customer?.fullName,
             email     = viewModel.sessionManager.customer?.email,
             phone     = viewModel.sessionManager.customer?.phone,
-            isGuestOk = data.general ?: false
+            isGuestOk = data.isGeneral ?: false
         )
     }
 }

@@ -40,7 +40,7 @@ public final class RegisterFormState {
     * 2 phoneIsValid, 4 email, 8 emailIsValid, 16 fullName, 32 fullNameIsValid, 64 terms, 128
     * termsIsValid. For example, mask 254 replaces only phone.
     */
-   public static RegisterFormState copy(RegisterFormState state, String phone, boolean phoneIsValid, String email, boolean emailIsValid, String fullName, boolean fullNameIsValid, boolean terms, int mask) {
+   public static RegisterFormState copy$default(RegisterFormState state, String phone, boolean phoneIsValid, String email, boolean emailIsValid, String fullName, boolean fullNameIsValid, boolean terms, int mask) {
       String newPhone;
       if ((mask & 1) != 0) {
          newPhone = state.phone;

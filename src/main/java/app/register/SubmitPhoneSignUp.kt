@@ -10,8 +10,14 @@ import app.action.ResultSuccess
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calteza.ui.onboarding.register.RegisterViewModel
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class SubmitPhoneSignUp(private val viewModel: RegisterViewModel) {
+class SubmitPhoneSignUp(private val viewModel: RegisterViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: RegisterViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Every non-digit is removed, e.g. "(555) 123-45 67" becomes "5551234567".
         val cleanPhone = Pattern.compile("[^0-9]").matcher(viewModel.uiState.value.phone).replaceAll("")
@@ -31,14 +37,14 @@ class SubmitPhoneSignUp(private val viewModel: RegisterViewModel) {
             is ResultSuccess -> {
                 val analytics = viewModel.analytics
                 // sign_up is logged only while analytics capture is on.
-                if (analytics.capturingAnalyticsData) {
+                if (analytics.enabled) {
                     val params = Bundle().apply { putString("method", "CELL_PHONE") }
                     FirebaseAnalytics.getInstance(analytics.context).logEvent("sign_up", params)
                 }
-                viewModel.events.send(Default)
+                viewModel.events.send(Default.instance)
             }
             is Failure -> {
-                viewModel.events.send(ErrorEvent(result.error.platform, 2))
+                viewModel.events.send(ErrorEvent(result.error.message, 2))
             }
         }
         // Loading is cleared after both the success and the failure branch.

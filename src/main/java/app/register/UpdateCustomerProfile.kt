@@ -6,8 +6,14 @@ import app.action.Failure
 import app.action.ResultSuccess
 import com.calteza.data.network.model.request.UpdateCustomerRequest
 import com.calteza.ui.onboarding.register.RegisterViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class UpdateCustomerProfile(private val viewModel: RegisterViewModel) {
+class UpdateCustomerProfile(private val viewModel: RegisterViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: RegisterViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val request = UpdateCustomerRequest(
             viewModel.uiState.value.fullName,
@@ -18,10 +24,10 @@ class UpdateCustomerProfile(private val viewModel: RegisterViewModel) {
         // is untouched and no Back is sent.
         when (val result = viewModel.authRepository.updateCustomer(request)) {
             is ResultSuccess -> {
-                viewModel.storageRepository.saveCustomer(result.data)
-                viewModel.events.send(Back)
+                viewModel.storageRepository.setCustomer(result.data)
+                viewModel.events.send(Back.INSTANCE)
             }
-            is Failure -> viewModel.events.send(ErrorEvent(result.error.platform, 2))
+            is Failure -> viewModel.events.send(ErrorEvent(result.error.message, 2))
         }
     }
 }

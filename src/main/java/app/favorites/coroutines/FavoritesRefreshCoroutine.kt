@@ -7,17 +7,22 @@ import app.order.item.DecisionHolder
 import app.order.item.FavoriteListType
 import app.order.item.ListItemKind
 import app.order.item.RestaurantDetailModel
-import app.request.RestaurantListRequest
-import app.tasks.ErrorHandler
+import app.restaurant.RestaurantListRequest
+import errors.ErrorHandler
 import com.calteza.ui.restaurant.favorites.FavoritesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the next page of favorite or rejected restaurants and appends it to the list already
  * shown.
  */
 class FavoritesRefreshCoroutine(
-    private val model: FavoritesViewModel
-) {
+    private val model: FavoritesViewModel,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
     suspend fun refresh() {
         // Skip while a page is loading or when no further page is available
         if (model.loading) return

@@ -8,7 +8,7 @@ import util.Checks;
  * An offset of 0 means EXPANDED, an absolute offset of at least the total scroll range means
  * COLLAPSED, and anything between means IDLE.
  */
-public abstract class AppBarStateListener implements z5.e_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
     public PaymentStep currentState;
 
     /**
@@ -19,7 +19,7 @@ public abstract class AppBarStateListener implements z5.e_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         Checks.checkNotNullParameter(appBarLayout, "appBarLayout");
 
         if (i == 0) {

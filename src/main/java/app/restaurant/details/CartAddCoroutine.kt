@@ -21,7 +21,7 @@ suspend fun RestaurantDetailsViewModel.addProductToCart(product: Product, restau
         }
         is ResultSuccess -> {
             // On success the list is asked to refresh rather than being updated here.
-            listEvents.emit(RefreshRequested)
+            listEvents.emit(RefreshRequested.INSTANCE)
         }
         else -> {}
     }

@@ -1,13 +1,19 @@
 package app.restaurant.details
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.calteza.ui.restaurant.details.RestaurantDetailsFragment
-import app.callbacks.FlowCollectAdapter
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun RestaurantDetailsFragment.collectFlow() {
     val vm = getViewModel()
-    val stateFlow = se.l0_2(vm.uiState)
-    val flowAdapter = FlowCollectAdapter(stateFlow)
     // collectLatest cancels an unfinished UI update when a newer state arrives.
-    pe.a0_2.r(flowAdapter).collectLatest(ListStateUiUpdater(this, null))
+    @Suppress("UNCHECKED_CAST")
+    vm.uiState.collectLatest(ListStateUiUpdater(this, null) as suspend (ListState) -> Unit)
+}
+
+/** The launch block RestaurantDetailsFragment starts (new CollectFlowCoroutine(this, null)): collectFlow(). */
+class CollectFlowCoroutine(private val fragment: RestaurantDetailsFragment, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectFlow()
 }

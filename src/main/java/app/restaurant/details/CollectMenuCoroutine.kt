@@ -1,13 +1,19 @@
 package app.restaurant.details
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.calteza.ui.restaurant.details.RestaurantMenuFragment
-import app.callbacks.FlowCollectAdapter
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun RestaurantMenuFragment.collectMenu() {
     val vm = getViewModel()
-    val stateFlow = se.l0_2(vm.uiState)
-    val flowAdapter = FlowCollectAdapter(stateFlow)
     // collectLatest drops an unfinished visibility update once a newer UI state arrives.
-    flowAdapter.collectLatest(MenuVisibilityCollector(this, null))
+    @Suppress("UNCHECKED_CAST")
+    vm.uiState.collectLatest(MenuVisibilityCollector(this, null) as suspend (ListState) -> Unit)
+}
+
+/** The launch block RestaurantMenuFragment starts (new CollectMenuCoroutine(this, null)): collectMenu(). */
+class CollectMenuCoroutine(private val fragment: RestaurantMenuFragment, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectMenu()
 }

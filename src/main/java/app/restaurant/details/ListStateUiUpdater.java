@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.calteza.ui.restaurant.details.HeaderTabLayout;
 import com.calteza.ui.restaurant.details.RestaurantDetailsFragment;
 
-import app.async.CoroutineKt;
+import kotlin.ResultKt;
 import app.ui.binding.RestaurantDetailsBinding;
 import app.utils.AppUtils;
 
@@ -28,7 +28,7 @@ import util.Checks;
 /**
  * Applies each emitted ListState to the restaurant details views.
  */
-public final class ListStateUiUpdater extends SuspendLambda implements Function2 {
+public final class ListStateUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RestaurantDetailsFragment fragment;
 
@@ -57,7 +57,7 @@ public final class ListStateUiUpdater extends SuspendLambda implements Function2
         ListStateUiUpdater liststateuiupdater = this;
 
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ListState value = (ListState) liststateuiupdater.state;
         RestaurantDetailsBinding binding = liststateuiupdater.fragment.binding;
         // With no binding the state is dropped and not stored, so nothing is applied later.
@@ -80,10 +80,10 @@ public final class ListStateUiUpdater extends SuspendLambda implements Function2
                 ExtendedFloatingActionButton extendedfloatingactionbutton = (ExtendedFloatingActionButton) binding.backToGridButton;
                 Checks.checkNotNullExpressionValue(extendedfloatingactionbutton, "backToGridButton");
                 extendedfloatingactionbutton.setVisibility(0);
-                extendedfloatingactionbutton.f(3);
+                extendedfloatingactionbutton.extend();
                 // A runnable holding the binding is posted to the main looper 4000 ms later. It is
                 // not cancelled if a later state hides the button.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(binding, 28), 4000L);
+                new Handler(Looper.getMainLooper()).postDelayed(((ExtendedFloatingActionButton) binding.backToGridButton)::shrink, 4000L);
             } else {
                 ExtendedFloatingActionButton extendedfloatingactionbutton1 = (ExtendedFloatingActionButton) binding.backToGridButton;
                 Checks.checkNotNullExpressionValue(extendedfloatingactionbutton1, "backToGridButton");

@@ -83,7 +83,7 @@ suspend fun RestaurantDetailsViewModel.loadRestaurant(restaurantId: Int) {
     // does nothing while it is null.
     cart = RestaurantPageRequest(restaurant.id, 0)
 
-    // A missing rating is reported as zero comments and zero ratings.
-    pageInfo.emit(Pair(restaurant.rating?.commentCount ?: 0, restaurant.rating?.ratingCount ?: 0))
+    // (ratings, comments), the order the reviews header shows them in; a missing rating is zero.
+    pageInfo.emit(Pair(restaurant.rating?.ratingCount ?: 0, restaurant.rating?.commentCount ?: 0))
     events.trySend(LoadingEvent(false))
 }

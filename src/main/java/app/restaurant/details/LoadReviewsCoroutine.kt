@@ -4,7 +4,7 @@ import com.calteza.data.network.model.response.restaurant.RestaurantReviewRespon
 import com.calteza.ui.restaurant.details.RestaurantDetailsViewModel
 import app.action.Failure
 import app.action.ResultSuccess
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.order.item.EmptyState
 import app.order.item.RegularReview
 

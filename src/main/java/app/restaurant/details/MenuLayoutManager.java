@@ -3,11 +3,11 @@ package app.restaurant.details;
 import android.content.Context;
 
 /**
- * Differs from its parent only in g(), which always returns -1.
+ * Differs from its parent only in getVerticalSnapPreference(), which always returns -1 (snap to start).
  */
-public final class MenuLayoutManager extends v1.i0_2 {
+public final class MenuLayoutManager extends androidx.recyclerview.widget.LinearSmoothScroller {
     @Override
-    public final int g() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 

@@ -13,14 +13,15 @@ import app.utils.AppUtils;
 
 import com.calteza.ui.restaurant.details.RestaurantMenuFragment;
 
-import v1.c1_2;
-import v1.g1_2;
+import adapters.MenuItemAdapter;
+
+import java.util.List;
 
 /**
  * Listener on the menu list. The variant chosen at construction decides which callbacks do any
  * work.
  */
-public final class MenuScrollListener extends g1_2 {
+public final class MenuScrollListener extends RecyclerView.OnScrollListener {
     // 0: only hides the keyboard; any other value also tracks the visible category header
     public final int variant;
     public final RestaurantMenuFragment fragment;
@@ -35,7 +36,7 @@ public final class MenuScrollListener extends g1_2 {
      * hides the keyboard when dragging starts.
      */
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         RestaurantMenuFragment restaurantMenuFragment = this.fragment;
         switch (this.variant) {
             case 0:
@@ -63,7 +64,7 @@ public final class MenuScrollListener extends g1_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.variant) {
             case 1:
                 {
@@ -73,23 +74,17 @@ public final class MenuScrollListener extends g1_2 {
                     if (!restaurantMenuFragment.initialized) {
                         LinearLayoutManager layoutManager = restaurantMenuFragment.layoutManager;
                         if (layoutManager != null) {
-                            View firstVisibleView = layoutManager.U0(0, layoutManager.w(), true, false);
-                            int position;
-                            // No visible child gives -1, which leaves menuItem null and sends no
-                            // event.
-                            if (firstVisibleView == null) {
-                                position = -1;
-                            } else {
-                                position = c1_2.K(firstVisibleView);
-                            }
-                            v1.k0_2 menuAdapter = restaurantMenuFragment.menuAdapter;
+                            // No completely visible child gives -1, which leaves menuItem null and
+                            // sends no event.
+                            int position = layoutManager.findFirstCompletelyVisibleItemPosition();
+                            MenuItemAdapter menuAdapter = restaurantMenuFragment.gridAdapter;
                             MenuItem menuItem;
                             if (position >= 0) {
-                                v1.f_2 differ = menuAdapter.c;
+                                List differ = menuAdapter.getCurrentList();
                                 // Positions beyond the size of the adapter's current list give no
                                 // item and no event.
-                                if (differ.f.size() > position) {
-                                    menuItem = (MenuItem) differ.f.get(position);
+                                if (differ.size() > position) {
+                                    menuItem = (MenuItem) differ.get(position);
                                 } else {
                                     menuItem = null;
                                 }

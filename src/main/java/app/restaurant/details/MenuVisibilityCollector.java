@@ -8,23 +8,22 @@ import app.databinding.ProductOptionBinding;
 
 import com.calteza.ui.restaurant.details.RestaurantMenuFragment;
 
-import g8.g1_2;
 
 /**
  * Coroutine body run once per emitted ListState, keeping exactly one of the two menu lists visible
  * at a time.
  */
-public final class MenuVisibilityCollector extends zd.i_2 implements fe.p_2 {
+public final class MenuVisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final RestaurantMenuFragment fragment;
 
-    public MenuVisibilityCollector(RestaurantMenuFragment restaurantMenuFragment, xd.e_2 continuation) {
+    public MenuVisibilityCollector(RestaurantMenuFragment restaurantMenuFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = restaurantMenuFragment;
     }
 
     @Override
-    public final xd.e_2 create(Object obj, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each emission gets a fresh instance holding its own state, so the state field is never
         // shared between runs.
         MenuVisibilityCollector menuVisibilityCollector = new MenuVisibilityCollector(this.fragment, continuation);
@@ -34,25 +33,25 @@ public final class MenuVisibilityCollector extends zd.i_2 implements fe.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((MenuVisibilityCollector) create((ListState) obj, (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+        return ((MenuVisibilityCollector) create((ListState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.a_2 coroutineSuspended = yd.a_2.COROUTINE_SUSPENDED;
-        g1_2.y(obj);
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         ListState listState = (ListState) this.state;
         ProductOptionBinding productOptionBinding = this.fragment.binding;
         // A null binding skips the update and no view changes.
         if (productOptionBinding != null) {
             View recyclerView = (RecyclerView) productOptionBinding.recyclerView;
             boolean gridVisible = listState.gridVisible;
-            // 0 and 8 are View.VISIBLE and View.GONE: gridVisible true shows the grid list and
-            // hides the linear one, and false does the reverse.
-            recyclerView.setVisibility(!gridVisible ? 0 : 8);
+            // 0 and 8 are View.VISIBLE and View.GONE: gridVisible true shows the category grid
+            // (recyclerView) and hides the product list (gridRecyclerView), false the reverse.
+            recyclerView.setVisibility(gridVisible ? 0 : 8);
             View gridRecyclerView = (RecyclerView) productOptionBinding.gridRecyclerView;
-            gridRecyclerView.setVisibility(gridVisible ? 0 : 8);
+            gridRecyclerView.setVisibility(!gridVisible ? 0 : 8);
         }
-        return td.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

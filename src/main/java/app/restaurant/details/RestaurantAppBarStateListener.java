@@ -1,5 +1,8 @@
 package app.restaurant.details;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.calteza.ui.restaurant.details.RestaurantDetailsFragment;
 
 public final class RestaurantAppBarStateListener extends AppBarStateListener {
@@ -24,11 +27,11 @@ public final class RestaurantAppBarStateListener extends AppBarStateListener {
         }
 
         // The toolbar shows the restaurant title only while the app bar is collapsed
-        e.b_2 actionBar = ((e.o_2) restaurantdetailsfragment.S()).E();
+        ActionBar actionBar = ((AppCompatActivity) restaurantdetailsfragment.requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             // Outside COLLAPSED the title is cleared to an empty string. With no action bar this
             // step is skipped.
-            actionBar.t0(restaurantdetailsfragment.appBarState == PaymentStep.COLLAPSED ? restaurantdetailsfragment.pendingQuery : "");
+            actionBar.setTitle(restaurantdetailsfragment.appBarState == PaymentStep.COLLAPSED ? restaurantdetailsfragment.pendingQuery : "");
         }
     }
 }

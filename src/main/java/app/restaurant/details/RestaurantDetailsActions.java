@@ -6,11 +6,11 @@ import app.action.MainDestination;
 import app.action.MainScreen;
 import app.action.PopBack;
 
-import app.auth.AuthMode;
+import navigation.Destination;
 
 import app.flow2.EventViewModel;
 
-import app.ui.delegate.SearchMode;
+import app.ui.delegate.Screen;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -38,30 +38,30 @@ public final class RestaurantDetailsActions extends Lambda implements fe.a_2 {
         EventViewModel eventViewModel = viewModel;
         switch (id2) {
             case 0: {
-                AuthMode authMode = AuthMode.SIGN_IN;
+                Destination authMode = Destination.SIGN_IN;
                 MainDestination navigateMain = new MainDestination(authMode);
 
-                eventViewModel.events.send(navigateMain);
+                eventViewModel.events.n(navigateMain);
                 return;
             }
 
             case 1: {
-                AuthMode authMode2 = AuthMode.REGISTER;
+                Destination authMode2 = Destination.REGISTER;
                 MainDestination navigateMain2 = new MainDestination(authMode2);
 
-                eventViewModel.events.send(navigateMain2);
+                eventViewModel.events.n(navigateMain2);
                 return;
             }
 
             case 2: {
-                MainScreen mainScreen = new MainScreen(SearchMode.LOOKUP, 6);
-                eventViewModel.events.send(mainScreen);
+                MainScreen mainScreen = new MainScreen(Screen.LOOKUP, 6);
+                eventViewModel.events.n(mainScreen);
                 return;
             }
 
             default: {
                 PopBack backPress = new PopBack();
-                eventViewModel.events.send(backPress);
+                eventViewModel.events.n(backPress);
                 return;
             }
         }

@@ -6,12 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calteza.ui.restaurant.details.RestaurantDetailsViewModel;
 import com.calteza.ui.restaurant.details.RestaurantReviewFragment;
 
-import v1.g1_2;
 
 /**
  * Loads more reviews from scroll state changes on the review list.
  */
-public final class ReviewsScrollListener extends g1_2 {
+public final class ReviewsScrollListener extends RecyclerView.OnScrollListener {
     public final RestaurantReviewFragment fragment;
     public final LinearLayoutManager layoutManager;
 
@@ -21,16 +20,16 @@ public final class ReviewsScrollListener extends g1_2 {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int childCount = linearLayoutManager.w();
-        int itemCount = linearLayoutManager.E();
-        int position = linearLayoutManager.R0();
+        int childCount = linearLayoutManager.getChildCount();
+        int itemCount = linearLayoutManager.getItemCount();
+        int position = linearLayoutManager.findFirstVisibleItemPosition();
         // Requests the next page once the end of a list of at least 20 reviews is reached
         if (childCount + position < itemCount || position < 0 || itemCount < 20) {
             return;
         }
-        int companion = RestaurantReviewFragment.INSTANCE;
-        ((RestaurantDetailsViewModel) this.fragment.viewModel.getValue()).handleIntent(LoadMoreReviews.INSTANCE);
+        int companion = RestaurantReviewFragment.initialPosition;
+        ((RestaurantDetailsViewModel) this.fragment.viewModelLazy.getValue()).handleIntent(LoadMoreReviews.INSTANCE);
     }
 }

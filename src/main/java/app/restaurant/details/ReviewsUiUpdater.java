@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ReviewBinding;
+import bindings.FragmentRestaurantReviewBinding;
 import app.order.item.EmptyState;
 import app.order.item.ReviewsAdapter;
 
@@ -32,26 +32,26 @@ public final class ReviewsUiUpdater extends ge.j_2 implements fe.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i;
-        Object unit = td.k_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         RestaurantReviewFragment restaurantReviewFragment = this.fragment;
         // Variant 0 receives a pair of rating count and comment count; any other variant receives
         // a list of review items.
         if (this.variant == 0) {
-            ReviewBinding binding = restaurantReviewFragment.binding;
+            FragmentRestaurantReviewBinding binding = restaurantReviewFragment.binding;
             View dashboardLayout = (LinearLayout) binding.dashboardLayout;
-            td.f_2 pair = (td.f_2) obj;
+            kotlin.Pair pair = (kotlin.Pair) obj;
             // The dashboard shows when either count is above zero and is hidden when neither is.
-            dashboardLayout.setVisibility((((Number) pair.a).intValue() > 0 || ((Number) pair.b).intValue() > 0) ? 0 : 8);
+            dashboardLayout.setVisibility((((Number) pair.getFirst()).intValue() > 0 || ((Number) pair.getSecond()).intValue() > 0) ? 0 : 8);
             TextView ratingCountView = (AppTextView) binding.ratingCountView;
             Locale locale = Locale.getDefault();
-            Object[] ratingArgs = {pair.a};
+            Object[] ratingArgs = {pair.getFirst()};
             // Counts are formatted with the device's default locale, e.g. 12 ratings show as (12)
             // in the label.
             String ratingText = String.format(locale, "De\u011ferlendirme(%d)", Arrays.copyOf(ratingArgs, ratingArgs.length));
             ratingCountView.setText(ratingText);
             TextView commentCountView = (AppTextView) binding.commentCountView;
             Locale commentLocale = Locale.getDefault();
-            Object[] commentArgs = {pair.b};
+            Object[] commentArgs = {pair.getSecond()};
             String commentText = String.format(commentLocale, "Yorum(%d)", Arrays.copyOf(commentArgs, commentArgs.length));
             commentCountView.setText(commentText);
         } else {
@@ -69,26 +69,26 @@ public final class ReviewsUiUpdater extends ge.j_2 implements fe.l_2 {
             noContentLayout.setVisibility(i != 0 ? 0 : 8);
             ReviewsAdapter reviewsAdapter = (ReviewsAdapter) restaurantReviewFragment.reviewAdapter.getValue();
             ArrayList items = reviewsAdapter.items;
-            v1.u0_2 observable = reviewsAdapter.a;
+            RecyclerView.Adapter observable = reviewsAdapter;
             if (list == null || list.isEmpty()) {
                 // A null or empty list removes every existing item before the observers are
                 // notified.
                 items.clear();
-                observable.b();
-            } else if (list.size() == 1 && (ud.k_2.x0(list) instanceof EmptyState)) {
+                observable.notifyDataSetChanged();
+            } else if (list.size() == 1 && (list.get(0) instanceof EmptyState)) {
                 items.add(EmptyState.INSTANCE);
-                observable.e(items.size(), 1);
+                observable.notifyItemRangeInserted(items.size() - 1, 1);
             } else {
                 // A trailing EmptyState marker is removed before new items are appended, so the
                 // marker never sits between pages.
-                if (items.size() > 0 && (ud.k_2.D0(items) instanceof EmptyState)) {
-                    ud.j_2.v0(items);
-                    observable.f(items.size() + 1, 1);
+                if (items.size() > 0 && (items.get(items.size() - 1) instanceof EmptyState)) {
+                    items.remove(items.size() - 1);
+                    observable.notifyItemRangeRemoved(items.size(), 1);
                 }
                 items.addAll(list);
                 // Reports only the appended range, e.g. 20 existing items plus 10 new ones give an
                 // insertion of 10 starting at position 20.
-                observable.e(items.size() - list.size(), list.size());
+                observable.notifyItemRangeInserted(items.size() - list.size(), list.size());
             }
         }
         return unit;

@@ -9,7 +9,6 @@ import app.tasks.DispatchRunnable;
 
 import com.calteza.ui.restaurant.details.RestaurantMenuFragment;
 
-import g8.g1_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,17 +16,17 @@ import java.util.List;
 /**
  * Coroutine body that scrolls the menu to the header of the category at the emitted index.
  */
-public final class ScrollToCategory extends zd.i_2 implements fe.p_2 {
+public final class ScrollToCategory extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int index;
     public final RestaurantMenuFragment fragment;
 
-    public ScrollToCategory(RestaurantMenuFragment restaurantMenuFragment, xd.e_2 continuation) {
+    public ScrollToCategory(RestaurantMenuFragment restaurantMenuFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = restaurantMenuFragment;
     }
 
     @Override
-    public final xd.e_2 create(Object obj, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ScrollToCategory scrollToCategory = new ScrollToCategory(this.fragment, continuation);
         scrollToCategory.index = ((Number) obj).intValue();
         return scrollToCategory;
@@ -36,13 +35,13 @@ public final class ScrollToCategory extends zd.i_2 implements fe.p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         int intValue = ((Number) obj).intValue();
-        return ((ScrollToCategory) create(Integer.valueOf(intValue), (xd.e_2) continuation)).invokeSuspend(td.k_2.a);
+        return ((ScrollToCategory) create(Integer.valueOf(intValue), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.a_2 coroutineSuspended = yd.a_2.COROUTINE_SUSPENDED;
-        g1_2.y(obj);
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = this.index;
         // Negative indexes are ignored.
         if (i >= 0) {
@@ -80,6 +79,6 @@ public final class ScrollToCategory extends zd.i_2 implements fe.p_2 {
                 }
             }
         }
-        return td.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

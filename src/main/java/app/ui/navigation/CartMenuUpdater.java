@@ -22,7 +22,7 @@ import com.calteza.ui.main.MainActivity;
  * Applies an ActionMenuState to the activity's options menu and runs to completion without
  * suspending.
  */
-public final class CartMenuUpdater extends SuspendLambda implements Function2 {
+public final class CartMenuUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final MainActivity activity;
 

@@ -17,7 +17,7 @@ import com.calteza.ui.main.MainActivity;
  * Turns a NavigationEvent into a fresh nav_graph_main graph with a different start destination.
  * Event types not listed here do nothing.
  */
-public final class NavigationEventHandler extends SuspendLambda implements Function2 {
+public final class NavigationEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final MainActivity activity;
 

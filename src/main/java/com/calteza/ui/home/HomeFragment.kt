@@ -43,23 +43,21 @@ import com.smarteist.autoimageslider.SliderView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import adapters.HistoryCategoryRecyclerViewAdapter
-import adapters.ListItemRecyclerViewAdapter
-import adapters.RestaurantLayout
-import adapters.RestaurantRecyclerViewAdapter
+import app.order.item.RestaurantAdapter as HistoryCategoryRecyclerViewAdapter
+import app.order.item.MultiTypeAdapter as ListItemRecyclerViewAdapter
+import item.OrderAdapter as RestaurantRecyclerViewAdapter
 
-import contracts.HomeView
+import app.ui.navigation.NavigationHost as HomeView
 
-import databinding.FragmentHomeBinding
+import app.ui.binding.HomeFragmentBinding as FragmentHomeBinding
 
-import extensions.onBackPressedDispatcher
+import app.home.ItemListAdapter as SliderAdapter
 
-import homescreen.HomeActionEvent
-import homescreen.SliderAdapter
+import app.coroutines.TextBindingAdapter
+import app.home.*
+import com.calteza.model.restaurant.RestaurantFilters
 
-import listeners.HomeViewListener
-
-import theme.AppColors
+import app.action.ColorTokens as AppColors
 
 import kotlinx.coroutines.launch
 
@@ -71,38 +69,31 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        @JvmField var initMarker = 0
     }
 
-    private var _binding: FragmentHomeBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroyView, so only read it while the view
-     * exists.
+     * Null before onCreateView and after onDestroyView, so only read it while the view exists.
      */
-    private val binding get() = _binding!!
+    @JvmField var binding: FragmentHomeBinding? = null
 
-    private val homeViewModel by viewModels<HomeViewModel>()
-    private val landingViewModel by activityViewModels<LandingActivityViewModel>()
+    val homeViewModel by viewModels<HomeViewModel>()
+    val landingViewModel = activityViewModels<LandingActivityViewModel>()
 
-    private val latestOrdersAdapter = HistoryCategoryRecyclerViewAdapter(7)
-    private val restaurantsAdapter = RestaurantRecyclerViewAdapter(
-        layout = RestaurantLayout.LinearAlmostMatchWidth
-    )
-    private val activeOrdersAdapter = ListItemRecyclerViewAdapter(4)
-    private val searchHistoryAdapter = ListItemRecyclerViewAdapter(11)
+    // The names are crossed over: latestOrdersAdapter shows the restaurants (rv_restaurants) and
+    // restaurantsAdapter the latest orders (rv_latest_orders), as RecyclerListBinder expects.
+    @JvmField val latestOrdersAdapter = HistoryCategoryRecyclerViewAdapter(7)
+    // 1: horizontal cards at 85 % of the list width (LinearAlmostMatchWidth)
+    @JvmField val restaurantsAdapter = RestaurantRecyclerViewAdapter(1)
+    @JvmField val activeOrdersAdapter = ListItemRecyclerViewAdapter(4)
+    @JvmField val searchHistoryAdapter = ListItemRecyclerViewAdapter(11)
 
     /**
      * Lazy, so the slider adapter is created on first use in onViewCreated and then kept for the
      * fragment's lifetime, across view recreations.
      */
-    private val sliderAdapter = lazy {
+    @JvmField val sliderAdapter = lazy {
         SliderAdapter()
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (context is HomeViewListener) {
-            val listener = context
-        }
     }
 
     /**
@@ -150,7 +141,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
         val searchLayout = requireChild<NestedScrollView>(R.id.search_layout)
         val searchLookupView = requireChild<SearchLookupView>(R.id.search_lookup_view)
 
-        _binding = FragmentHomeBinding(
+        binding = FragmentHomeBinding(
             root, activeOrdersLayout, bannerLayout, bottomSheetLayout,
             clearSearchFiltersButton, coordinatorLayout, filterBadgeText, filterButton, filterButtonIcon,
             homeAppBar, imageSlider, latestOrdersLayout, latestOrdersSeeAllButton,
@@ -158,7 +149,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
             rvRestaurants, rvSearchHistory, searchHistoryClearButton, searchHistoryLayout, searchLayout,
             searchLookupView
         )
-        return binding.root
+        return binding!!.root
     }
 
     /**
@@ -167,15 +158,17 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        val binding = binding!!
         binding.rvRestaurants.adapter = null
         binding.imageSlider.stopAutoCycle()
         binding.rvActiveOrders.adapter = null
         binding.rvLatestOrders.adapter = null
         binding.rvSearchHistory.adapter = null
-        _binding = null
+        this.binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = binding!!
 
         binding.imageSlider.setSliderAdapter(sliderAdapter.value)
         // Advances one slide every 4 seconds.
@@ -197,9 +190,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
             false
         )
         binding.rvLatestOrders.adapter = restaurantsAdapter
-        binding.latestOrdersSeeAllButton.setOnClickListener {
-            homeViewModel.showAllLatestOrders()
-        }
+        binding.latestOrdersSeeAllButton.setOnClickListener(HomeClickListener(this, 1))
 
         binding.rvActiveOrders.adapter = activeOrdersAdapter
 
@@ -210,69 +201,29 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
             justifyContent = JustifyContent.FLEX_START
         }
         binding.rvSearchHistory.adapter = searchHistoryAdapter
-        binding.searchHistoryClearButton.setOnClickListener {
-            homeViewModel.clearSearchHistories()
-        }
+        binding.searchHistoryClearButton.setOnClickListener(HomeClickListener(this, 0))
 
         with(binding.searchLookupView) {
             setAlwaysDisplayClearButton(true)
-            setSearchAction { query ->
-                homeViewModel.search(query)
-            }
-            setClearAction {
-                homeViewModel.setSearchQuery(query = "")
-            }
-            setSearchTextClickAction {
-                binding.searchLayout.isVisible = true
-            }
-            setFocusChangeAction { hasFocus ->
-                if (hasFocus) {
-                    binding.searchLayout.isVisible = true
-                }
-            }
+            setSearchAction(HomeActionHandler(this@HomeFragment, 2))
+            setClearAction(HomeActionHandler(this@HomeFragment, 3))
+            setSearchTextClickAction(HomeEventSupplier(this@HomeFragment, 1))
+            setFocusChangeAction(HomeActionHandler(this@HomeFragment, 4))
         }
-        // Results sent to this fragment under "key" are handed to the view model as the raw
-        // bundle.
-        setFragmentResultListener("key") { _, bundle ->
-            homeViewModel.handleResult(bundle)
+        // The rating dialog's result and the rating prompt's dismissal ("key") go to the view
+        // model. Back is handled by LandingActivity.handleBack.
+        setFragmentResultListener("RatingDialog") { key, bundle ->
+            RatingResultHandler(RatingResultHandler(this, 0), 3).invoke(key, bundle)
         }
-        // While the search overlay is shown, back closes it and resets the query to an empty
-        // string. Otherwise it finishes the whole activity instead of popping a back stack entry.
-        onBackPressedDispatcher {
-            if (binding.searchLayout.isVisible) {
-                binding.searchLookupView.clearFocus()
-                homeViewModel.setSearchQuery(query = "")
-                binding.searchLayout.isVisible = false
-            } else {
-                requireActivity().finish()
-            }
+        setFragmentResultListener("key") { key, bundle ->
+            RatingResultHandler(HomeActionHandler(this, 1), 4).invoke(key, bundle)
         }
         with(binding) {
-            homeAppBar.addOnOffsetChangedListener(
-                object : AppBarLayout.OnOffsetChangedListener {
-                    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-                        if (appBarLayout != null) {
-                            // verticalOffset is 0 when fully expanded and goes negative while
-                            // collapsing, hence abs. A magnitude reaching totalScrollRange means
-                            // fully collapsed. The search view is shown only when fully expanded.
-                            if (verticalOffset == 0) {
-                                // Expanded state
-                                searchLookupView.makeSearchViewVisible()
-                            } else if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {
-                                // Collapsed state
-                                searchLookupView.makeSearchViewGone()
-                            } else {
-                                // Idle
-                                searchLookupView.makeSearchViewGone()
-                            }
-                        }
-                    }
-                }
-            )
+            homeAppBar.addOnOffsetChangedListener(ElevationStateListener(this, this@HomeFragment))
             bottomSheetLayout.setOnScrollChangeListener { scrollView: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
                 // Ask for more items once the end of the list is reached
                 if (scrollY > oldScrollY && !scrollView.canScrollVertically(1)) {
-                    homeViewModel.loadNextPage()
+                    homeViewModel.fetchRestaurants()
                 }
             }
             searchLayout.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
@@ -282,7 +233,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
             }
             filterButton.setOnClickListener {
                 searchLookupView.clearFocus()
-                homeViewModel.openFilters()
+                homeViewModel.onEvent(OpenSearch.INSTANCE)
             }
             filterButtonIcon.imageTintList = ColorStateList.valueOf(AppColors.accent)
             // Push the content below the action bar and the status bar
@@ -320,99 +271,39 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
                 // margin.
                 coordinatorLayout.layoutParams = mParams
             }
-            clearSearchFiltersButton.setOnClickListener {
-                searchLookupView.clearFocus()
-                homeViewModel.clearFilters()
-            }
+            clearSearchFiltersButton.setOnClickListener(BindingClickListener(this@HomeFragment, this))
             progressBar.indeterminateTintList = ColorStateList.valueOf(AppColors.accent)
         }
         // Filters chosen on another screen come back through the saved state of this entry
         findNavController().currentBackStackEntry?.let { entry ->
             entry.savedStateHandle
-                .getLiveData<Bundle>("filters")
+                .getLiveData<RestaurantFilters>("filters")
                 .observe(viewLifecycleOwner) { filters ->
-                    homeViewModel.applyFilters(filters)
+                    HomeActionHandler(this, 0).invoke(filters)
                 }
         }
-        // This uses the fragment's scope, not the view's, so it keeps collecting across view
-        // recreation. Each address emission triggers a refresh.
-        lifecycleScope.launch {
-            landingViewModel.selectedAddress.collect { homeViewModel.refresh() }
-        }
-        // The collectors from here on use the view lifecycle scope and are cancelled when the view
-        // is destroyed, so their binding reads stop with it.
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.banners.collect { sliderAdapter.value.setItems(it) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.restaurants.collect { latestOrdersAdapter.submitList(it) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.latestOrders.collect {
-                restaurantsAdapter.submitList(it)
-                // The latest orders section is hidden when the list is empty.
-                binding.latestOrdersLayout.isVisible = it.isNotEmpty()
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.activeOrders.collect { activeOrdersAdapter.submitList(it) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.searchHistories.collect {
-                searchHistoryAdapter.submitList(it)
-                // The search history section is hidden when there is no history.
-                binding.searchHistoryLayout.isVisible = it.isNotEmpty()
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.isSearchVisible.collect { binding.searchLayout.isVisible = it }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.isLoading.collect { binding.progressBar.isVisible = it }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.hasNoResult.collect { binding.noResultLayout.isVisible = it }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.noResultMessage.collect { binding.noResultTitleText.text = it }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.activeFilterCount.collect {
-                binding.filterBadgeText.text = it.toString()
-                // The count text is still set at zero, but the badge is only shown for a positive
-                // count.
-                binding.filterBadgeText.isVisible = it > 0
-            }
-        }
-        observeState(pe.a0_2.Q(homeViewModel.uiState))
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.isFilterAvailable.collect { binding.filterButton.isVisible = it }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.hasActiveFilters.collect { binding.clearSearchFiltersButton.isVisible = it }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.isBannerVisible.collect { binding.bannerLayout.isVisible = it }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.searchResultsVisible.collect { binding.bottomSheetLayout.isVisible = it }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.errorMessages.collect {
-                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.scrollToTop.collect { binding.bottomSheetLayout.smoothScrollTo(0, 0) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.latestOrdersSeeAllVisible.collect { binding.latestOrdersSeeAllButton.isVisible = it }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The active orders section is shown only for a positive count.
-            homeViewModel.activeOrdersCount.collect { binding.activeOrdersLayout.isVisible = it > 0 }
-        }
-        // Sent last, after all the collectors above have been launched.
-        homeViewModel.handleEvent(HomeActionEvent.GetActiveOrdersCount)
+        // The collectors use the view lifecycle scope and are cancelled when the view is
+        // destroyed, so their binding reads stop with it.
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launch { collectBannerItems(this@HomeFragment) }
+        scope.launch { collectFragmentState() }
+        scope.launch { collectFragmentEvents() }
+        scope.launch { FragmentCollectItemsJob(this@HomeFragment) }
+        scope.launch { FragmentCollectOrdersJob(this@HomeFragment) }
+        scope.launch { collectRestaurantItems(this@HomeFragment) }
+        scope.launch { collectSearchVisible(this@HomeFragment) }
+        scope.launch { collectSearchMode(this@HomeFragment) }
+        scope.launch { FragmentCollectSearchPendingJob(this@HomeFragment) }
+        scope.launch { FragmentCollectShowFiltersJob(this@HomeFragment) }
+        scope.launch { FragmentCollectErrorStateJob(this@HomeFragment) }
+        scope.launch { FragmentCollectIsEmptyJob(this@HomeFragment) }
+        scope.launch { FragmentCollectFiltersJob(this@HomeFragment) }
+        scope.launch { collectHasContent(this@HomeFragment) }
+        scope.launch { collectLoadingMore(this@HomeFragment) }
+        scope.launch { collectEmptyState(this@HomeFragment) }
+        scope.launch { collectRefreshing(this@HomeFragment) }
+        scope.launch { LandingCollectSearchStateJob(this@HomeFragment) }
+        scope.launch { LandingCollectOrderRatingJob(this@HomeFragment) }
+        forwardEvent(TextBindingAdapter.toEventFlow(homeViewModel.events))
     }
 }

@@ -34,14 +34,21 @@ import app.home.SearchCancelled
 import app.home.SearchClearClicked
 import app.home.SearchHistoryDismissed
 import app.home.SearchHistoryHidden
-import homescreen.SearchMode
+import home.SearchMode
 import app.home.SearchOpened
 import app.home.SearchPerformed
 import app.home.SettingsLoadJob
 import app.home.ViewModelLoadTrigger
-import app.home.ViewModelNCollector
-import app.home.ViewModelPCollector
-import app.home.ViewModelTCollector
+import app.home.BannerItem
+import app.home.HomeEffect
+import app.home.ViewModelClickHandler
+import app.home.FavoriteHandlerReference
+import app.home.SearchPageRequest
+import app.home.collectConnectionState
+import app.home.collectIncomingSocketMessages
+import app.home.collectSessionState
+import app.order.item.KeywordItem
+import app.order.item.OrderItem
 import app.order.item.DecisionHolder
 import app.order.item.FavoriteListType
 import app.order.item.ListItemKind
@@ -65,13 +72,13 @@ import app.cart2.SettingsRepository
  * favorites and order ratings.
  */
 class HomeViewModel(
-    private val sessionRepository: SessionManager2,
-    private val settingsRepository: SettingsRepository,
-    private val restaurantRepository: RestaurantRepository,
-    private val bannerRepository: SearchRepository,
-    private val orderRepository: OrderRepository,
-    private val cartRepository: CartRepository,
-    private val webSocket: WebSocketClient,
+    val sessionRepository: SessionManager2,
+    val settingsRepository: SettingsRepository,
+    val restaurantRepository: RestaurantRepository,
+    val bannerRepository: SearchRepository,
+    val orderRepository: OrderRepository,
+    val cartRepository: CartRepository,
+    val webSocket: WebSocketClient,
     stateHandle: SavedStateHandle
 ) : EventViewModel() {
 
@@ -79,19 +86,19 @@ class HomeViewModel(
      * Replay of 1 hands the latest refresh request to a collector that subscribes after it was
      * emitted.
      */
-    private val sessionEvents = MutableSharedFlow<RefreshEvent>(replay = 1)
+    @JvmField val sessionEvents = MutableSharedFlow<HomeEffect>(replay = 1)
     val items = MutableStateFlow<List<RestaurantDetailModel>>(emptyList())
 
-    val bannerItems = MutableStateFlow<List<BannerWithRestaurantModel>>(emptyList())
+    val bannerItems = MutableStateFlow<List<BannerItem>>(emptyList())
 
-    val restaurantItems = MutableStateFlow<List<RestaurantModel>>(emptyList())
+    val restaurantItems = MutableStateFlow<List<OrderItem>>(emptyList())
 
     val orders = MutableStateFlow<List<RatedOrderModel>>(emptyList())
 
-    val cartItems = MutableStateFlow<List<CartItem>>(emptyList())
+    val cartItems = MutableStateFlow<List<KeywordItem>>(emptyList())
 
-    private val filters = MutableStateFlow<RestaurantFilters?>(null)
-    private val searchQuery = MutableStateFlow<String?>(null)
+    val filters = MutableStateFlow<RestaurantFilters?>(null)
+    val searchQuery = MutableStateFlow<String?>(null)
 
     val sessionState = sessionRepository.addressState.asStateFlow()
 
@@ -112,24 +119,24 @@ class HomeViewModel(
 
     val isEmpty = MutableSharedFlow<Boolean>(replay = 2)
 
-    val searchMode = MutableSharedFlow<SearchMode>(replay = 2)
+    @JvmField val searchMode = MutableSharedFlow<SearchMode>(replay = 2)
 
-    private var favoritesEnabled: Boolean = false
-    private var currentPage = 0
-    private var initialLoad = true
-    private var inSearch = false
+    var favoritesEnabled: Boolean = false
+    var currentPage = 0
+    var initialLoad = true
+    var inSearch = false
 
     val showFilters = MutableStateFlow(false)
     val searchPending = MutableStateFlow(false)
 
-    private val favoriteRestaurants = mutableListOf<Restaurant>()
-    private val nonFavoriteRestaurants = mutableListOf<Restaurant>()
+    val favoriteRestaurants = mutableListOf<Restaurant>()
+    val nonFavoriteRestaurants = mutableListOf<Restaurant>()
 
     init {
         viewModelScope.launch { FavoritesCombineCollector(this@HomeViewModel) }
-        viewModelScope.launch { ViewModelPCollector(this@HomeViewModel) }
-        viewModelScope.launch { ViewModelNCollector(this@HomeViewModel) }
-        viewModelScope.launch { ViewModelTCollector(this@HomeViewModel) }
+        viewModelScope.launch { collectSessionState(this@HomeViewModel) }
+        viewModelScope.launch { collectIncomingSocketMessages(this@HomeViewModel) }
+        viewModelScope.launch { collectConnectionState(this@HomeViewModel) }
         viewModelScope.launch { HomeSearchHistoryLoader(this@HomeViewModel) }
         viewModelScope.launch { HomeBannersLoader(this@HomeViewModel) }
         // Filters restored from the saved state survive process recreation; when none were saved,
@@ -144,7 +151,7 @@ class HomeViewModel(
         viewModelScope.launch { SettingsLoadJob(this@HomeViewModel) }
     }
 
-    private suspend fun maybeShowRatingPrompt(list: List<Order>) {
+    suspend fun maybeShowRatingPrompt(list: List<Order>) {
         val likeModal = settingsRepository.getProfileData()
         // The prompt is skipped entirely when getProfileData returns true.
         if (likeModal) return
@@ -153,11 +160,11 @@ class HomeViewModel(
         // Both a delivered and an ongoing order must be present; either one alone triggers
         // nothing.
         if (hasDelivered && hasOngoing) {
-            sessionEvents.tryEmit(RefreshEvent)
+            sessionEvents.tryEmit(RefreshEvent.INSTANCE)
         }
     }
 
-    private fun reloadOrders() {
+    fun reloadOrders() {
         viewModelScope.launch { ButtonStateUpdateJob(this@HomeViewModel) }
     }
 
@@ -166,7 +173,7 @@ class HomeViewModel(
      * favoritesEnabled is set and that section is non-empty. Two favorites and three others with
      * favorites enabled give 7 items.
      */
-    private suspend fun buildItems() {
+    suspend fun buildItems() {
         val result = mutableListOf<RestaurantDetailModel>()
         if (favoriteRestaurants.isNotEmpty()) {
             if (favoritesEnabled) result.add(RestaurantDetailModel(kind = ListItemKind.HeaderFavorite))
@@ -239,7 +246,7 @@ class HomeViewModel(
             }
 
             is SearchHistoryDismissed -> {
-                events.trySend(Refresh)
+                events.trySend(Refresh.INSTANCE)
             }
 
             is FiltersChanged -> {
@@ -323,7 +330,7 @@ class HomeViewModel(
         val id = restaurant.id
         // Restaurants without badges get null products rather than an empty list.
         val products = restaurant.badges?.map { product ->
-            ProductItem(product, id, ::onProductClick)
+            ProductItem(product, id, SearchPageRequest(2, this, HomeViewModel::class.java, "onProductClick", "onProductClick(ILjava/lang/String;)V"))
         }
         // The favorite control appears only for a logged-in session with favorites enabled. A
         // restaurant whose favorite flag is false or null gets HOME_NON_FAVORITES, and one already
@@ -332,7 +339,7 @@ class HomeViewModel(
             DecisionHolder(
                 id = id,
                 favoriteListType = if (restaurant.favorite == true) FavoriteListType.DISABLED else FavoriteListType.HOME_NON_FAVORITES,
-                onFavoriteClick = ::onFavoriteClick
+                onFavoriteClick = FavoriteHandlerReference(this, 0)
             )
         } else null
         val discountItems = RestaurantImageUrls.fromDiscounts(restaurant.discounts, null)
@@ -342,7 +349,7 @@ class HomeViewModel(
             kind,
             decision,
             discountItems,
-            ::onRestaurantClick
+            ViewModelClickHandler(this, 6)
         )
     }
 }

@@ -25,22 +25,17 @@ import flow.FlowKt;
 import flow.MutableStateFlow;
 import flow.StateFlowAdapter;
 
-import app.landing.AddressSaver;
-import app.landing.LandingEventHandler;
-import app.landing.NavigationFlowCollector;
-import app.landing.SettingsLoader;
+import app.landing.LandingAction;
+import app.landing.LandingJobs;
 
 import listeners.CompleteListenerAdapter;
 
 import app.flow2.EventViewModel;
 
-import scopes.AuthRepository;
 
-import shared.CoroutineKt;
 
 import app.tasks.DispatchRunnable;
 
-import app.utils.AppUtils;
 
 public final class LandingActivityViewModel extends EventViewModel {
     public final SessionManager2 sessionRepository;
@@ -52,7 +47,7 @@ public final class LandingActivityViewModel extends EventViewModel {
     public final WebSocketClient webSocket;
     public final MutableStateFlow lifecycleState;
     public final MutableStateFlow mutableEvents;
-    public final StateFlowAdapter events;
+    public final StateFlowAdapter eventsState;
     public Address currentAddress;
     public PendingAction pendingAction;
     public final EffectChannel effects;
@@ -60,6 +55,24 @@ public final class LandingActivityViewModel extends EventViewModel {
     public final MutableStateFlow mutableState;
     public final StateFlowAdapter state;
     public final EffectChannel messages;
+    // The repositories under the names the Kotlin helpers use.
+    public final SessionManager2 sessionManager;
+    public final SessionManager2 session;
+    public final SettingsRepository settingsRepo;
+    public final DeviceRemoteSource deviceRemote;
+    public final AddressRemoteSource addressRemote;
+    public final CustomerRepository profileRepo;
+    /** The events BaseNavActivity handles (the EventViewModel channel). */
+    public final re.g_2 uiEvents = events;
+    /** Landing effects (HomeState, LocationPermissionState, DetectLocation), read by LandingStateHandler. */
+    public final EffectChannel uiChannel;
+    /** The drawer's user state (UserData), set by SettingsLoader; each value refreshes the drawer. */
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow activityFlow;
+    /** The toolbar menu state; each value sent on stateChannel reaches CartBadgeUpdate. */
+    public actions.ActionMenuState cartState = new actions.ActionMenuState();
+    public final re.g_2 stateChannel = new re.g_2();
+    public final kotlinx.coroutines.flow.Flow paymentEvents = app.coroutines.TextBindingAdapter.toEventFlow(stateChannel);
 
     public LandingActivityViewModel(SessionManager2 sessionRepository,
                                     SettingsRepository settingsRepository,
@@ -80,7 +93,7 @@ public final class LandingActivityViewModel extends EventViewModel {
         // Starts as null and is written by the activity's lifecycle observer.
         this.lifecycleState = FlowKt.MutableStateFlow(null);
         this.mutableEvents = FlowKt.MutableStateFlow(null);
-        this.events = new StateFlowAdapter(mutableEvents);
+        this.eventsState = new StateFlowAdapter(mutableEvents);
         // This is a snapshot of the session address at construction. A later reassignment of
         // sessionRepository.address is not seen here.
         this.currentAddress = sessionRepository.address;
@@ -90,8 +103,17 @@ public final class LandingActivityViewModel extends EventViewModel {
         this.mutableState = FlowKt.MutableStateFlow(null);
         this.state = new StateFlowAdapter(mutableState);
         this.messages = FlowKt.MutableSharedFlow(1, 0, 6);
+        this.sessionManager = sessionRepository;
+        this.session = sessionRepository;
+        this.settingsRepo = settingsRepository;
+        this.deviceRemote = dataRepository;
+        this.addressRemote = addressRepository;
+        this.profileRepo = authRepository;
+        this.uiChannel = effects;
+        this.stateFlow = FlowKt.MutableStateFlow(null);
+        this.activityFlow = stateFlow;
         // The navigation collector is launched before the token fetch and before settings loading.
-        CoroutineKt.launch(AuthRepository.getViewModelScope(this), null, 0, new NavigationFlowCollector(this, null), 3);
+        LandingJobs.observeNavigation(this);
 
         // The messaging token is fetched only when a session is logged in, and once per view model
         // instance.
@@ -109,15 +131,15 @@ public final class LandingActivityViewModel extends EventViewModel {
             source.getTask().addOnCompleteListener(new CompleteListenerAdapter(tokenListener, 3));
         }
         // Settings are loaded on every construction, whether or not a session is logged in.
-        CoroutineKt.launch(AuthRepository.getViewModelScope(this), null, 0, new SettingsLoader(this, null), 3);
+        LandingJobs.loadSettings(this);
     }
 
     /**
      * Each event runs in its own coroutine and the caller does not wait, so the handling of
      * successive events can overlap.
      */
-    public void onEvent(AppUtils event) {
-        CoroutineKt.launch(AuthRepository.getViewModelScope(this), null, 0, new LandingEventHandler(event, this, null), 3);
+    public void onEvent(LandingAction event) {
+        LandingJobs.onEvent(this, event);
     }
 
     /**
@@ -125,6 +147,6 @@ public final class LandingActivityViewModel extends EventViewModel {
      * model's flows.
      */
     public void saveAddress(Address address) {
-        CoroutineKt.launch(AuthRepository.getViewModelScope(this), null, 0, new AddressSaver(this, address, null), 3);
+        LandingJobs.saveAddress(this, address);
     }
 }

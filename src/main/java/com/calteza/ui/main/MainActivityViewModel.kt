@@ -69,7 +69,7 @@ class MainActivityViewModel @Inject constructor(
                 destinations.tryEmit(RestaurantNavigation(restaurantId))
             }
             else-> {
-                destinations.tryEmit(OpenCartNav)
+                destinations.tryEmit(OpenCartNav.INSTANCE)
             }
         }
 
@@ -94,6 +94,7 @@ class MainActivityViewModel @Inject constructor(
                 events.send(CartLoaded)
                 events.send(IdleState)
             }
+            else -> Unit
         }
     }
 
@@ -117,7 +118,7 @@ class MainActivityViewModel @Inject constructor(
             }
             is CartEvent -> {
                 // Lets the UI trigger clearing the cart
-                events.trySend(CartClear{loadCart()})
+                events.trySend(CartClear { viewModelScope.launch { loadCart() } })
             }
         }
     }

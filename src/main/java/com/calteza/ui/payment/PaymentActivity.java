@@ -124,7 +124,7 @@ public final class PaymentActivity extends ComponentActivityBase implements Paym
   }
 
   @Override
-  public final void setAppBarFlat(boolean flat) {
+  public final void setLoading(boolean flat) {
     // binding is null after onDestroy, and every reader passes it through v_2.n before use.
     ActivityPaymentBinding binding = this.binding;
     v_2.n(binding);
@@ -159,17 +159,7 @@ public final class PaymentActivity extends ComponentActivityBase implements Paym
   }
 
   @Override
-  public final void setLoading(boolean isLoading) {
-    showLoading(isLoading);
-  }
-
-  @Override
-  public final void showError(String message) {
-    setToolbarTitle(message);
-  }
-
-  @Override
-  public final void setToolbarTitle(String title) {
+  public final void showError(String title) {
     ActivityPaymentBinding binding = this.binding;
     v_2.n(binding);
     binding.toolbar.setTitle(title);

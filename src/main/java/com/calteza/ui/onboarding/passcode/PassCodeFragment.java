@@ -65,7 +65,7 @@ import app.logging.AppLogger;
 import app.address.maps.AddressFormEvent;
 
 import onboarding.PassCodeFragmentCoroutine;
-import otp.PassCodeStateCoroutine;
+import onboarding.PassCodeStateCoroutine;
 import otp.WhenMappings;
 
 import owners.OwnerProducer;
@@ -92,6 +92,7 @@ import app.utils.AppUtils;
  * OnBoardingActivity.
  */
 public final class PassCodeFragment extends Hilt_PassCodeFragment implements PassCodeView {
+  public static final int DEFAULT_ZERO = 0;
 
   public LayoutBinding binding;
   public OnBoardingHost listener;
@@ -122,7 +123,7 @@ public final class PassCodeFragment extends Hilt_PassCodeFragment implements Pas
   }
 
   @Override
-  public final void B(final Context context) {
+  public final void onAttach(final Context context) {
     Checks.checkNotNullParameter(context, "context");
     OnBoardingHost listener;
     // A host that does not implement OnBoardingHost leaves listener null, which turns K and L into
@@ -131,11 +132,11 @@ public final class PassCodeFragment extends Hilt_PassCodeFragment implements Pas
     else listener = null;
 
     this.listener = listener;
-    super.B(context);
+    super.onAttach(context);
   }
 
   @Override
-  public final View D(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+  public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     Checks.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_pass_code, container, false);
     ConstraintLayout root = (ConstraintLayout) view;
@@ -169,8 +170,8 @@ public final class PassCodeFragment extends Hilt_PassCodeFragment implements Pas
   }
 
   @Override
-  public final void F() {
-    this.S = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     LayoutBinding binding = this.binding;
     Checks.checkNotNull(binding);
     CountdownTimerView timerView = (CountdownTimerView) binding.timerView;
@@ -187,8 +188,8 @@ public final class PassCodeFragment extends Hilt_PassCodeFragment implements Pas
   }
 
   @Override
-  public final void K() {
-    this.S = true;
+  public final void onPause() {
+    super.onPause();
     OnBoardingHost listener = this.listener;
     if (listener != null) {
       // The cast requires the host to be OnBoardingActivity itself. Any other OnBoardingHost
@@ -207,8 +208,8 @@ public final class PassCodeFragment extends Hilt_PassCodeFragment implements Pas
   }
 
   @Override
-  public final void L() {
-    this.S = true;
+  public final void onResume() {
+    super.onResume();
     OnBoardingHost listener = this.listener;
     if (listener != null) {
       OnBoardingActivity onBoardingActivity = (OnBoardingActivity) listener;
@@ -237,7 +238,7 @@ public final class PassCodeFragment extends Hilt_PassCodeFragment implements Pas
   }
 
   @Override
-  public final void P(final View view) {
+  public final void onViewCreated(final View view, final Bundle savedInstanceState) {
     Checks.checkNotNullParameter(view, "view");
     LayoutBinding binding = this.binding;
     Checks.checkNotNull(binding);
@@ -252,9 +253,14 @@ public final class PassCodeFragment extends Hilt_PassCodeFragment implements Pas
     resendButton.setVisibility(View.GONE);
     ((AppButton) binding.resendButton).setOnClickListener(new l_2(this, 9));
     this.forwardEvent(TextBindingAdapter.toFlow(getViewModel().events));
-    CoroutineKt.launch(ConfigFlag.getLifecycleScope(this.s()), null, 0, new PassCodeFragmentCoroutine(this, null), 3);
-    CoroutineKt.launch(ConfigFlag.getLifecycleScope(this.s()), null, 0, new PassCodeStateCoroutine(this, null), 3);
+    CoroutineKt.launch(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new PassCodeFragmentCoroutine(this, null), 3);
+    CoroutineKt.launch(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new PassCodeStateCoroutine(this, null), 3);
     this.resetResendState();
+  }
+
+  /** Shows an error on the screen (the form state's and the effects' errors). */
+  public final void renderState(final BaseError error) {
+    access$renderState(this, error);
   }
 
   /**

@@ -57,7 +57,7 @@ public final class PasscodeViewModel extends EventViewModel {
         _events = FlowKt.mutableSharedFlow(1, 0, 6);
     }
 
-    public final void handleIntent(Intrinsics intent) {
+    public final void handleIntent(onboarding.PasscodeIntent intent) {
         MutableStateFlow mutableStateFlow = _state;
         if (intent instanceof CodeChanged) {
             // Mask 6 keeps every field except the code. Typing replaces the code and clears any
@@ -80,5 +80,17 @@ public final class PasscodeViewModel extends EventViewModel {
             // Submit starts without re-running the digit check.
             CoroutineKt.launch(AuthRepository.viewModelScope(this), null, 0, new PasscodeSubmitCoroutine(this, null), 3);
         }
+    }
+
+    /** The form state, as the Kotlin collectors read it. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<PasscodeState> getState() {
+        return _state;
+    }
+
+    /** The one-off effects (error, code sent), as the Kotlin collectors read them. */
+    @SuppressWarnings("unchecked")
+    public final EffectChannel<Object> getEvents4() {
+        return _events;
     }
 }

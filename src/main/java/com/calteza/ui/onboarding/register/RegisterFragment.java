@@ -60,7 +60,7 @@ import producers.StoreProducer;
  */
 public final class RegisterFragment extends Hilt_RegisterFragment {
     public static final int stability;
-    public FragmentRegisterBinding _binding;
+    public FragmentRegisterBinding binding;
     public final NavArgsLazy args$delegate;
     public final ViewModelLazy viewModel$delegate;
 
@@ -140,7 +140,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
                                                     // The binding stays non-null from here until
                                                     // onDestroyView. The checkNotNull calls in
                                                     // onViewCreated rely on that.
-                                                    this._binding = fragmentRegisterBinding;
+                                                    this.binding = fragmentRegisterBinding;
                                                     ConstraintLayout root = (ConstraintLayout) fragmentRegisterBinding.root;
                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
@@ -162,14 +162,13 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
 
     @Override
     public final void onDestroyView() {
-        // Sets the flag the Fragment base class checks, in place of calling super.
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding keeps this fragment from holding destroyed views.
-        this._binding = null;
+        this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // View model events reach the fragment through forwardEvent.
         forwardEvent(TextBindingAdapter.asFlow(getViewModel().events));
@@ -184,17 +183,17 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
         // attached in that case; RegisterViewModel seeds its phone from its "phone" saved-state
         // entry.
         if (!TextUtils.isEmpty(((RegisterFragmentArgs) args$delegate.getValue()).phone)) {
-            fragmentRegisterBinding = this._binding;
+            fragmentRegisterBinding = this.binding;
             Intrinsics.checkNotNull(fragmentRegisterBinding);
             ((MaskedEditText) fragmentRegisterBinding.phoneText).setText(((RegisterFragmentArgs) args$delegate.getValue()).phone);
-            fragmentRegisterBinding = this._binding;
+            fragmentRegisterBinding = this.binding;
             Intrinsics.checkNotNull(fragmentRegisterBinding);
             ((MaskedEditText) fragmentRegisterBinding.phoneText).setEnabled(false);
-            fragmentRegisterBinding = this._binding;
+            fragmentRegisterBinding = this.binding;
             Intrinsics.checkNotNull(fragmentRegisterBinding);
             ((MaskedEditText) fragmentRegisterBinding.phoneText).setFocusable(false);
         } else {
-            fragmentRegisterBinding = this._binding;
+            fragmentRegisterBinding = this.binding;
             Intrinsics.checkNotNull(fragmentRegisterBinding);
             TextView phoneText = (MaskedEditText) fragmentRegisterBinding.phoneText;
             // The phone field is editable only in this branch, so only here do its edits reach the
@@ -212,7 +211,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
         }
         // The remaining wiring runs in both branches, so the phone state does not affect the other
         // fields.
-        FragmentRegisterBinding binding = this._binding;
+        FragmentRegisterBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCheckBox appCheckBox = (AppCheckBox) binding.marketingCheckBox;
         string = getString(R.string.register_marketing);

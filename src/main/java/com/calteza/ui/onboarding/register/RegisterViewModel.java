@@ -125,4 +125,18 @@ public final class RegisterViewModel extends EventViewModel {
             }
         }
     }
+
+    /** The form state, as the Kotlin jobs and collectors read it. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<RegisterFormState> getUiState() {
+        return _uiState;
+    }
+
+    public final SessionManager2 getStorageRepository() {
+        return sessionRepository;
+    }
+
+    public final HelpRemoteSource getRepository() {
+        return helpRepository;
+    }
 }

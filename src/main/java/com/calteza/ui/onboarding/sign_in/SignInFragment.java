@@ -117,14 +117,14 @@ public final class SignInFragment extends Hilt_SignInFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Relies on onCreateView having just set binding.
         FragmentSignInBinding binding = this.binding;
         MaskedEditText phoneText = (MaskedEditText) binding.phoneText;
         AppUtils.showKeyboardDelayed(phoneText);
         phoneText.addTextChangedListener(new PhoneTextWatcher(binding, this));
         ((AppButton) binding.signInButton).setOnClickListener(new l_2(this, 10));
-        observeEvents(TextBindingAdapter.readOnly(getViewModel().events));
+        forwardEvent(TextBindingAdapter.readOnly(getViewModel().events));
         // Runs in the view lifecycle's scope, so this collector lives only as long as the current
         // view.
         CoroutineKt.launch$default(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SignInObserver(this, null), 3);

@@ -31,7 +31,7 @@ public final class SignInViewModel extends EventViewModel {
     public final SessionManager2 sessionRepository;
     public final CustomerRepository authRepository;
     public final SignInStyle validator;
-    public final StateHolder phoneState;
+    public final StateHolder<SignInFormState> phoneState;
 
     public SignInViewModel(SessionManager2 sessionManager2, CustomerRepository customerRepository, SignInStyle signInStyle) {
         super();
@@ -44,7 +44,7 @@ public final class SignInViewModel extends EventViewModel {
         handleAction(new CountryCodeChanged());
     }
 
-    public final void handleAction(CoroutineKt coroutineKt) {
+    public final void handleAction(events.CoroutineKt coroutineKt) {
         boolean zIsValid;
         StateHolder phoneState = this.phoneState;
         if (coroutineKt instanceof PhoneChanged) {
@@ -82,5 +82,13 @@ public final class SignInViewModel extends EventViewModel {
                 phoneState.setValue(SignInFormState.copy$default((SignInFormState) phoneState.getValue(), null, zIsValid, null, zAreEqual, 5));
             }
         }
+    }
+
+    public final void onEvent(events.CoroutineKt intent) {
+        handleAction(intent);
+    }
+
+    public final void handleIntent(events.CoroutineKt intent) {
+        handleAction(intent);
     }
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.base.BaseFragment;
 
-import components.ComponentOwner;
+import kd.ComponentManager;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
 import permission.PermissionLocationFragmentInjector;
 
-import app.address.maps.AddressFormEvent;
+import app.address.maps.k0_2;
 
 import util.Checks;
 
@@ -25,7 +25,7 @@ import util.Checks;
  * Base for the location-permission fragment. It resolves its component once per instance and uses
  * layout fragment_permission_location.
  */
-public abstract class Hilt_PermissionLocationFragment extends BaseFragment implements ComponentOwner {
+public abstract class Hilt_PermissionLocationFragment extends BaseFragment implements ComponentManager {
     public boolean disableGetContextFix;
     public boolean injected = false;
     public volatile g_2 activityComponentManager;
@@ -37,8 +37,8 @@ public abstract class Hilt_PermissionLocationFragment extends BaseFragment imple
     }
 
     @Override
-    public void B(Context context) {
-        super.B(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         // Guards against a second lookup when both attach paths run for the same instance.
         if (!this.injected) {
@@ -51,8 +51,8 @@ public abstract class Hilt_PermissionLocationFragment extends BaseFragment imple
     }
 
     @Override
-    public final void A(Activity activity) {
-        S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         i_2 componentContext = this.fragmentComponentManager;
         // Attaching again with a different activity than the one the stored i_2 was built for
         // fails here. This check stops the fragment from being kept across activities.
@@ -67,8 +67,8 @@ public abstract class Hilt_PermissionLocationFragment extends BaseFragment imple
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater layoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The clone gives inflated views an i_2 built around this fragment as their context.
         return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
     }
@@ -76,8 +76,8 @@ public abstract class Hilt_PermissionLocationFragment extends BaseFragment imple
     public final void ensureComponentManager() {
         // Set up once. The flag comes from the same super.n() value used to build the i_2.
         if(this.fragmentComponentManager == null) {
-            this.fragmentComponentManager = new i_2(super.n(), this);
-            this.disableGetContextFix = AddressFormEvent.isFragmentGetContextFixDisabled(super.n());
+            this.fragmentComponentManager = new i_2(super.getContext(), this);
+            this.disableGetContextFix = k0_2.v(super.getContext());
         }
     }
 
@@ -96,15 +96,15 @@ public abstract class Hilt_PermissionLocationFragment extends BaseFragment imple
     }
 
     @Override
-    public final r1_2 g() {
-        return AddressFormEvent.provideFragmentViewModelFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return k0_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Null when detached, unless the flag is set. Then the i_2 kept from the first attach is
         // returned.
-        if (super.n() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureComponentManager();

@@ -79,16 +79,16 @@ public final class PermissionLocationFragment extends Hilt_PermissionLocationFra
     }
 
     @Override
-    public final void B(Context context) {
+    public final void onAttach(Context context) {
         Checks.checkNotNullParameter(context, "context");
         // Null when the host context does not implement OptionsCallback. It is set before super.B,
         // so it holds even if that call throws.
         this.listener = context instanceof OptionsCallback ? (OptionsCallback) context : null;
-        super.B(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the caller adds the returned root.
         View view = inflater.inflate(R.layout.fragment_permission_location, viewGroup, false);
@@ -124,15 +124,15 @@ public final class PermissionLocationFragment extends Hilt_PermissionLocationFra
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding with the view. After this, P's checkNotNull would fail until D runs
         // again.
         this.binding = null;
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         ProductOptionGroupBinding viewBinding = this.binding;
         // The second PermissionClickListener argument, 0 or 1, is the only thing telling the home
@@ -142,6 +142,17 @@ public final class PermissionLocationFragment extends Hilt_PermissionLocationFra
         ((AppButton) viewBinding.requestPermissionsButton).setOnClickListener(new PermissionClickListener(this, 1));
         forwardEvent(TextBindingAdapter.asEventFlow(((PermissionLocationViewModel) this.viewModel$delegate.getValue()).events));
         // Started each time the view is created, in the scope obtained for s().
-        CoroutineKt.launch$default(ConfigFlag.getLifecycleScope(s()), null, 0, new LandingStateCollector(this, null), 3);
+        CoroutineKt.launch$default(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LandingStateCollector(this, null), 3);
+    }
+
+    public final LandingActivityViewModel getLandingViewModel() {
+        return (LandingActivityViewModel) this.landingViewModel$delegate.getValue();
+    }
+
+    /** Once the location flow has a result, this screen is done: the landing goes on to home. */
+    public final void handleLandingState(Object state) {
+        if (state instanceof app.common.LocationEvent) {
+            getLandingViewModel().effects.tryEmit(app.landing.HomeState.INSTANCE);
+        }
     }
 }

@@ -12,7 +12,7 @@ import com.calteza.model.product.Option;
 import java.util.ArrayList;
 
 import app.product.option.OptionSelectionHandler;
-import optionui.ResumeButtonState;
+import app.option.ResumeButtonState;
 import app.product.option.ShowResumeButton;
 import app.product.option.UpdateHeader;
 
@@ -72,10 +72,10 @@ public final class OptionViewModel extends EventViewModel {
         // Other limit types hide the button. For these two, validity is recomputed first so the
         // state matches the current selections.
         if (!((optionLimit instanceof MultipleRange) || (optionLimit instanceof QuantityLimit))) {
-            state = ResumeButtonState.GONE;
+            state = ResumeButtonState.Invisible;
         } else {
             option.updateValid();
-            state = option.valid ? ResumeButtonState.ENABLED : ResumeButtonState.DISABLED;
+            state = option.valid ? ResumeButtonState.Valid : ResumeButtonState.Invalid;
         }
         this.uiEvents.tryEmit(new ShowResumeButton(state));
     }

@@ -8,7 +8,7 @@ import app.flow2.EventViewModel
 import com.calteza.model.product.ProductHeader
 import com.calteza.model.restaurant.RestaurantState
 import com.calteza.model.restaurant.RestaurantFavoriteState
-import com.calteza.ui.adapter.list.ProductAdapter
+import app.order.item.RowItem
 import data.DetailsData
 import app.restaurant.details.AppBarLayoutStateChanged
 import app.restaurant.details.PaymentStep
@@ -43,42 +43,57 @@ import app.cart2.RestaurantRepository
 import app.cart2.SessionRepository
 import java.util.Locale
 
-internal class RestaurantDetailsViewModel(
+class RestaurantDetailsViewModel(
     val restaurantRepository: RestaurantRepository,
     val sessionRepository: SessionRepository,
     val cartRepository: CartRepository
 ) : EventViewModel() {
 
     var detailsData: DetailsData? = null
-    @JvmField val restaurantState = MutableStateFlow<RestaurantDetailModel?>(null)
-    @JvmField val rows = MutableStateFlow<List<Any>>(emptyList())
-    @JvmField val categories = MutableStateFlow<List<String>>(emptyList())
-    @JvmField val cartItems = MutableStateFlow<List<Any>>(emptyList())
-    @JvmField val pageInfo = MutableStateFlow(Pair(0, 0))
-    val filters = MutableStateFlow<List<Any>>(emptyList())
-    val favoriteState = MutableStateFlow(RestaurantFavoriteState.DISABLED)
-    val uiState = MutableStateFlow(ListState(null, false, false, false, true, false))
+    private val _restaurantState = MutableStateFlow<RestaurantDetailModel?>(null)
+    private val _rows = MutableStateFlow<List<Any>>(emptyList())
+    private val _categories = MutableStateFlow<List<String>>(emptyList())
+    private val _cartItems = MutableStateFlow<List<Any>>(emptyList())
+    private val _reviewsState = MutableStateFlow(Pair(0, 0))
+    private val _filterItems = MutableStateFlow<List<Any>>(emptyList())
+    private val _favoriteState = MutableStateFlow(RestaurantFavoriteState.DISABLED)
+    private val _state = MutableStateFlow(ListState(null, false, false, false, true, false))
     // Buffered: tryEmit (the search loading markers) would drop values while the screen collects.
-    val listEvents = MutableSharedFlow<Any>(extraBufferCapacity = 64)
+    private val _navigateTo = MutableSharedFlow<Any>(extraBufferCapacity = 64)
     var menu: List<ProductHeader> = emptyList()
     private var searchExpandEnabled = false
     /**
      * Snapshot of the list state on tab 0, restored when the user returns to that tab.
      */
-    private var lastUiState = uiState.value
-    var searchActive = false
+    private var lastUiState = _state.value
+    private var showInitialSearch = false
     private var selectedTabIndex = 0
-    var hasNextPage = true
-    val scrollToIndex = MutableStateFlow(-1)
-    @JvmField val searchQuery = MutableStateFlow<String?>(null)
-    var loading = false
+    private var hasNextReviews = true
+    private val _scrollToHeader = MutableStateFlow(-1)
+    private val _searchQuery = MutableStateFlow<String?>(null)
+    private var isLoadingReviews = false
+
+    // The names the screens and the loading functions use for the state above.
+    @JvmField val restaurantState = _restaurantState
+    @JvmField val rows = _rows
+    @JvmField val categories = _categories
+    @JvmField val cartItems = _cartItems
+    @JvmField val pageInfo = _reviewsState
+    val filters = _filterItems
+    val uiState = _state
+    val listEvents = _navigateTo
+    val scrollToIndex = _scrollToHeader
+    @JvmField val searchQuery = _searchQuery
+    var searchActive: Boolean get() = showInitialSearch; set(value) { showInitialSearch = value }
+    var loading: Boolean get() = isLoadingReviews; set(value) { isLoadingReviews = value }
+    var hasNextPage: Boolean get() = hasNextReviews; set(value) { hasNextReviews = value }
     /** Review paging cursor, set by loadRestaurant; loadReviews does nothing while it is null. */
     var cart: RestaurantPageRequest? = null
 
     // Returns true only when the restaurant can take orders; otherwise emits the matching dialog event.
     fun checkAvailability(): Boolean {
         // With no restaurant loaded yet, orders are refused and no dialog is shown.
-        val availability = restaurantState.value?.restaurant
+        val availability = _restaurantState.value?.restaurant
             ?.currentState ?: return false
 
         when (availability) {
@@ -105,11 +120,11 @@ internal class RestaurantDetailsViewModel(
                     return
                 }
                 // If the same restaurant is already shown, it is not reloaded.
-                if (restaurantState.value?.restaurant?.id == id) {
+                if (_restaurantState.value?.restaurant?.id == id) {
                     return
                 }
                 // Clears any previous query before the new restaurant loads.
-                searchQuery.value = ""
+                _searchQuery.value = ""
                 viewModelScope.launch { loadRestaurant(id) }
             }
 
@@ -119,14 +134,14 @@ internal class RestaurantDetailsViewModel(
 
             is SearchOpened -> {
                 searchExpandEnabled = true
-                uiState.value = uiState.value.copy(expanded = false, searchVisible = true)
+                _state.value = _state.value.copy(expanded = false, searchVisible = true)
             }
 
             is SearchTextCleared -> {
                 // endSearch only expands the bar; otherwise the rows are rebuilt with an empty
                 // query, which keeps every product.
                 if (event.endSearch) {
-                    uiState.value = uiState.value.copy(expanded = true)
+                    _state.value = _state.value.copy(expanded = true)
                 } else {
                     submitSearch("")
                 }
@@ -134,7 +149,7 @@ internal class RestaurantDetailsViewModel(
 
             is HeaderTabIndexChanged -> {
 
-                scrollToIndex.value = event.index
+                _scrollToHeader.value = event.index
             }
 
             is SearchClosed -> {
@@ -144,14 +159,14 @@ internal class RestaurantDetailsViewModel(
             is LoadMoreReviews -> {
                 // More reviews load only while more pages remain and no load is flagged as
                 // running.
-                if (hasNextPage && !loading) {
+                if (hasNextReviews && !isLoadingReviews) {
                     viewModelScope.launch { loadReviews() }
                 }
             }
 
             is RetryRequested -> {
                 submitSearch("")
-                uiState.value = uiState.value.copy(
+                _state.value = _state.value.copy(
                     expanded = null,
                     searchVisible = true,
                     gridVisible = true,
@@ -164,11 +179,11 @@ internal class RestaurantDetailsViewModel(
                 if (event.state == PaymentStep.EXPANDED) {
                     // The search stays expanded after a collapse only while a non-empty query
                     // exists.
-                    searchExpandEnabled = !searchQuery.value.isNullOrEmpty()
+                    searchExpandEnabled = !_searchQuery.value.isNullOrEmpty()
 
                     val isGridTab = selectedTabIndex == 0
 
-                    uiState.value = uiState.value.copy(
+                    _state.value = _state.value.copy(
                         expanded = true,
                         searchVisible = isGridTab,
                         mainTabsVisible = true,
@@ -176,7 +191,7 @@ internal class RestaurantDetailsViewModel(
                     )
                 } else {
                     val isGridTab = selectedTabIndex == 0
-                    val currentState = uiState.value
+                    val currentState = _state.value
                     val isGridVisible = currentState.gridVisible
 
                     // Header tabs show only on tab 0 while the grid is hidden.
@@ -184,7 +199,7 @@ internal class RestaurantDetailsViewModel(
                     val showSearch = isGridVisible || !searchExpandEnabled
                     val showMainTabs = isGridVisible || searchExpandEnabled
 
-                    uiState.value = currentState.copy(
+                    _state.value = currentState.copy(
                         expanded = false,
                         searchVisible = showMainTabs,
                         mainTabsVisible = showSearch,
@@ -195,14 +210,14 @@ internal class RestaurantDetailsViewModel(
 
             is MainTabIndexChanged -> {
                 if (event.index == 0) {
-                    uiState.value = lastUiState
+                    _state.value = lastUiState
                 } else {
                     // The snapshot is taken only when leaving tab 0, so moving between other tabs
                     // keeps tab 0's saved state.
                     if (selectedTabIndex == 0) {
-                        lastUiState = uiState.value
+                        lastUiState = _state.value
                     }
-                    uiState.value = uiState.value.copy(
+                    _state.value = _state.value.copy(
                         expanded = null,
                         searchVisible = false,
                         gridBtnVisible = false,
@@ -220,9 +235,9 @@ internal class RestaurantDetailsViewModel(
         }
     }
 
-    fun submitSearch(query: String) {
-        uiState.value = ListState(false, true, false, searchActive, false, true)
-        searchQuery.value = query
+    private fun submitSearch(query: String) {
+        _state.value = ListState(false, true, false, showInitialSearch, false, true)
+        _searchQuery.value = query
         buildRows(query, menu)
     }
 
@@ -232,14 +247,14 @@ internal class RestaurantDetailsViewModel(
     ) {
         // Loading markers bracket the rebuild: true before the rows are built, false after both
         // lists are published.
-        listEvents.tryEmit(SearchLoading(true))
+        _navigateTo.tryEmit(SearchLoading(true))
 
         val allRows = mutableListOf<Any>()
         val categoryList = mutableListOf<String>()
         var productHeaderCount = 0
 
         menuList.forEach { category ->
-            val productItems = mutableListOf<ProductAdapter.Item>()
+            val productItems = mutableListOf<RowItem>()
 
             if (category.products.isNotEmpty()) {
                 val products = category.products
@@ -255,11 +270,11 @@ internal class RestaurantDetailsViewModel(
                         // position is the index of this category among the categories kept so far.
                         // If A has no matches, B gets 0 and C gets 1, which matches their order in
                         // categoryList.
-                        ProductAdapter.Item.Row(
-                            position = productHeaderCount,
-                            item = it,
-                            onClick = ViewModelClickHandler(this, 15),
-                            onDoubleClick = ViewModelClickHandler(this, 16)
+                        RowItem(
+                            productHeaderCount,
+                            it,
+                            ViewModelClickHandler(this, 15),
+                            ViewModelClickHandler(this, 16)
                         )
                     }
 
@@ -273,16 +288,15 @@ internal class RestaurantDetailsViewModel(
 
                 allRows.add(
                     HeaderItem(
-                        position = productHeaderCount,
-                        title = headerTitle
+                        productHeaderCount,
+                        headerTitle
                     )
                 )
 
                 // A spotlight category becomes a single SpotlightItem instead of separate rows.
-                // Every item built above is a Row, so the cast holds.
                 if (category.spotlight) {
                     allRows.add(
-                        SpotlightItem(productItems.map { it as ProductAdapter.Item.Row })
+                        SpotlightItem(ArrayList(productItems))
                     )
                 } else {
                     allRows.addAll(productItems)
@@ -293,8 +307,8 @@ internal class RestaurantDetailsViewModel(
         }
 
         // Rows and categories are published only after the whole menu has been processed.
-        rows.value = allRows
-        categories.value = categoryList
-        listEvents.tryEmit(SearchLoading(false))
+        _rows.value = allRows
+        _categories.value = categoryList
+        _navigateTo.tryEmit(SearchLoading(false))
     }
 }

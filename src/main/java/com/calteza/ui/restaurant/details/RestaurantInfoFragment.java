@@ -110,7 +110,7 @@ public final class RestaurantInfoFragment extends BaseFragment {
      * creation.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((LinearLayout) binding.containerLayout).setVisibility(8);
         ((RecyclerView) binding.paymentTypesRv).setAdapter(this.paymentTypeAdapter);
         ((RecyclerView) binding.workingHoursRv).setAdapter(this.workingHoursAdapter);

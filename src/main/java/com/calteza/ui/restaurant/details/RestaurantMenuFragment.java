@@ -20,7 +20,7 @@ import app.order.item.MultiTypeAdapter;
 import app.callbacks.DispatchLambda2;
 
 import common.CoroutineKt;
-import common.ProductOptionBinding;
+import app.databinding.ProductOptionBinding;
 
 import data.AuthRepository;
 
@@ -32,7 +32,7 @@ import collection.s_2;
 
 import java.util.List;
 
-import lists.EmptyListHolder;
+import collections.EmptyListHolder;
 
 import livedata.LiveDataBridge;
 
@@ -79,7 +79,7 @@ public final class RestaurantMenuFragment extends BaseFragment {
         this.viewModelLazy = AuthRepository.viewModels(this, s_2.a(RestaurantDetailsViewModel.class), new FragmentViewModelSource(17, this), new FragmentExtrasSource(this, 6), new FragmentViewModelSource(18, this));
         this.gridAdapter = new MenuItemAdapter();
         this.recyclerAdapter = new MultiTypeAdapter(8);
-        this.menuItems = EmptyListHolder.instance;
+        this.menuItems = EmptyListHolder.INSTANCE;
     }
     public final RestaurantDetailsViewModel getViewModel() {
         return (RestaurantDetailsViewModel) viewModelLazy.getValue();
@@ -139,7 +139,7 @@ public final class RestaurantMenuFragment extends BaseFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         final FragmentActivity requireActivity;
         requireActivity = this.requireActivity();
         // Built from the activity rather than the view, and replaced on every view creation.
@@ -165,7 +165,7 @@ public final class RestaurantMenuFragment extends BaseFragment {
         final RecyclerView gridRecyclerView2 = (RecyclerView) this.binding.gridRecyclerView;
         gridRecyclerView2.setLayoutManager(this.layoutManager);
         ((RecyclerView) this.binding.gridRecyclerView).addOnScrollListener(new MenuScrollListener(this, 1));
-        this.forwardEvent(TextBindingAdapter.wrap(getViewModel().checkAvailability));
+        this.forwardEvent(TextBindingAdapter.toEventFlow(getViewModel().events));
         // Bound to the view lifecycle owner, so each re-created view registers exactly one
         // observer and none outlives the view.
         LiveDataBridge.toLiveData(getViewModel().rows).observe(getViewLifecycleOwner(), new ObserverAdapter(12, new DispatchLambda2(this, 19)));

@@ -39,7 +39,8 @@ import app.restaurant.details.SearchClosed;
 
 import app.tasks.ConfigFlag;
 
-import app.core.util.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ordersummary.FragmentViewModelSource;
 
@@ -50,7 +51,7 @@ import app.ordersummary.FragmentViewModelSource;
 public final class RestaurantReviewFragment extends BaseFragment {
     public FragmentRestaurantReviewBinding binding;
     public final ViewModelLazy viewModelLazy;
-    public final i_2 reviewAdapter;
+    public final Lazy reviewAdapter;
     public static final int initialPosition;
 
     static {
@@ -60,7 +61,7 @@ public final class RestaurantReviewFragment extends BaseFragment {
     public RestaurantReviewFragment() {
         super(R.layout.fragment_restaurant_review);
         this.viewModelLazy = AuthRepository.viewModels(this, s_2.a(RestaurantDetailsViewModel.class), new FragmentViewModelSource(19, this), new FragmentExtrasSource(this, 7), new FragmentViewModelSource(20, this));
-        this.reviewAdapter = new i_2(ReviewsStateProvider.instance);
+        this.reviewAdapter = LazyKt.lazy(ReviewsStateProvider.INSTANCE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -111,7 +112,7 @@ public final class RestaurantReviewFragment extends BaseFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Throws IllegalStateException if the fragment is not attached. The returned context is
         // not used.
         this.requireContext();
@@ -127,7 +128,7 @@ public final class RestaurantReviewFragment extends BaseFragment {
         LiveDataBridge.toLiveData(((RestaurantDetailsViewModel) this.viewModelLazy.getValue()).pageInfo).observe(getViewLifecycleOwner(), new ObserverAdapter(13, new ReviewsUiUpdater(this, 0)));
         // Runs on every view creation. The SearchClosed intent that follows is sent last, once the
         // list, scroll listener and observers are all in place.
-        this.forwardEvent(TextBindingAdapter.wrap(((RestaurantDetailsViewModel) this.viewModelLazy.getValue()).checkAvailability));
-        ((RestaurantDetailsViewModel) this.viewModelLazy.getValue()).handleIntent(SearchClosed.instance);
+        this.forwardEvent(TextBindingAdapter.toEventFlow(((RestaurantDetailsViewModel) this.viewModelLazy.getValue()).events));
+        ((RestaurantDetailsViewModel) this.viewModelLazy.getValue()).handleIntent(SearchClosed.INSTANCE);
     }
 }

@@ -8,41 +8,35 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.favorites.coroutines.FavoritesFragmentArgs;
 import app.favorites.coroutines.FavoritesFragmentLoader;
-import app.favorites.coroutines.OwnerSupplier;
 import app.flow2.LoadingView;
 import app.order.item.RestaurantAdapter;
 import app.ordersummary.FragmentViewModelSource;
 import app.scroll.RecyclerScrollListener;
-import app.ui.binding.ProductOptionGroupBinding;
+import databinding.ProductOptionGroupBinding;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.views.AppImageView;
 import com.calteza.ui.views.AppTextView;
 
 import app.tasks.b_2;
+import app.tasks.ConfigFlag;
 
-import app.address.maps.k0_2;
 
-import g8.g1_2;
+import coroutine.CoroutineKt;
 
 import collection.s_2;
 
-import m1.h_2;
 
-import o5.a_2;
 
-import app.coroutines.a0_2;
+import app.coroutines.TextBindingAdapter;
 
-import app.core.util.d_2;
 
-import ui.address.ctn.CreationExtrasSupplier;
-import ui.address.ctn.FactorySupplier;
-import ui.address.ctn.StoreSupplier;
 
 import util.v_2;
 
@@ -54,9 +48,9 @@ public final class FavoritesFragment extends Hilt_FavoritesFragment {
    public static final int DEFAULT_FLAG;
    public ProductOptionGroupBinding binding;
    public LoadingView listener;
-   public final o1_2 viewModel;
+   public final ViewModelLazy viewModel;
    public final RestaurantAdapter adapter;
-   public final h_2 args;
+   public final NavArgsLazy args;
 
    static {
       DEFAULT_FLAG = 0;
@@ -67,25 +61,23 @@ public final class FavoritesFragment extends Hilt_FavoritesFragment {
     * D.
     */
    public FavoritesFragment() {
-      FragmentViewModelSource ownerProducer = new FragmentViewModelSource(22, this);
-      d_2 owner = k0_2.w(new OwnerSupplier(0, ownerProducer));
-      // view model bound to the lazily produced owner's store, creation extras and factory
-      this.viewModel = a_2.k(
+      // view model scoped to this fragment (its store, creation extras and factory)
+      this.viewModel = viewmodels.AuthRepository.createViewModelLazy(
          this,
          s_2.a(FavoritesViewModel.class),
-         new StoreSupplier(owner, 28),
-         new CreationExtrasSupplier(owner, 28),
-         new FactorySupplier(this, owner, 28)
+         this::getViewModelStore,
+         this::getDefaultViewModelCreationExtras,
+         this::getDefaultViewModelProviderFactory
       );
       // One adapter per fragment, reused each time the view is recreated, so the list it holds
       // survives a view rebuild.
       this.adapter = new RestaurantAdapter(3);
-      this.args = new h_2(s_2.a(FavoritesFragmentArgs.class), new FragmentViewModelSource(21, this));
+      this.args = new NavArgsLazy(s_2.a(FavoritesFragmentArgs.class), new FragmentViewModelSource(21, this));
    }
 
    @Override
-   public final void B(Context context) {
-      super.B(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       // Hosts that are not a LoadingView get a null listener, so the toolbar title step in
       // onViewCreated is skipped instead of failing.
       if (context instanceof LoadingView) {
@@ -96,7 +88,7 @@ public final class FavoritesFragment extends Hilt_FavoritesFragment {
    }
 
    @Override
-   public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.fragment_favorites, container, false);
       // id always names the view being looked up, so the exception below reports the first
       // required child that is missing.
@@ -128,32 +120,32 @@ public final class FavoritesFragment extends Hilt_FavoritesFragment {
    }
 
    @Override
-   public final void F() {
-      S = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // Dropping the binding here stops the fragment holding views after they are destroyed. The
       // binding is only valid from D until F.
       this.binding = null;
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       ProductOptionGroupBinding binding = this.binding;
       v_2.n(binding);
       LoadingView listener = this.listener;
       if (listener != null) {
          // The rejected-list flag from the arguments decides the title. Otherwise the title is the
          // favorites one.
-         String title = r(((FavoritesFragmentArgs) this.args.getValue()).showRejectedList
+         String title = getString(((FavoritesFragmentArgs) this.args.getValue()).showRejectedList
                ? R.string.profile_rejected
                : R.string.profile_favorites);
          listener.setToolbarTitle(title);
       }
 
       ((RecyclerView) binding.recyclerView).setAdapter(this.adapter);
-      ((RecyclerView) binding.recyclerView).h(new RecyclerScrollListener(this, 1));
+      ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerScrollListener(this, 1));
       // Events are collected before the loader starts, so anything the loader causes to be emitted
       // has a collector.
-      this.collectEvents(a0_2.Q(((FavoritesViewModel) this.viewModel.getValue()).events));
-      g1_2.r(b_2.N(s()), null, 0, new FavoritesFragmentLoader(this, null), 3);
+      this.forwardEvent(TextBindingAdapter.toEventFlow(((FavoritesViewModel) this.viewModel.getValue()).events));
+      CoroutineKt.launch(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new FavoritesFragmentLoader(this, null), 3);
    }
 }

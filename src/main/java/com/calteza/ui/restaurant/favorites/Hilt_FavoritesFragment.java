@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.favorites.coroutines.FavoritesFragmentInjector;
 
@@ -37,8 +37,8 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements b_2
    }
 
    @Override
-   public final void A(Activity activity) {
-      S = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       i_2 componentManager = this.componentManager;
       // A second attach is only accepted if it uses the same activity as the first. A retained
       // fragment moved to a new activity fails here.
@@ -58,8 +58,8 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements b_2
    }
 
    @Override
-   public void B(Context context) {
-      super.B(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.injectIfNeeded();
       if (!this.injected) {
          this.injected = true;
@@ -71,8 +71,8 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements b_2
    }
 
    @Override
-   public final LayoutInflater H(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.H(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around the wrapped context, so views inflated by this fragment use
       // the same context that n returns.
       return inflater.cloneInContext(new i_2(inflater, this));
@@ -82,9 +82,9 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements b_2
       // The manager is built once, from the base context seen at first attach, and kept
       // afterwards.
       if (this.componentManager == null) {
-         Context context = super.n();
+         Context context = super.getContext();
          this.componentManager = new i_2(context, this);
-         this.isContextWrapped = k0_2.v(super.n());
+         this.isContextWrapped = k0_2.v(super.getContext());
       }
    }
 
@@ -104,15 +104,15 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements b_2
    }
 
    @Override
-   public final r1_2 g() {
-      return k0_2.n(this, super.g());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return k0_2.n(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context n() {
+   public final Context getContext() {
       // Before attach there is no base context, so null is returned instead of building a manager
       // from nothing.
-      if (super.n() == null && !this.isContextWrapped) {
+      if (super.getContext() == null && !this.isContextWrapped) {
          return null;
       } else {
          this.injectIfNeeded();
