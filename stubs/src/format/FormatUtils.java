@@ -62,4 +62,8 @@ public class FormatUtils {
     public static String join(String a, String separator, String b) {
         return a + separator + b;
     }
+
+    public static int hashCombine(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
 }

@@ -1,8 +1,9 @@
 // Bridge: kotlin.jvm.internal.Intrinsics under another name the decompiled code gives it.
 package util;
 
-public final class Checks {
-    private Checks() {
+public class Checks {
+    // Protected, not private: R8 merged the add-card events' base class into this one, so they extend it.
+    protected Checks() {
     }
 
     public static boolean areEqual(Object a, Object b) {
@@ -19,6 +20,10 @@ public final class Checks {
 
     public static void checkNotNullValue(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void requireNotNull(Object value) {

@@ -17,13 +17,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import listeners.CompletionListener;
-import playlogging.ServiceLogger;
-import playreview.ReviewClient;
-import playtasks.ReviewError;
-import playtasks.ServiceRequest;
-import reviewservice.ReviewService;
-import serviceconnection.ServiceConnector;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import util.Checks;
 
 /**
@@ -64,30 +60,13 @@ public final class HomeEffectHandler extends SuspendLambda implements Function2 
             // Prefers the application context so the review objects do not hold the fragment's
             // context. Falls back to the fragment's context when that is null.
             Context reviewContext = applicationContext != null ? applicationContext : context;
-            ReviewClient reviewClient = new ReviewClient(new ReviewService(reviewContext));
-            ReviewService reviewService = (ReviewService) reviewClient.delegate;
-            Object[] logArgs = {reviewService.packageName};
-            ServiceLogger logger = ReviewService.logger;
-            logger.info("requestInAppReview (%s)", logArgs);
-            ServiceConnector connection = reviewService.connection;
-            // Without a Play Store connection the review flow is an already failed task.
-            androidx.emoji2.text.t_2 reviewFlow;
-            if (connection == null) {
-                logger.error("Play Store app is either not installed or not the official version");
-                ReviewError reviewError = new ReviewError(-1, 1);
-                reviewFlow = new androidx.emoji2.text.t_2();
-                reviewFlow.k(reviewError);
-            } else {
-                TaskSource taskSource = new TaskSource();
-                connection.run(new ServiceRequest(reviewService, taskSource, taskSource, 3), taskSource);
-                reviewFlow = taskSource.task;
-            }
+            ReviewManager reviewClient = ReviewManagerFactory.create(reviewContext);
+            // Without a Play Store the review flow is an already failed task.
+            Task reviewFlow = reviewClient.requestReviewFlow();
             Checks.requireValue(reviewFlow, "requestReviewFlow(...)");
-            // The connected task and the already failed one both reach this same listener, so
-            // completion is handled in one place for both paths.
-            reviewFlow.a(new CompletionListener(onReviewDone, reviewClient, fragment, 7));
+            reviewFlow.addOnCompleteListener(new CompletionListener(onReviewDone, reviewClient, fragment, 7));
         } else if (home_effect instanceof ShowLatestOrdersSeeAllEvent) {
-            boolean shouldShow = ((ShowLatestOrdersSeeAllEvent) home_effect).show;
+            boolean shouldShow = ((ShowLatestOrdersSeeAllEvent) home_effect).state;
             HomeFragmentBinding homeBinding = fragment.binding;
             // The view binding must still be set when this effect arrives, which means the
             // fragment's view has to exist.
@@ -109,7 +88,7 @@ public final class HomeEffectHandler extends SuspendLambda implements Function2 
             // view it is hidden from.
             AppUtils.hideKeyboard(root);
         } else if (home_effect instanceof CallRestaurantEvent) {
-            String phoneNumber = ((CallRestaurantEvent) home_effect).phoneNumber;
+            String phoneNumber = ((CallRestaurantEvent) home_effect).phone;
             // ACTION_DIAL opens the dialer with the number filled in but does not place the call.
             // A null number becomes the text "tel:null".
             Intent intent = new Intent("android.intent.action.DIAL");

@@ -37,7 +37,7 @@ import util.Checks;
  * a RestaurantDetailModel, 2 and 4 handle search text, 3 forwards a header tab index, and any
  * other kind forwards a search-cleared flag.
  */
-public final class DetailsUiUpdater extends Lambda implements Function1 {
+public final class DetailsUiUpdater extends Lambda implements fe.l_2 {
 
     public final int kind;
     public final RestaurantDetailsFragment fragment;

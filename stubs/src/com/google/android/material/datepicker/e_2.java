@@ -4,6 +4,17 @@ package com.google.android.material.datepicker;
 import android.os.Parcel;
 
 public final class e_2 implements b_2 {
+    public static final android.os.Parcelable.Creator<e_2> CREATOR = new android.os.Parcelable.Creator<e_2>() {
+        @Override
+        public e_2 createFromParcel(Parcel in) {
+            return new e_2(in.readLong());
+        }
+
+        @Override
+        public e_2[] newArray(int size) {
+            return new e_2[size];
+        }
+    };
     public final long point;
 
     public e_2(long point) {

@@ -6,6 +6,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class m_2 implements Parcelable {
+    public static final Parcelable.Creator<m_2> CREATOR = new Parcelable.Creator<m_2>() {
+        @Override
+        public m_2 createFromParcel(Parcel in) {
+            return a(in.readInt(), in.readInt());
+        }
+
+        @Override
+        public m_2[] newArray(int size) {
+            return new m_2[size];
+        }
+    };
     public final int year;
     public final int month;
 

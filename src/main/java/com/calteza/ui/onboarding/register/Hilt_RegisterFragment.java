@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.address.maps.AddressFormEvent;
 import app.common.ActivityResultRegistrar;
-import di.InjectorComponent;
+import app.di.FragmentComponent;
 import register.RegisterComponent;
 
 import com.calteza.donersepeti.R;
@@ -77,7 +77,7 @@ public abstract class Hilt_RegisterFragment extends BaseFragment implements Gene
             this.injected = true;
             // This fills requestPhoneNumber. The field is set before onViewCreated reads it.
             RegisterComponent component = (RegisterComponent) generatedComponent();
-            ((RegisterFragment) this).requestPhoneNumber = (ActivityResultRegistrar) ((InjectorComponent) component).parentComponent.registrarProvider.get();
+            ((RegisterFragment) this).requestPhoneNumber = (ActivityResultRegistrar) ((FragmentComponent) component).parentComponent.registrarProvider.get();
         }
     }
 

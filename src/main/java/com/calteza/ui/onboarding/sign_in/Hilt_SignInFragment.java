@@ -17,7 +17,7 @@ import app.address.maps.AddressFormEvent;
 
 import components.ComponentProvider;
 
-import di.ApplicationComponent;
+import app.di.FragmentComponent;
 
 import signin.SignInComponent;
 
@@ -112,7 +112,7 @@ public abstract class Hilt_SignInFragment extends BaseFragment implements Compon
         if (!injected) {
             injected = true;
             SignInComponent signInComponent = (SignInComponent) generatedComponent();
-            ((SignInFragment) this).phoneHintClient = (ActivityResultRegistrar) ((ApplicationComponent) signInComponent).singletonComponent.activityResultRegistrarProvider.get();
+            ((SignInFragment) this).phoneHintClient = (ActivityResultRegistrar) ((FragmentComponent) signInComponent).singletonComponent.activityResultRegistrarProvider.get();
         }
     }
 }

@@ -20,7 +20,7 @@ import bindings.WelcomeVideoBinding;
 import com.calteza.donersepeti.R;
 import com.calteza.ui.views.AppButton;
 
-import errors.ErrorHandler;
+import ui.ErrorHandler;
 
 import app.coroutines.TextBindingAdapter;
 
@@ -40,6 +40,7 @@ import branotec.CollectBranoTecCoroutine;
  * Onboarding screen that plays the welcome video.
  */
 public final class BranoTecFragment extends Hilt_BranoTecFragment {
+    public static final int defaultIndex = 0;
     /**
      * Set in onCreateView. onResume reads it, so it must be set by then.
      */
@@ -106,7 +107,7 @@ public final class BranoTecFragment extends Hilt_BranoTecFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Turns off the error handling bound to this fragment once its view is gone.
-        ErrorHandler.setEnabled(this, false);
+        ErrorHandler.setLoading(this, false);
     }
 
     @Override

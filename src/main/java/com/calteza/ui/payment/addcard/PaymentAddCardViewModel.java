@@ -47,7 +47,7 @@ public final class PaymentAddCardViewModel extends EventViewModel {
         this.effects = r0_2.a(1, 0, 6);
     }
 
-    public final void addCard(v_2 event) {
+    public final void addCard(util.Checks event) {
         // Each call starts its own handler for the event it was given. Nothing here merges or
         // drops repeated calls, so two quick submits start two handlers.
         g1_2.r(a_2.u(this), null, 0, new AddCardEventHandler(event, this, null), 3);

@@ -66,7 +66,7 @@ public final class OptionViewModel extends EventViewModel {
             list.add(new OptionRow(detail, type, optionSelectionHandler, optionSelectionHandler2));
         }
         // A new list is posted on each refresh, so observers never see an earlier list changed.
-        this.optionsLiveData.i(list);
+        this.optionsLiveData.setValue(list);
         OptionLimit optionLimit = option.type;
         ResumeButtonState state;
         // Other limit types hide the button. For these two, validity is recomputed first so the
