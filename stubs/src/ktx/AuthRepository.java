@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle's ViewModel.viewModelScope (ViewModelKt.getViewModelScope) under the name ktx.AuthRepository.
+// Bridge: androidx.lifecycle's ViewModel.viewModelScope and fragment-ktx's createViewModelLazy under the name ktx.AuthRepository.
 package ktx;
 
 import androidx.lifecycle.ViewModel;
@@ -11,5 +11,12 @@ public final class AuthRepository {
 
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** androidx.fragment's FragmentViewModelLazyKt.createViewModelLazy (the by-viewModels delegate). */
+    @SuppressWarnings("rawtypes")
+    public static androidx.lifecycle.ViewModelLazy createViewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
+        return viewmodels.AuthRepository.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -8,10 +8,14 @@ import app.action.ResultSuccess
 import app.error.ErrorHandler
 import com.calteza.model.Banner
 import kotlinx.coroutines.CoroutineScope
+import com.calteza.ui.onboarding.sign_in_or_register.SignInOrRegisterViewModel
+import kotlin.coroutines.Continuation
 
 class LoadBannersJob(
     val viewModel: SignInOrRegisterViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SignInOrRegisterViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Settings load first, so the banner search waits until they return.
         viewModel.pendingActionState.value = viewModel.settingsRepository.getSettings()

@@ -80,6 +80,8 @@ class AppComponent(val application: Application) : ApplicationInjector, Activity
     }
     @JvmField val orderRepositoryProvider = single { OrderRepository(api(OrderApi::class.java)) }
     @JvmField val helpRemoteSourceProvider = single { HelpRemoteSource(api(HelpService::class.java)) }
+    @JvmField val searchRepositoryProvider = single { app.cart2.SearchRepository(api(app.network.SearchApi::class.java)) }
+    @JvmField val mapsRepositoryProvider = single { app.cart2.MapsRepository(api(app.api.MapsApi::class.java)) }
 
     /** The activities' network state (BaseNavActivity.networkState). */
     @JvmField val dependencyProvider = single { NetworkStateData(ObservedNetworkState(application)) }

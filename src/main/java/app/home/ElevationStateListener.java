@@ -22,10 +22,10 @@ public final class ElevationStateListener extends AppBarStateListener {
         switch (stateCase) {
             // Case 1 raises the app bar to medium elevation, and case 2 removes its elevation.
             case 1:
-                binding.appBar.setElevation(fragment.q().getDimension(R.dimen.elevation_medium));
+                binding.appBar.setElevation(fragment.getResources().getDimension(R.dimen.elevation_medium));
                 break;
             case 2:
-                binding.appBar.setElevation(fragment.q().getDimension(R.dimen.elevation_none));
+                binding.appBar.setElevation(fragment.getResources().getDimension(R.dimen.elevation_none));
                 break;
             default:
                 break;

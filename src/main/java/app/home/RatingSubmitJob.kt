@@ -4,14 +4,14 @@ import app.action.Failure
 import app.action.ResultSuccess
 import com.calteza.ui.home.HomeViewModel
 import com.calteza.ui.order.rating.RatingInfo
-import e8.g_2
+import e8.ErrorHandler
 
 suspend fun RatingSubmitJob(viewModel: HomeViewModel, ratingInfo: RatingInfo) {
     // Only the order id is sent; success needs no follow-up, failure reports its message.
     when (val result = viewModel.orderRepository.rateOrderDefault(ratingInfo.orderId)) {
         is Failure -> {
             val error = result.error.message
-            g_2.o(error)
+            ErrorHandler.show(result.error)
         }
         is ResultSuccess<*> -> {}
         else -> {}

@@ -38,7 +38,7 @@ public final class SwipeRefreshCollector extends zd.i_2 implements fe.p_2 {
         boolean visible = this.visible;
         HomeFragmentBinding binding = this.fragment.binding;
         wb.v_2.n(binding);
-        binding.searchLookup.c(visible);
+        binding.searchLookup.setLoading(visible);
         return td.k_2.a;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -17,7 +17,8 @@ import components.ComponentSource;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
-import app.address.maps.AddressFormEvent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import otp.FragmentComponentImpl;
 
@@ -42,20 +43,20 @@ public abstract class Hilt_PassCodeFragment extends BaseFragment implements Comp
   }
 
   /**
-   * Built once. hasParentContext is read from the same super.n() value that builds the manager.
+   * Built once. hasParentContext is read from the same super.getContext() value that builds the manager.
    */
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new i_2(super.n(), this);
-      this.hasParentContext = AddressFormEvent.isFragmentGetContextFixDisabled(super.n());
+      this.componentManager = new i_2(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context n() {
-    // Returns null only when super.n() is null and hasParentContext is false. Otherwise it returns
+  public final Context getContext() {
+    // Returns null only when super.getContext() is null and hasParentContext is false. Otherwise it returns
     // componentManager, creating it if needed.
-    if (super.n() == null && !this.hasParentContext) {
+    if (super.getContext() == null && !this.hasParentContext) {
       return null;
     } else {
       this.ensureComponentManager();
@@ -64,19 +65,19 @@ public abstract class Hilt_PassCodeFragment extends BaseFragment implements Comp
   }
 
   @Override
-  public final r1_2 g() {
-    return AddressFormEvent.provideFragmentViewModelFactory(this, super.g());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater H(final Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.H(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     return localInflater.cloneInContext(new i_2(localInflater, this));
   }
 
   @Override
-  public void B(final Context context) {
-    super.B(context);
+  public void onAttach(final Context context) {
+    super.onAttach(context);
     this.ensureComponentManager();
     // injected keeps a second call, or A after B, from injecting again.
     if (!this.injected) {
@@ -88,8 +89,8 @@ public abstract class Hilt_PassCodeFragment extends BaseFragment implements Comp
   }
 
   @Override
-  public final void A(final Activity activity) {
-    this.S = true;
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
     boolean tmp = true;
     if (this.componentManager != null) {
       Object foundActivity = g_2.b(this.componentManager);

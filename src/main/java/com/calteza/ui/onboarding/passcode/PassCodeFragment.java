@@ -18,12 +18,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import api.RetrieverApi;
 
-import auth.AuthRepository;
+import viewmodels.AuthRepository;
 
 import boarding.ConsentStartedCallback;
 import boarding.OnBoardingHost;
@@ -58,21 +57,11 @@ import jobs.CoroutineKt;
 
 import layouts.RemoteCallAdapter;
 
-import lazyinit.LazyValue;
-
 import app.logging.AppLogger;
-
-import app.address.maps.AddressFormEvent;
 
 import onboarding.PassCodeFragmentCoroutine;
 import onboarding.PassCodeStateCoroutine;
 import otp.WhenMappings;
-
-import owners.OwnerProducer;
-
-import producers.ExtrasProducer;
-import producers.FactoryProducer;
-import producers.StoreProducer;
 
 import receivers.ReceiverCompat;
 
@@ -99,9 +88,8 @@ public final class PassCodeFragment extends Hilt_PassCodeFragment implements Pas
   public final ViewModelLazy viewModelDelegate;
 
   public PassCodeFragment() {
-    k1_2 ownerFactory = new k1_2(17, this);
-    LazyValue viewModelLazy = AddressFormEvent.createLazyValue(new OwnerProducer(10, ownerFactory));
-    this.viewModelDelegate = AuthRepository.createViewModelLazy(this, KotlinClasses.of(PasscodeViewModel.class), new StoreProducer(viewModelLazy, 8), new ExtrasProducer(viewModelLazy, 8), new FactoryProducer(this, viewModelLazy, 8));
+    // The fragment itself owns the view model store (by viewModels()).
+    this.viewModelDelegate = AuthRepository.createViewModelLazy(this, KotlinClasses.of(PasscodeViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
   }
 
   public final PasscodeViewModel getViewModel() {

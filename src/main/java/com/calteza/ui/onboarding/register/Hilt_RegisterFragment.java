@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.address.maps.AddressFormEvent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.common.ActivityResultRegistrar;
 import app.di.FragmentComponent;
 import register.RegisterComponent;
@@ -16,7 +17,7 @@ import com.calteza.donersepeti.R;
 import com.calteza.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import components.GeneratedComponent;
 
@@ -26,7 +27,7 @@ import util.Intrinsics;
  * Base class that supplies the dependency-injection context and members for RegisterFragment.
  */
 public abstract class Hilt_RegisterFragment extends BaseFragment implements GeneratedComponent {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCreated;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -41,7 +42,7 @@ public abstract class Hilt_RegisterFragment extends BaseFragment implements Gene
         // Sets the flag the Fragment base class checks after this callback, in place of calling
         // super.
         mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A context wrapper from an earlier attach must belong to this same activity. A retained
         // fragment reattached to a new activity fails here.
         Intrinsics.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,14 +61,14 @@ public abstract class Hilt_RegisterFragment extends BaseFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context rather than the plain fragment context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContext() {
         // The wrapper is built once and kept for every later getContext call.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextCreated = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +98,7 @@ public abstract class Hilt_RegisterFragment extends BaseFragment implements Gene
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return AddressFormEvent.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

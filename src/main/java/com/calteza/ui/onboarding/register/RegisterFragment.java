@@ -9,10 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.address.maps.AddressFormEvent;
 import app.common.ActivityResultRegistrar;
 import app.callbacks.DispatchLambda2;
 import app.coroutines.TextBindingAdapter;
@@ -37,22 +35,14 @@ import coroutines.CoroutineKt;
 
 import listeners.MarketingCheckedListener;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
-
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import ktx.AuthRepository;
 
 import util.Intrinsics;
 
-import owners.LazyOwnerLambda;
-
 import format.PriceFormatter;
 
-import producers.FactoryProducer;
-import producers.ExtrasProducer;
-import producers.StoreProducer;
 
 /**
  * Registration form for phone, email and full name, with marketing consent and links to the terms
@@ -71,13 +61,16 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
     }
 
     public RegisterFragment() {
-        k1_2 ownerLambda = new k1_2(19, this);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
-        LazyValue lazy = AddressFormEvent.createLazyValue(new LazyOwnerLambda(11, ownerLambda));
         // The view model is created on first access through getViewModel, not when the fragment is
         // constructed.
-        viewModel$delegate = AuthRepository.createViewModelLazy(this, Reflection.kotlinClass(RegisterViewModel.class), new StoreProducer(lazy, 9), new FactoryProducer(lazy, 9), new ExtrasProducer(this, lazy, 9));
-        args$delegate = new NavArgsLazy(Reflection.kotlinClass(RegisterFragmentArgs.class), new k1_2(18, this));
+        viewModel$delegate = AuthRepository.createViewModelLazy(this, Reflection.kotlinClass(RegisterViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        args$delegate = new NavArgsLazy(Reflection.kotlinClass(RegisterFragmentArgs.class), () -> {
+            Bundle arguments = getArguments();
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + this + " has null arguments");
+            }
+            return arguments;
+        });
     }
 
     @Override

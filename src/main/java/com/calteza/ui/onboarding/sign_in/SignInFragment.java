@@ -7,15 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.core.util.LazyMode;
-import app.core.util.LazyOwner;
-
-import ui.address.ctn.OwnerStoreProducer;
-import ui.address.ctn.OwnerFactoryProducer;
-import ui.address.ctn.OwnerExtrasProducer;
 
 import com.google.android.material.datepicker.l_2;
 import com.calteza.donersepeti.R;
@@ -26,11 +19,10 @@ import com.calteza.ui.views.MaskedEditText;
 
 import app.tasks.ConfigFlag;
 
-import app.address.maps.AddressFormEvent;
 
 import app.callbacks.DispatchLambda2;
 
-import collection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineKt;
 
@@ -38,7 +30,6 @@ import bindings.FragmentSignInBinding;
 
 import app.common.ActivityResultRegistrar;
 
-import producers.StoreOwnerProducer;
 
 import signin.PhoneTextWatcher;
 import signin.SignInObserver;
@@ -63,10 +54,8 @@ public final class SignInFragment extends Hilt_SignInFragment {
      * call.
      */
     public SignInFragment() {
-        k1_2 ownerProducer = new k1_2(20, this);
-        LazyMode[] modes = LazyMode.$VALUES;
-        LazyOwner lazyOwner = AddressFormEvent.createLazyValue(new StoreOwnerProducer(12, ownerProducer));
-        this.viewModelLazy = AuthRepository.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(SignInViewModel.class), new OwnerStoreProducer(lazyOwner, 10), new OwnerExtrasProducer(lazyOwner, 10), new OwnerFactoryProducer(this, lazyOwner, 10));
+        // The fragment itself owns the view model store (by viewModels()).
+        this.viewModelLazy = AuthRepository.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     public final SignInViewModel getViewModel() {

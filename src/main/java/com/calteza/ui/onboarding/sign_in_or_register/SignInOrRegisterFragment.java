@@ -9,12 +9,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import ui.address.ctn.OwnerStoreProducer;
-import ui.address.ctn.OwnerFactoryProducer;
-import ui.address.ctn.OwnerExtrasProducer;
 
 import com.google.android.material.datepicker.d_2;
 import com.calteza.donersepeti.R;
@@ -23,15 +19,13 @@ import com.smarteist.autoimageslider.SliderView;
 
 import app.tasks.ConfigFlag;
 
-import app.address.maps.AddressFormEvent;
 
-import collection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineKt;
 
 import app.home.ItemListAdapter;
 
-import producers.StoreOwnerProducer;
 
 import viewmodels.AuthRepository;
 
@@ -43,8 +37,6 @@ import rb.LoadBannersJob;
 import rb.SignInOrRegisterAction;
 import rb.SignInOrRegisterObserver;
 
-import app.core.util.LazyMode;
-import app.core.util.LazyOwner;
 import app.core.util.SyncLazy;
 
 /**
@@ -60,10 +52,8 @@ public final class SignInOrRegisterFragment extends Hilt_SignInOrRegisterFragmen
      * The view model is resolved on the first getViewModel call, not during construction.
      */
     public SignInOrRegisterFragment() {
-        k1_2 ownerProducer = new k1_2(21, this);
-        LazyMode[] modes = LazyMode.$VALUES;
-        LazyOwner lazyOwner = AddressFormEvent.createLazyValue(new StoreOwnerProducer(13, ownerProducer));
-        this.viewModelLazy = AuthRepository.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(SignInOrRegisterViewModel.class), new OwnerStoreProducer(lazyOwner, 11), new OwnerExtrasProducer(lazyOwner, 11), new OwnerFactoryProducer(this, lazyOwner, 11));
+        // The fragment itself owns the view model store (by viewModels()).
+        this.viewModelLazy = AuthRepository.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInOrRegisterViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         BannerAdapterFactory bannerAdapterFactory = BannerAdapterFactory.INSTANCE;
         // The banner adapter lives on the fragment, not the view. It is created from the factory
         // on first getValue and then reused for each new view.
@@ -126,7 +116,7 @@ public final class SignInOrRegisterFragment extends Hilt_SignInOrRegisterFragmen
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         d_2 binding = this.binding;
         ((AppButton) binding.c).setOnClickListener(new ButtonClickListener(this, 0));
         ((AppButton) this.binding.d).setOnClickListener(new ButtonClickListener(this, 1));
@@ -136,12 +126,8 @@ public final class SignInOrRegisterFragment extends Hilt_SignInOrRegisterFragmen
         // Banners advance every 4 seconds.
         sliderView.setScrollTimeInSec(4);
         // Restart the slider's auto cycle with the new interval.
-        Handler handler = sliderView.a;
-        // Removing before posting leaves exactly one pending cycle, even if one was already
-        // scheduled.
-        handler.removeCallbacks(sliderView);
-        handler.postDelayed(sliderView, sliderView.e);
-        observeEvents(TextBindingAdapter.readOnly(getViewModel().events));
+        sliderView.startAutoCycle();
+        forwardEvent(TextBindingAdapter.readOnly(getViewModel().events));
         // Both collectors run in the view lifecycle's scope and end with the current view.
         CoroutineKt.launch$default(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SignInOrRegisterObserver(this, null), 3);
         CoroutineKt.launch$default(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SignInOrRegisterAction(this, null), 3);

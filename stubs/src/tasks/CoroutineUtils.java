@@ -1,0 +1,20 @@
+// Bridge: Kotlin's ResultKt.throwOnFailure and kotlinx.coroutines' launch$default under the name
+// tasks.CoroutineUtils.
+package tasks;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        return coroutines.BuildersKt.launch(scope, context, start, block, mask);
+    }
+}
