@@ -13,6 +13,8 @@ public class RegisterBinding {
     public View formLayout;
     public View marketingCheckBox;
     public View phoneText;
+    /** The phone field again, under the name the phone-hint callback uses. */
+    public View phoneInput;
     public View privacyText;
     public View registerButton;
     public View termsText;

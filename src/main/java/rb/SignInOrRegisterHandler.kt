@@ -32,5 +32,3 @@ class SignInOrRegisterHandler(
         }
     }
 }
-
-typealias SignInOrRegisterTarget = signinorregister.SignInOrRegisterIntent

@@ -32,7 +32,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                 MaskedEditText phoneField = (MaskedEditText) this.binding.phoneField;
                 // Calling setText here runs this watcher's afterTextChanged again for the new text
                 // before the current call sends its event.
-                phoneField.setText(signInFragment.r(R.string.register_phone_hint_fix));
+                phoneField.setText(signInFragment.getString(R.string.register_phone_hint_fix));
             }
         }
         int initialValue = SignInFragment.INITIAL_VALUE;

@@ -27,4 +27,7 @@ object TextBindingAdapter {
     ): androidx.activity.OnBackPressedCallback = dispatcher.addCallback(owner, true, onBackPressed)
     /** ReceiveChannel.receiveAsFlow() (the name RestaurantDetailsFragment uses). */
     @JvmStatic fun <T> toEventStream(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+    /** ReceiveChannel.receiveAsFlow() (the names LandingActivity and PermissionLocationFragment use). */
+    @JvmStatic fun <T> asLiveData(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+    @JvmStatic fun <T> asEventFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 }

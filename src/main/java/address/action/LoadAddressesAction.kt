@@ -1,5 +1,8 @@
 package address.action
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.action.Failure
 import app.action.ResultSuccess
 import com.calteza.app.error.ErrorHandler
@@ -8,7 +11,11 @@ import com.calteza.model.address.Address
 import com.calteza.model.address.AddressType
 import com.calteza.ui.address.list.AddressListViewModel
 
-class LoadAddressesAction(private val viewModel: AddressListViewModel) {
+class LoadAddressesAction(private val viewModel: AddressListViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AddressListViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val selected = viewModel.sessionRepository.address
         val items = mutableListOf<Address>()
@@ -28,12 +35,12 @@ class LoadAddressesAction(private val viewModel: AddressListViewModel) {
 
         // A missing id maps to an empty string and a missing type to HOME; selection is decided by
         // equality with the session address.
-        viewModel.addresses.i(items.map { a ->
+        viewModel.addresses.postValue(items.map { a ->
             AddressItemModel(
                 id = a.id ?: "",
                 title = a.formatFullAddress(),
                 description = a.buildingNumber ?: "",
-                addressType = a.addressType ?: AddressType.HOME,
+                addressType = a.type ?: AddressType.HOME,
                 selected = a == viewModel.sessionRepository.address,
                 editAddress = AddressActionLambda(viewModel, a, 0),
                 removeAddress = AddressActionLambda(viewModel, a, 2)

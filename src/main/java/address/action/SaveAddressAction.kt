@@ -1,5 +1,8 @@
 package address.action
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.action.Failure
 import app.action.ResultSuccess
 import com.calteza.app.error.ErrorHandler
@@ -9,7 +12,11 @@ import com.calteza.ui.address.list.AddressListViewModel
 class SaveAddressAction(
     private val address: Address,
     private val viewModel: AddressListViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(address: Address, viewModel: AddressListViewModel, completion: Continuation<*>?) : this(address, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // An address without an id clears the session address; otherwise the repository
         // selection's customer replaces the session customer.

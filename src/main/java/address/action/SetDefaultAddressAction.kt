@@ -1,5 +1,8 @@
 package address.action
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.action.Dismiss
 import app.action.Failure
 import app.action.LoadingEvent
@@ -11,7 +14,11 @@ import com.calteza.ui.address.list.AddressListViewModel
 class SetDefaultAddressAction(
     private val address: Address,
     private val viewModel: AddressListViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(address: Address, viewModel: AddressListViewModel, completion: Continuation<*>?) : this(address, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Without an id nothing runs, so no loading event is sent.
         val addressId = address.id ?: return

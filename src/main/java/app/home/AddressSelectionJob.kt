@@ -3,7 +3,7 @@ package app.home
 import app.action.Failure
 import app.action.MessageEvent
 import app.action.NavigateEvent
-import app.action.ResultSuccess
+import app.action.Result
 import com.calteza.ui.home.HomeViewModel
 
 suspend fun AddressSelectionJob(viewModel: HomeViewModel, addressId: Int) {
@@ -21,7 +21,7 @@ suspend fun AddressSelectionJob(viewModel: HomeViewModel, addressId: Int) {
             // send suspends until delivered; the success branch uses trySend, which may drop.
             viewModel.events.send(MessageEvent(error, 2))
         }
-        is ResultSuccess<*> -> viewModel.events.trySend(NavigateEvent(null, null))
+        is Result.Success -> viewModel.events.trySend(NavigateEvent(null, null))
         else -> {}
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import app.action.Failure
-import app.action.ResultSuccess
+import app.action.Result
 import app.banner.BannerRequest
 import app.error.ErrorHandler
 import com.calteza.ui.home.HomeViewModel
@@ -12,7 +12,7 @@ suspend fun HomeBannersLoader(model: HomeViewModel) {
         val result = model.bannerRepository.fetchBanners(request)
         when (result) {
             is Failure -> ErrorHandler.show(result.error)
-            is ResultSuccess<*> -> {
+            is Result.Success -> {
                 result.value?.let {
                     model.bannerItems.value = it.map {  item ->
                         BannerItem(

@@ -1,7 +1,7 @@
 package app.home
 
 import app.action.Failure
-import app.action.ResultSuccess
+import app.action.Result
 import app.action.ShowRatingEvent
 import app.error.ErrorHandler
 import app.order.item.OrderDisplayMode
@@ -19,7 +19,7 @@ suspend fun HomeFirstPageLoader(model: HomeViewModel) {
         val result = model.orderRepository.fetchOrders(active = 0, pageSize = 5)
         when (result) {
             is Failure -> ErrorHandler.show(result.error)
-            is ResultSuccess<*> -> {
+            is Result.Success -> {
                 val orders = result.value
                 // A null response or null results still triggers reloadOrders but leaves
                 // orders unchanged.

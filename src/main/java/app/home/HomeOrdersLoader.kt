@@ -1,7 +1,7 @@
 package app.home
 
 import app.action.Failure
-import app.action.ResultSuccess
+import app.action.Result
 import app.error.ErrorHandler
 import app.order.item.OrderItem
 import com.calteza.ui.home.HomeViewModel
@@ -16,7 +16,7 @@ suspend fun HomeOrdersLoader(model: HomeViewModel) {
         val result = model.orderRepository.fetchOrders(active = 1, pageSize = null)
         when (result) {
             is Failure -> ErrorHandler.show(result.error)
-            is ResultSuccess<*> -> {
+            is Result.Success -> {
                 result.value?.results?.let { order ->
                     model.restaurantItems.value = order.map { item ->
                         OrderItem(

@@ -1,7 +1,7 @@
 package app.home
 
 import app.action.Failure
-import app.action.ResultSuccess
+import app.action.Result
 import app.error.ErrorHandler
 import app.order.item.ListItemKind
 import app.order.item.RestaurantDetailModel
@@ -36,7 +36,7 @@ suspend fun HomeRestaurantsLoader(model: HomeViewModel) {
                 ErrorHandler.show(result.error)
             }
 
-            is ResultSuccess<*> -> {
+            is Result.Success -> {
                 data = result.value
 
                 val restaurants = data?.restaurants

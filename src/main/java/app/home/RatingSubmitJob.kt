@@ -1,7 +1,7 @@
 package app.home
 
 import app.action.Failure
-import app.action.ResultSuccess
+import app.action.Result
 import com.calteza.ui.home.HomeViewModel
 import com.calteza.ui.order.rating.RatingInfo
 import e8.ErrorHandler
@@ -13,7 +13,7 @@ suspend fun RatingSubmitJob(viewModel: HomeViewModel, ratingInfo: RatingInfo) {
             val error = result.error.message
             ErrorHandler.show(result.error)
         }
-        is ResultSuccess<*> -> {}
+        is Result.Success -> {}
         else -> {}
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun restaurantFavoriteToggle(favoriteItem: DecisionHolder, reje
     if (favResult is Failure) { onResult(favResult); return }
     // Results that are neither Failure nor ResultSuccess change nothing, and onResult is not
     // called.
-    if (favResult is ResultSuccess) {
+    if (favResult is Result.Success) {
         val restaurant = viewModel.nonFavoriteRestaurants.find { r -> r.id == favoriteItem.restaurantId }
         if (restaurant != null) {
             // The restaurant leaves the non-favorites list for both actions; only ADD moves it to

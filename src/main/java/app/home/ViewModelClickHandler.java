@@ -172,7 +172,7 @@ public final class ViewModelClickHandler extends ge.i_2 implements functions.Act
                 {
                     OrderNote note = (OrderNote) o;
                     OrderNotesViewModel model = (OrderNotesViewModel) receiver;
-                    re.x_2 events = model.events;
+                    re.g_2 events = model.events;
                     Iterable noteStates = (Iterable) model.notesState.getValue();
                     // The event carries every note currently in notesState, in order, plus the
                     // clicked note. An empty state sends an empty list.
@@ -304,7 +304,7 @@ public final class ViewModelClickHandler extends ge.i_2 implements functions.Act
 
                     SessionManager2 sessionManager = model.sessionRepository;
                     boolean loggedIn = sessionManager.isLoggedIn();
-                    re.x_2 events = model.events;
+                    re.g_2 events = model.events;
 
                     // A logged-out user gets the login prompt. The second isLoggedIn check then
                     // stops the add, so the prompt is the only effect.

@@ -6,7 +6,7 @@ import app.action.ErrorEvent
 import app.action.Failure
 import app.action.LoadingEvent
 import app.action.ResultSuccess
-import app.order.item.OrderItemType
+import app.order.item.OrderDisplayMode
 import app.order.item.RatedOrderModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.loadOrders(
             viewModel.orderState.value = results.map { order ->
                 RatedOrderModel(
                     order,
-                    OrderItemType.OrderList,
+                    OrderDisplayMode.OrderList,
                     ViewModelClickHandler(viewModel, 9),
                     if (order.canRate()) ViewModelClickHandler(viewModel, 10) else null,
                     if (order.isDeliveredFromActive()) ViewModelClickHandler(viewModel, 11) else null,

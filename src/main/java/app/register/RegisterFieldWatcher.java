@@ -41,7 +41,7 @@ public final class RegisterFieldWatcher implements TextWatcher {
             if (editable.charAt(0) == '0') {
                RegisterBinding binding = fragment.binding;
                v_2.n(binding);
-               ((MaskedEditText)binding.phoneInput).setText(fragment.r(R.string.register_phone_hint_fix));
+               ((MaskedEditText)binding.phoneInput).setText(fragment.getString(R.string.register_phone_hint_fix));
             }
          }
 

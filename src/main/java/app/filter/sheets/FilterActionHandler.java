@@ -20,28 +20,28 @@ public final class FilterActionHandler extends zd.i_2 implements p_2 {
     public final AddressTypeOption action;
     public final FilterViewModel viewModel;
 
-    public FilterActionHandler(AddressTypeOption addressTypeOption, FilterViewModel filterViewModel, xd.e_2 continuation) {
+    public FilterActionHandler(AddressTypeOption addressTypeOption, FilterViewModel filterViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = addressTypeOption;
         this.viewModel = filterViewModel;
     }
 
     @Override
-    public final xd.e_2 create(Object obj, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FilterActionHandler(this.action, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FilterActionHandler filterActionHandler = (FilterActionHandler) create((z_2) obj, (xd.e_2) obj2);
-        td.k_2 unit = td.k_2.a;
+        FilterActionHandler filterActionHandler = (FilterActionHandler) create((z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = td.k_2.a;
         filterActionHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g1_2.y(obj);
         AddressTypeOption addressTypeOption = this.action;
         boolean z = addressTypeOption instanceof CheckedChangeAction;
@@ -51,10 +51,10 @@ public final class FilterActionHandler extends zd.i_2 implements p_2 {
             // restaurant-state flag changes.
             filterViewModel.filters = RestaurantFilters.copy$default(filterViewModel.filters, ((CheckedChangeAction) addressTypeOption).checked, null, 2);
         } else if (addressTypeOption instanceof ResetFiltersAction) {
-            // Order matters here. Filters are replaced before updateFilterState runs and before
+            // Order matters here. Filters are replaced before updatePaymentTypes runs and before
             // FiltersDismiss captures them, so both see the defaults.
             filterViewModel.filters = new RestaurantFilters(0);
-            filterViewModel.updateFilterState();
+            filterViewModel.updatePaymentTypes();
             FiltersDismiss filtersDismiss = new FiltersDismiss(filterViewModel.filters);
             filterViewModel.events.n(filtersDismiss);
         } else if (addressTypeOption instanceof ClearFiltersAction) {

@@ -1,6 +1,6 @@
 package app.filter.sheets;
 
-import binding.FragmentFilterBinding;
+import binding.FilterBinding;
 
 import com.calteza.model.restaurant.RestaurantFilters;
 import com.calteza.ui.home.filter.FilterFragment;
@@ -20,13 +20,13 @@ public final class FilterStateCollector extends zd.i_2 implements p_2 {
     public Object loadData;
     public final FilterFragment fragment;
 
-    public FilterStateCollector(FilterFragment filterFragment, xd.e_2 continuation) {
+    public FilterStateCollector(FilterFragment filterFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = filterFragment;
     }
 
     @Override
-    public final xd.e_2 create(Object obj, xd.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FilterStateCollector filterStateCollector = new FilterStateCollector(this.fragment, continuation);
         filterStateCollector.loadData = obj;
         return filterStateCollector;
@@ -34,15 +34,15 @@ public final class FilterStateCollector extends zd.i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FilterStateCollector filterStateCollector = (FilterStateCollector) create((LoadDataAction) obj, (xd.e_2) obj2);
-        td.k_2 unit = td.k_2.a;
+        FilterStateCollector filterStateCollector = (FilterStateCollector) create((LoadDataAction) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = td.k_2.a;
         filterStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g1_2.y(obj);
         LoadDataAction loadDataAction = (LoadDataAction) this.loadData;
         // The instanceof test is false for null, so a null emission changes nothing.
@@ -51,7 +51,7 @@ public final class FilterStateCollector extends zd.i_2 implements p_2 {
             RestaurantFilters restaurantFilters = loadDataAction.filters;
             // The fragment field is set first because the check box state is read back from it.
             filterFragment.filters = restaurantFilters;
-            FragmentFilterBinding fragmentFilterBinding = filterFragment.binding;
+            FilterBinding fragmentFilterBinding = filterFragment.binding;
             v_2.n(fragmentFilterBinding);
             AppCheckBox appCheckBox = (AppCheckBox) fragmentFilterBinding.checkBox;
             RestaurantFilters restaurantFilters2 = this.fragment.filters;

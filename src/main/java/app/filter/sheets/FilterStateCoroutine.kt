@@ -10,6 +10,6 @@ class FilterStateCoroutine(
      * Each payment type options value is passed to the fragment's handler.
      */
     suspend fun collectFilterState() {
-        fragment.viewModel.paymentTypeOptions.collect(UiEventHandler(fragment, 1))
+        fragment.viewModel.paymentTypeItems.collect(UiEventHandler(fragment, 1))
     }
 }

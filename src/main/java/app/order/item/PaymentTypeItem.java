@@ -1,10 +1,9 @@
 package app.order.item;
 
-import app.listeners.OnCheckCallback;
 import com.calteza.model.PaymentType;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentTypeItem {
+public final class PaymentTypeItem implements CheckableItem {
     public final CheckType checkType;
     public final fe.l_2 onCheck;
     public final PaymentType paymentType;
@@ -21,6 +20,16 @@ public final class PaymentTypeItem {
         this.state = z;
         this.onCheck = onCheck;
         this.checkType = checkType;
+    }
+
+    @Override
+    public CheckType getCheckType() {
+        return this.checkType;
+    }
+
+    @Override
+    public boolean getState() {
+        return this.state;
     }
 
     public final boolean equals(Object obj) {
@@ -60,9 +69,9 @@ public final class PaymentTypeItem {
     }
 
     // Bits set in mask select the default value for the matching argument
-    public PaymentTypeItem(PaymentType type, boolean z, OnCheckCallback onCheck, int mask) {
+    public PaymentTypeItem(PaymentType type, boolean z, fe.l_2 onCheck, int mask) {
         // Bit 2 forces state to false and bit 4 forces onCheck to null; mask 6 does both. Bit 1 is
         // never read.
-        this(type, (mask & 2) != 0 ? false : z, (mask & 4) != 0 ? null : onCheck, (mask & 8) != 0 ? CheckType.Single : null);
+        this(type, (mask & 2) != 0 ? false : z, (mask & 4) != 0 ? null : onCheck, (mask & 8) != 0 ? CheckType.Radio : null);
     }
 }

@@ -10,6 +10,8 @@ internal class ProductInitializer(
     private val viewModel: ProductViewModel
 ) {
 
+    suspend operator fun invoke() = initialize()
+
     suspend fun initialize() {
 
         val productId = viewModel.state.get<String>("productId")
@@ -36,7 +38,7 @@ internal class ProductInitializer(
             }
             viewModel.loadCartProduct(cartProductId)
         } else {
-            viewModel.productRepository.getProduct(productId, viewModel.address.value)
+            viewModel.productRepository.getProduct(productId, viewModel.address.value!!)
         }
 
         when {
@@ -44,7 +46,7 @@ internal class ProductInitializer(
             // A success with a null value leaves the product unchanged, and loading still ends
             // below.
             result is ApiSuccess -> result.value?.let { product ->
-                viewModel.product = product
+                viewModel.product = product as ProductData
                 viewModel.bindProduct()
                 viewModel.refreshState()
             }

@@ -5,10 +5,17 @@ import util.Intrinsics;
 
 public final class RestaurantLoadFailed extends ProductLoadEvent {
     /**
-     * message is always null, so every instance equals every other, hashes to 0 and passes null to
-     * showLoadError.
+     * The reason shown by showLoadError; null shows the generic product_load_failed text.
      */
-    public final String message = null;
+    public final String message;
+
+    public RestaurantLoadFailed() {
+        this(null);
+    }
+
+    public RestaurantLoadFailed(String message) {
+        this.message = message;
+    }
 
     @Override
     public final boolean equals(Object obj) {

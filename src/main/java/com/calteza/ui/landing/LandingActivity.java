@@ -52,7 +52,7 @@ import collections.CollectionUtils;
 import app.common.LocationHelper;
 import app.common.LocationOptions;
 import app.common.OptionsCallback;
-import common.PermissionState;
+import app.common.LocationStatus;
 
 import flow.MutableStateFlow;
 
@@ -399,7 +399,7 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
                                                                 // OnViewCreate carries whether location permission
                                                                 // is granted at creation time. A later grant is not
                                                                 // reflected here.
-                                                                getViewModel().onEvent(new OnViewCreate(MiscHelpers.locationPermissionState(this) == PermissionState.PERMISSION_GRANTED));
+                                                                getViewModel().onEvent(new OnViewCreate(MiscHelpers.locationPermissionState(this) == LocationStatus.PERMISSION_GRANTED));
                                                                 return;
                                                             }
                                                         }

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.emoji2.text.p_2;
-import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import producers.CreationLambda;
@@ -230,8 +230,7 @@ public final class ProductFragment extends Hilt_ProductFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marks the super call as made, so the framework's check after onDestroyView passes.
-        mCalled = true;
+        super.onDestroyView();
         FragmentProductBinding fragmentProductBinding = this.binding;
         Checks.checkNotNull(fragmentProductBinding);
         // The adapter is a fragment field and outlives the view. Detaching it lets the destroyed
@@ -241,7 +240,7 @@ public final class ProductFragment extends Hilt_ProductFragment {
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         final FragmentProductBinding fragmentProductBinding = this.binding;
         if (fragmentProductBinding != null) {
@@ -268,21 +267,21 @@ public final class ProductFragment extends Hilt_ProductFragment {
             // Results for the "option" key in the current back stack entry's saved state are
             // observed here. They arrive whenever a value is stored under that key, including
             // values set before this observer was added.
-            l0_2 optionData = backStackEntry.getSavedStateHandle().getLiveData("option");
-            j1_2 owner = s();
+            LiveData optionData = backStackEntry.getSavedStateHandle().getLiveData("option");
+            LifecycleOwner owner = getViewLifecycleOwner();
             ProductOptionCallback optionCallback = new ProductOptionCallback(this, 0);
-            optionData.d(owner, new CallbackObserver(8, optionCallback));
+            optionData.observe(owner, new CallbackObserver(8, optionCallback));
         }
 
-        // Launched in the lifecycle scope of s(), so the coroutine is cancelled when that
+        // Launched in the view's lifecycle scope, so the coroutine is cancelled when that
         // lifecycle ends.
-        CoroutineKt.launch(ConfigFlag.getLifecycleScope(s()),
+        CoroutineKt.launch(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()),
                 null, 0, new ProductFragmentObserver(this, null), 3);
 
-        l0_2 uiState = getViewModel().uiState;
-        j1_2 lifecycleOwner = s();
+        LiveData uiState = getViewModel().uiState;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ProductOptionCallback stateCallback = new ProductOptionCallback(this, 1);
-        uiState.d(lifecycleOwner, new CallbackObserver(8, stateCallback));
+        uiState.observe(lifecycleOwner, new CallbackObserver(8, stateCallback));
     }
 
     /**

@@ -10,13 +10,12 @@ import app.action.NeedAddress
 import app.action.ProductOptions
 import app.action.Result
 import app.action.ResultSuccess
-import app.action.ShowLoginPrompt
+import app.action.NeedSignIn
 import app.cart2.CartRepository
 import app.cart2.ProductRepository
 import app.cart2.RestaurantRepository
 import app.cart2.SessionManager2
 import checkout.CartData
-import app.flow2.Event
 import app.flow2.EventViewModel
 import app.product.coroutines.GetOptionFromBackStack
 import app.product.coroutines.GetOptionsFromStack
@@ -34,9 +33,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 internal class ProductViewModel(
-    private val productRepository: ProductRepository,
-    private val restaurantRepository: RestaurantRepository,
-    private val cartRepository: CartRepository,
+    val productRepository: ProductRepository,
+    val restaurantRepository: RestaurantRepository,
+    val cartRepository: CartRepository,
     private val sessionRepository: SessionManager2,
     private val savedStateHandle: SavedStateHandle,
 ) : EventViewModel() {
@@ -64,28 +63,28 @@ internal class ProductViewModel(
      * chosen options onto it. PRODUCT_NOT_FOUND covers three cases: no cart data, no matching
      * line, or a null product. Failures from either fetch are returned unchanged.
      */
-    suspend fun loadProduct(cartProductId: String): Result {
+    suspend fun loadProduct(cartProductId: String): Result<*>? {
         val cart = cartRepository.fetchCart(sessionRepository.address, false)
         return when (cart) {
             is ResultSuccess<*> -> {
                 (cart.data as CartData?)?.cart?.products?.firstOrNull { it.id == cartProductId }?.let { cartProduct ->
-                    val productResult = productRepository.getProduct(cartProduct.data.id, sessionRepository.address)
+                    val productResult = productRepository.getProduct(cartProduct.data.id, sessionRepository.address!!)
                     when (productResult) {
                         is ResultSuccess<*> -> {
                             val productData = productResult.data as ProductData?
                             if (productData != null) {
                                 productData.quantity = cartProduct.quantity
-                                productData.options?.let { applyCartOptions(it, cartProduct.options) }
+                                productData.options?.let { applyCartOptions(it, cartProduct.options as List<CartProductOption>?) }
                                 ResultSuccess(productData)
                             } else {
-                                Failure(Custom(CustomExceptionCode.PRODUCT_NOT_FOUND))
+                                Failure(Custom(CustomExceptionCode.PRODUCT_NOT_FOUND, null))
                             }
                         }
                         else -> productResult
                     }
-                } ?: Failure(Custom(CustomExceptionCode.PRODUCT_NOT_FOUND))
+                } ?: Failure(Custom(CustomExceptionCode.PRODUCT_NOT_FOUND, null))
             }
-            is Failure -> cart
+            else -> cart
         }
     }
 
@@ -124,13 +123,13 @@ internal class ProductViewModel(
         // Every callback is rebuilt on each update, so it always refers to the option object in
         // the current list.
         updatedOptions.forEach { option ->
-            option.extra = { events.trySend(ProductOptions(option)) }
+            option.provider = function.Provider { events.trySend(ProductOptions(option)) }
         }
         optionsLiveData.value = options
         emitProductLoad()
     }
 
-    override fun onEvent(event: Event) {
+    fun onEvent(event: Any) {
         when (event) {
             is GetOptionFromBackStack -> {
                 val option = event.option
@@ -169,9 +168,9 @@ internal class ProductViewModel(
                     // For a guest, both the login and register paths resume submission in event
                     // mode.
                     events.trySend(
-                        ShowLoginPrompt(
-                            addProduct = { viewModelScope.launch { ProductCartSubmitter(this@ProductViewModel,eventMode = true)() } },
-                            registerPrompt = { viewModelScope.launch { ProductCartSubmitter(this@ProductViewModel,eventMode = true)() } })
+                        NeedSignIn(
+                            signInAction = { viewModelScope.launch { ProductCartSubmitter(this@ProductViewModel,eventMode = true)() } },
+                            registerAction = { viewModelScope.launch { ProductCartSubmitter(this@ProductViewModel,eventMode = true)() } })
                     )
                 }
 
@@ -215,6 +214,18 @@ internal class ProductViewModel(
         )
     }
 
+    // The names the product coroutines, the fragment and its Java listeners use for these members.
+    val state: SavedStateHandle get() = savedStateHandle
+    val outputs get() = effects
+    val updating: Boolean get() = isUpdating
+    val address get() = sessionRepository.addressState
+    val uiState get() = optionsLiveData
+    val eventSource get() = events
+    fun dispatch(event: Any) = onEvent(event)
+    suspend fun loadCartProduct(cartProductId: String) = loadProduct(cartProductId)
+    fun bindProduct() = updateOptions()
+    fun refreshState() = emitProductLoad()
+
     companion object {
         /**
          * Marks every option as seen and copies checked and quantity from the cart detail with the
@@ -235,7 +246,7 @@ internal class ProductViewModel(
                         detail.quantity = it.quantity
                         detail.subOptions?.let { subOptions ->
                             if (subOptions.isNotEmpty() && it.subOptions?.isNotEmpty() == true) {
-                                applyCartOptions(subOptions, it.subOptions)
+                                applyCartOptions(subOptions as List<Option>, it.subOptions as List<CartProductOption>?)
                             }
                         }
                     }
@@ -265,7 +276,7 @@ internal class ProductViewModel(
                     item.subOptions?.takeIf {
                         it.isNotEmpty() && item.checked
                     }?.let {
-                        result.addAll(flattenOptions(it))
+                        result.addAll(flattenOptions(it as List<Option>))
                     }
                 }
             }

@@ -45,6 +45,10 @@ public final class AddressListViewModel extends EventViewModel {
         CoroutineKt.launch(AuthRepository.viewModelScope(addressListViewModel), null, 0, new LoadAddressesAction(addressListViewModel, null), 3);
     }
 
+    public final void loadAddresses() {
+        loadAddresses(this);
+    }
+
     /**
      * Each call launches a separate coroutine. Earlier calls are neither cancelled nor merged
      * here.

@@ -30,10 +30,10 @@ import app.tasks.b_2;
 
 import app.address.maps.k0_2;
 
-import filtering.AdapterInitializer;
-import filtering.DialogShowListener;
-import filtering.FilterEventCollector;
-import filtering.PaymentTypeListCollector;
+import app.filter.sheets.DefaultStateProvider;
+import app.filter.sheets.BottomSheetShowListener;
+import app.filter.sheets.FilterStateCollector;
+import app.filter.sheets.PaymentTypeListCollector;
 
 import g8.g1_2;
 
@@ -45,7 +45,7 @@ import o5.a_2;
 
 import app.coroutines.a0_2;
 
-import selection.SelectableItemAdapter;
+import app.order.item.PaymentTypeAdapter;
 
 import app.core.util.d_2;
 import app.core.util.i_2;
@@ -71,7 +71,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
         k1_2 fragmentProducer = new k1_2(16, this);
         d_2 ownerLazy = k0_2.w(new y0.e_2(9, fragmentProducer));
         this.viewModelLazy = a_2.k(this, s_2.a(FilterViewModel.class), new c_2(ownerLazy, 7), new bb.d_2(ownerLazy, 7), new bb.e_2(this, ownerLazy, 7));
-        this.adapterLazy = new i_2(AdapterInitializer.INSTANCE);
+        this.adapterLazy = new i_2(DefaultStateProvider.DEFAULT);
     }
 
     @Override
@@ -135,18 +135,18 @@ public final class FilterFragment extends Hilt_FilterFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         v_2.q(view, "view");
         FilterBinding filterBinding = this.binding;
         // Must be non-null here, because onCreateView either assigned binding or threw.
         v_2.n(filterBinding);
         ((AppCheckBox) filterBinding.restaurantStateCheckbox).setOnCheckedChangeListener(new CheckedChangeHandler(this, 2));
         ((ConstraintLayout) filterBinding.restaurantStateLayout).setOnClickListener(new l_2(filterBinding, 8));
-        ((RecyclerView) filterBinding.paymentTypeList).setAdapter((SelectableItemAdapter) this.adapterLazy.getValue());
-        forwardEvent(a0_2.Q(getViewModel().uiEvents));
+        ((RecyclerView) filterBinding.paymentTypeList).setAdapter((PaymentTypeAdapter) this.adapterLazy.getValue());
+        forwardEvent(a0_2.Q(getViewModel().events));
         // Both collectors are launched against getViewLifecycleOwner() rather than the fragment
         // itself.
-        g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new FilterEventCollector(this, null), 3);
+        g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new FilterStateCollector(this, null), 3);
         g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new PaymentTypeListCollector(this, null), 3);
     }
 
@@ -155,7 +155,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
         // The cast assumes the superclass returns an h_2. The show listener is attached before the
         // dialog is returned, so it is in place for the first show.
         h_2 bottomSheetDialog = (h_2) super.onCreateDialog(bundle);
-        bottomSheetDialog.setOnShowListener(new DialogShowListener(bottomSheetDialog, this, 0));
+        bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog, this, 0));
         return bottomSheetDialog;
     }
 

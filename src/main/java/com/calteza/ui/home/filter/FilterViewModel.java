@@ -5,10 +5,10 @@ import androidx.lifecycle.SavedStateHandle;
 import com.calteza.model.PaymentType;
 import com.calteza.model.restaurant.RestaurantFilters;
 
-import common.ItemCallback;
+import app.home.ViewModelClickHandler;
 
-import filtering.FilterEvent;
-import filtering.HandleActionJob;
+import app.filter.sheets.FilterActionHandler;
+import app.filter.sheets.LoadDataAction;
 
 import g8.g1_2;
 
@@ -26,19 +26,19 @@ import se.q0_2;
 import se.r0_2;
 import se.v0_2;
 
-import selection.SelectableItem;
-import selection.SelectionMode;
+import app.order.item.CheckType;
+import app.order.item.PaymentTypeItem;
 
-import viewmodel.BaseViewModel;
+import app.flow2.EventViewModel;
 
 import util.v_2;
 
-import x2.f_2;
+import model.AddressTypeOption;
 
 /**
  * Holds the current filters and the payment-type choices shown in the filter sheet.
  */
-public final class FilterViewModel extends BaseViewModel {
+public final class FilterViewModel extends EventViewModel {
     public final SettingsRepository settingsRepository;
     public final q0_2 filterEvents;
     public RestaurantFilters filters;
@@ -56,12 +56,12 @@ public final class FilterViewModel extends BaseViewModel {
         this.paymentTypeItems = r0_2.b(null);
         // Must follow the filters assignment so the first FilterEvent carries the resolved
         // filters.
-        this.filterEvents.q(new FilterEvent(this.filters));
+        this.filterEvents.q(new LoadDataAction(this.filters));
         updatePaymentTypes();
     }
 
-    public final void onAction(f_2 action) {
-        g1_2.r(a_2.u(this), null, 0, new HandleActionJob(action, this, null), 3);
+    public final void onAction(AddressTypeOption action) {
+        g1_2.r(a_2.u(this), null, 0, new FilterActionHandler(action, this, null), 3);
     }
 
     public final void updatePaymentTypes() {
@@ -85,7 +85,7 @@ public final class FilterViewModel extends BaseViewModel {
                 PaymentType paymentType = (PaymentType) it2.next();
                 // Each item starts checked when its payment type is already in
                 // filters.paymentTypes. Several can be checked at once.
-                list.add(new SelectableItem(paymentType, this.filters.paymentTypes.contains(paymentType), new ItemCallback(this, 7), SelectionMode.Multiple));
+                list.add(new PaymentTypeItem(paymentType, this.filters.paymentTypes.contains(paymentType), new ViewModelClickHandler(this, 7), CheckType.Check));
             }
         } else {
             list = null;

@@ -20,8 +20,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import api.RetrieverApi;
-
 import viewmodels.AuthRepository;
 
 import boarding.ConsentStartedCallback;
@@ -35,7 +33,7 @@ import checks.Checks;
 
 import collection.KotlinClasses;
 
-import com.google.android.gms.common.api.internal.p_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.datepicker.l_2;
 import com.calteza.donersepeti.R;
@@ -48,14 +46,10 @@ import com.calteza.ui.views.CountdownTimerView;
 
 import app.coroutines.TextBindingAdapter;
 
-import features.ApiFeature;
-
 import holders.ProviderFactory;
 import holders.TaskFailureListener;
 
 import jobs.CoroutineKt;
-
-import layouts.RemoteCallAdapter;
 
 import app.logging.AppLogger;
 
@@ -69,8 +63,6 @@ import reporting.ErrorHandler;
 
 import screens.LayoutBinding;
 
-import sms.SmsConsentClient;
-import sms.SmsFeatures;
 
 import app.tasks.ConfigFlag;
 
@@ -202,12 +194,7 @@ public final class PassCodeFragment extends Hilt_PassCodeFragment implements Pas
     if (listener != null) {
       OnBoardingActivity onBoardingActivity = (OnBoardingActivity) listener;
       // Start the SMS user consent request, then listen for the retrieved message
-      com.google.android.gms.common.api.f_2 client = new SmsConsentClient(onBoardingActivity, onBoardingActivity, RetrieverApi.API, com.google.android.gms.common.api.b_2.o, com.google.android.gms.common.api.e_2.c);
-      p_2 builder = new p_2();
-      builder.d = new RemoteCallAdapter(7, client, null);
-      builder.e_3 = new ApiFeature[]{SmsFeatures.CONSENT};
-      builder.b = 1568;
-      Task task = client.b(1, builder.a());
+      Task task = SmsRetriever.getClient(onBoardingActivity).startSmsUserConsent(null);
       Checks.checkNotNullValue(task, "startSmsUserConsent(...)");
       // A failed consent request only reaches TaskFailureListener. The receiver below is
       // registered either way.

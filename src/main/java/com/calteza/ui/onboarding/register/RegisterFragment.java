@@ -124,6 +124,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
                                                     fragmentRegisterBinding.formLayout = layoutForm;
                                                     fragmentRegisterBinding.marketingCheckBox = marketingCheckBox;
                                                     fragmentRegisterBinding.phoneText = phoneText;
+                                                    fragmentRegisterBinding.phoneInput = phoneText;
                                                     fragmentRegisterBinding.privacyText = privacyText;
                                                     fragmentRegisterBinding.registerButton = registerButton;
                                                     fragmentRegisterBinding.termsText = termsText;

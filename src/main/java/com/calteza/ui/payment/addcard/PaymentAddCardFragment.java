@@ -68,6 +68,9 @@ import util.v_2;
  */
 public final class PaymentAddCardFragment extends Hilt_PaymentAddCardFragment {
 
+    /** Read by the field watchers and the failure handler; the form has a single mode. */
+    public static final int INITIAL_MODE = 0;
+
     public CardPaymentFormBinding binding;
 
     public final ViewModelLazy viewModel;
@@ -225,7 +228,7 @@ public final class PaymentAddCardFragment extends Hilt_PaymentAddCardFragment {
         // the field is nulled.
         ClickAction clickAction = new ClickAction(6, this, binding);
         binding.saveButton.setOnClickListener(clickAction);
-        setupEventsFrom(a0_2.Q(getViewModel().events));
+        forwardEvent(a0_2.Q(getViewModel().events));
         // Both collectors are started from getViewLifecycleOwner() rather than the fragment
         // itself. This matches the span during which binding is set.
         g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new PaymentAddCardEventsCollector(this, null), 3);

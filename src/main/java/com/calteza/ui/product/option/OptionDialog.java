@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,7 +116,7 @@ public final class OptionDialog extends Hilt_OptionDialog {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // No null check: this relies on onCreateView having built the binding for this same view.
         LayoutBinding layoutBinding = this.binding;
 
@@ -128,13 +128,13 @@ public final class OptionDialog extends Hilt_OptionDialog {
         ViewModelLazy lazyViewModel = this.viewModelLazy;
         forwardEvent(TextBindingAdapter.asFlow(((OptionViewModel) lazyViewModel.getValue()).events));
 
-        j1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The collector runs in the view lifecycle scope, so it is cancelled with the view and
         // started again for each new one.
         CoroutineKt.launch(ConfigFlag.lifecycleScope(viewLifecycleOwner), null, 0, new OptionDialogObserveLambda(this, null), 3);
 
         LiveData optionsData = ((OptionViewModel) lazyViewModel.getValue()).options;
-        j1_2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         FragmentCallback callback = new FragmentCallback(this, 16);
         // Observing with the view lifecycle owner removes the observer on onDestroyView, so
         // recreated views do not stack observers.

@@ -1,0 +1,5 @@
+package boarding;
+
+/** The passcode screen, as its host sees it. */
+public interface PassCodeView {
+}

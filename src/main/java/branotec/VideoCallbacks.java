@@ -1,0 +1,5 @@
+package branotec;
+
+/** Callbacks of the welcome video (DefaultVideoCallbacks declares none). */
+public interface VideoCallbacks {
+}

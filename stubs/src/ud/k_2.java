@@ -1,0 +1,14 @@
+// Bridge: kotlin.collections.CollectionsKt under R8's name; H0 = plus(collection, element).
+package ud;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static <T> List<T> H0(Collection<? extends T> collection, T element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+}
