@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle's ViewModel.viewModelScope (u) under R8's name for it.
+// Bridge: androidx.lifecycle's ViewModel.viewModelScope (u) and androidx.fragment's createViewModelLazy (k) under R8's names.
 package o5;
 
 import androidx.lifecycle.ViewModel;
@@ -12,5 +12,13 @@ public final class a_2 {
 
     public static CoroutineScope u(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** androidx.fragment's createViewModelLazy (the by-viewModels delegate). */
+    public static androidx.lifecycle.ViewModelLazy k(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
+        return viewmodels.AuthRepository.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
+                factoryProducer);
     }
 }

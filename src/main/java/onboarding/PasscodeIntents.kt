@@ -5,7 +5,7 @@ import app.action.BaseError
 /** What the passcode screen sends to PasscodeViewModel.handleIntent. */
 sealed class PasscodeIntent
 
-class CodeChanged(val code: String) : PasscodeIntent()
+class CodeChanged(@JvmField val code: String) : PasscodeIntent()
 
 /** Checks the code and logs in. */
 object VerifyClicked : PasscodeIntent()

@@ -1,7 +1,7 @@
 package onboarding
 
 import app.action.Back
-import app.action.ErrorMessage
+import app.action.ErrorNotice
 import app.action.Failure
 import app.action.LoadingEvent
 import app.action.Register
@@ -149,6 +149,6 @@ class PasscodeLoginCoroutine(
             }
         }
 
-        val send0 = viewModel.events.send(ErrorMessage("Invalid Parameters", 2))
+        val send0 = viewModel.events.send(ErrorNotice("Invalid Parameters"))
     }
 }

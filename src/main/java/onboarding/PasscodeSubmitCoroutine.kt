@@ -1,6 +1,6 @@
 package onboarding
 
-import app.action.ErrorMessage
+import app.action.ErrorNotice
 import app.action.Failure
 import app.action.ResultSuccess
 import com.calteza.ui.onboarding.passcode.PasscodeViewModel
@@ -21,12 +21,12 @@ class PasscodeSubmitCoroutine(
         val phone = pendingCart?.phone
         // A missing cart, country code or phone sends an error and skips registration.
         if (countryCode == null || phone == null) {
-            val send = viewModel.events.send(ErrorMessage("Invalid Parameters", 2))
+            val send = viewModel.events.send(ErrorNotice("Invalid Parameters"))
             return
         }
         val result = viewModel.authRepository.registerCustomer(countryCode, phone)
         if (result is Failure) {
-            val send = viewModel.events.send(ErrorMessage(result.error.message, 2))
+            val send = viewModel.events.send(ErrorNotice(result.error.message))
             return
         } else if (result is ResultSuccess) {
             val send = viewModel.events4.emit(DataBindingBase)

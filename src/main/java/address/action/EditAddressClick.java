@@ -1,6 +1,6 @@
 package address.action;
 
-import options.AddressTypeOption;
+import model.AddressTypeOption;
 
 public final class EditAddressClick extends AddressTypeOption {
     /**

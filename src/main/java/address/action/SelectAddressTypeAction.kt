@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import app.action.Lookup
-import options.AddressTypeOption
+import model.AddressTypeOption
 import com.calteza.model.address.AddressType
 import com.calteza.ui.address.list.AddressListViewModel
 

@@ -7,6 +7,17 @@ import com.calteza.model.Customer
 import com.calteza.model.address.Address
 import com.calteza.ui.address.select.AddressSelectViewModel
 import errors.ErrorHandler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The job AddressSelectViewModel launches for UseNearestAddress: runs saveAddress. */
+class AddressSaveSuspendLambda(
+    private val address: Address?,
+    private val model: AddressSelectViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveAddress(address, model)
+}
 
 suspend fun saveAddress(inputAddress: Address?, model: AddressSelectViewModel) {
     connect(inputAddress, model)

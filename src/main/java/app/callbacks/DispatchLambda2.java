@@ -458,7 +458,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 } else {
                     items = null;
                 }
-                restaurantInfoFragment.paymentTypesAdapter.submitList(items);
+                restaurantInfoFragment.paymentTypeAdapter.submitList(items);
                 restaurantInfoFragment.workingHoursAdapter.submitList(restaurant != null ? restaurant.categories : null);
                 return Unit.INSTANCE;
             }

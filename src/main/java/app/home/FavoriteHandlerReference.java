@@ -1,7 +1,7 @@
 package app.home;
 
 import app.favorites.coroutines.FavoriteToggleCoroutine;
-import app.order.item.FavoriteData;
+import app.order.item.DecisionHolder;
 
 import com.calteza.ui.home.HomeViewModel;
 import com.calteza.ui.restaurant.favorites.FavoritesViewModel;
@@ -26,10 +26,10 @@ public final class FavoriteHandlerReference extends ge.i_2 implements fe.q_2<Obj
     public final Object d(Object data, Object checked, Object callback) {
         switch (this.mode) {
             case 0:
-                onFavorite((FavoriteData) data, ((Boolean) checked).booleanValue(), (fe.l_2) callback);
+                onFavorite((DecisionHolder) data, ((Boolean) checked).booleanValue(), (kotlin.jvm.functions.Function1) callback);
                 return td.k_2.a;
             default:
-                onFavorite((FavoriteData) data, ((Boolean) checked).booleanValue(), (fe.l_2) callback);
+                onFavorite((DecisionHolder) data, ((Boolean) checked).booleanValue(), (kotlin.jvm.functions.Function1) callback);
                 return td.k_2.a;
         }
     }
@@ -38,7 +38,7 @@ public final class FavoriteHandlerReference extends ge.i_2 implements fe.q_2<Obj
      * Mode 0 starts RestaurantFavoriteToggle with the checked flag. Other modes start
      * FavoriteToggleCoroutine, which does not receive the flag.
      */
-    public final void onFavorite(FavoriteData favoriteData, boolean isChecked, fe.l_2 callback) {
+    public final void onFavorite(DecisionHolder favoriteData, boolean isChecked, kotlin.jvm.functions.Function1 callback) {
         switch (this.mode) {
             case 0: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun HomeFragment.collectFragmentEvents(): Unit {
-    val vm = getHomeViewModel()
+    val vm = homeViewModel
     // Collecting a SharedFlow never completes, so this call suspends until cancelled.
     vm.sessionEvents.asSharedFlow().collectLatest { event ->
         homeEffectHandler(event, this)

@@ -71,7 +71,7 @@ suspend fun HomeRestaurantsLoader(model: HomeViewModel) {
                     model.initialLoad = true
                     // A loading row is appended after the list only when more pages exist.
                     model.items.value = model.items.value + RestaurantDetailModel(
-                        loadingType = ListItemKind.Loading
+                        kind = ListItemKind.Loading
                     )
                 }
             }

@@ -91,7 +91,7 @@ public final class SearchModeUpdater extends SuspendLambda implements ActionFunc
         if(!flag) {
             showHistory = false;
         } else {
-            List list = fragment.searchHistoryAdapter.differ.currentList;
+            List list = fragment.searchHistoryAdapter.getCurrentList();
             Intrinsics.checkExpressionValue(list, "getCurrentList(...)");
             showHistory = !((Collection) list).isEmpty();
         }

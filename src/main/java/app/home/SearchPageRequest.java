@@ -7,7 +7,7 @@ import com.calteza.ui.home.HomeViewModel;
 /**
  * Bound reference on a HomeViewModel receiver, taking a page number and a query.
  */
-public final class SearchPageRequest extends ge.i_2 implements fe.p_2 {
+public final class SearchPageRequest extends ge.i_2 implements fe.p_2<Object, Object, Object> {
     public SearchPageRequest(int arity, Object receiver, Class owner, String name, String signature) {
         super(arity, receiver, owner, name, signature);
     }

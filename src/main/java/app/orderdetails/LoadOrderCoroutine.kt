@@ -17,7 +17,7 @@ internal class LoadOrderCoroutine(
     public suspend operator fun invoke() {
         // Uses send, which suspends, so the loading indicator is queued before the request starts.
         receiver.events.send(LoadingEvent(true))
-        when (val it = receiver.orderRepository.cancelOrder(orderId)) {
+        when (val it = receiver.orderRepository.getOrder(orderId)) {
             is Failure -> {
                 receiver.events.trySend(OrderLoadFailed(DispatchLambda(receiver, 15)))
             }

@@ -3,7 +3,7 @@ package app.register
 import android.os.Bundle
 import app.action.CustomerData
 import app.action.Default
-import app.action.ErrorEvent
+import app.action.ErrorNotice
 import app.action.Failure
 import app.action.LoadingEvent
 import app.action.ResultSuccess
@@ -44,7 +44,7 @@ class SubmitPhoneSignUp(private val viewModel: RegisterViewModel) : suspend (Cor
                 viewModel.events.send(Default.instance)
             }
             is Failure -> {
-                viewModel.events.send(ErrorEvent(result.error.message, 2))
+                viewModel.events.send(ErrorNotice(result.error.message))
             }
         }
         // Loading is cleared after both the success and the failure branch.

@@ -1,7 +1,7 @@
 package app.register
 
 import app.action.Back
-import app.action.ErrorEvent
+import app.action.ErrorNotice
 import app.action.Failure
 import app.action.ResultSuccess
 import com.calteza.data.network.model.request.UpdateCustomerRequest
@@ -27,7 +27,7 @@ class UpdateCustomerProfile(private val viewModel: RegisterViewModel) : suspend 
                 viewModel.storageRepository.setCustomer(result.data)
                 viewModel.events.send(Back.INSTANCE)
             }
-            is Failure -> viewModel.events.send(ErrorEvent(result.error.message, 2))
+            is Failure -> viewModel.events.send(ErrorNotice(result.error.message))
         }
     }
 }

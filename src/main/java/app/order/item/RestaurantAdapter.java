@@ -46,7 +46,7 @@ public final class RestaurantAdapter extends v1.k0_2 {
     public final int c(int i) {
         // The layout resource id doubles as the view type, so f inflates it directly. Types 3 and
         // 4 share the header layout, and any ordinal beyond 4 throws.
-        RestaurantDetailModel restaurantDetailModel = (RestaurantDetailModel) this.c.f.get(i);
+        RestaurantDetailModel restaurantDetailModel = (RestaurantDetailModel) k(i);
         return switch (restaurantDetailModel.kind.ordinal()) {
             case 0 -> R.layout.item_restaurant;
             case 1 -> R.layout.item_restaurant_details;

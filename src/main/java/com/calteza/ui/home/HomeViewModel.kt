@@ -284,7 +284,7 @@ class HomeViewModel(
                         val rating = event.rating
                         if (rating != null) {
                             item.copy(
-                                order = item.order.copy(
+                                state = item.order.copy(
                                     rateState = RateState.RATED,
                                     rating = rating
                                 )
@@ -292,7 +292,7 @@ class HomeViewModel(
                         } else {
                             // A skipped rating keeps whatever rating the order already had
                             item.copy(
-                                order = item.order.copy(
+                                state = item.order.copy(
                                     rateState = RateState.SKIPPED
                                 )
                             )
@@ -337,9 +337,9 @@ class HomeViewModel(
         // marked favorite gets DISABLED.
         val decision = if (sessionRepository.isLoggedIn() && favoritesEnabled) {
             DecisionHolder(
-                id = id,
-                favoriteListType = if (restaurant.favorite == true) FavoriteListType.DISABLED else FavoriteListType.HOME_NON_FAVORITES,
-                onFavoriteClick = FavoriteHandlerReference(this, 0)
+                restaurantId = id,
+                listType = if (restaurant.favorite == true) FavoriteListType.DISABLED else FavoriteListType.HOME_NON_FAVORITES,
+                toggleListener = { data, reject, callback -> FavoriteHandlerReference(this, 0).invoke(data, reject, callback) }
             )
         } else null
         val discountItems = RestaurantImageUrls.fromDiscounts(restaurant.discounts, null)

@@ -11,6 +11,10 @@ import app.action.ProductOptions
 import app.action.Result
 import app.action.ResultSuccess
 import app.action.NeedSignIn
+import app.action.MainDestination
+import app.action.MainScreen
+import app.ui.delegate.Screen
+import navigation.Destination
 import app.cart2.CartRepository
 import app.cart2.ProductRepository
 import app.cart2.RestaurantRepository
@@ -165,12 +169,11 @@ internal class ProductViewModel(
                     }
                     optionsLiveData.value = options
                 } else {
-                    // For a guest, both the login and register paths resume submission in event
-                    // mode.
+                    // A guest is sent to sign in or to register (ProductViewModelAction 0 and 1).
                     events.trySend(
                         NeedSignIn(
-                            signInAction = { viewModelScope.launch { ProductCartSubmitter(this@ProductViewModel,eventMode = true)() } },
-                            registerAction = { viewModelScope.launch { ProductCartSubmitter(this@ProductViewModel,eventMode = true)() } })
+                            signInAction = { events.trySend(MainDestination(Destination.SIGN_IN)) },
+                            registerAction = { events.trySend(MainDestination(Destination.REGISTER)) })
                     )
                 }
 
@@ -189,7 +192,7 @@ internal class ProductViewModel(
         }
         // A null address or null name counts the same as an empty name.
         if (sessionRepository.address?.name?.isEmpty() != false){
-            events.trySend(NeedAddress{viewModelScope.launch {ProductCartSubmitter(this@ProductViewModel,eventMode = true)()}})
+            events.trySend(NeedAddress{ events.trySend(MainScreen(Screen.LOOKUP, 6)) })
         }else {
             val cart = this.cartRepository.cartState.value?.cart
             // A cart that belongs to another restaurant must be cleared before adding. The prompt

@@ -9,7 +9,7 @@ import auth.AuthRepository;
 
 import common.CoroutineKt;
 
-import options.AddressTypeOption;
+import model.AddressTypeOption;
 
 import app.cart2.AddressRemoteSource;
 import app.cart2.SessionManager2;

@@ -1,6 +1,6 @@
 package com.calteza.ui.address.lookup;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.o0_2;
 
 import com.calteza.model.address.AddressType;
@@ -30,7 +30,7 @@ public final class AddressLookupViewModel extends EventViewModel {
    public final AddressType addressType;
    public final o0_2 searchResults;
 
-   public AddressLookupViewModel(MapsRepository mapsRepository, f1_2 stateHandle) {
+   public AddressLookupViewModel(MapsRepository mapsRepository, SavedStateHandle stateHandle) {
       super();
       NullChecks.checkParameter(mapsRepository, "mapsRepository");
       NullChecks.checkParameter(stateHandle, "stateHandle");
@@ -41,7 +41,7 @@ public final class AddressLookupViewModel extends EventViewModel {
       // The token is a random UUID with its hyphens removed, 36 characters becoming 32. For
       // example, 123e4567-e89b-12d3-a456-426614174000 becomes 123e4567e89b12d3a456426614174000.
       this.sessionToken = StringOps.replace(uuid, "-", "");
-      AddressType type = (AddressType)stateHandle.b("addressType");
+      AddressType type = (AddressType)stateHandle.get("addressType");
       // Falls back to HOME when the saved state has no "addressType" entry.
       if (type == null) {
          type = AddressType.HOME;

@@ -19,7 +19,7 @@ import viewmodel.AuthRepository;
 
 import app.action.AddressSelectDismiss;
 
-import selection.AddressTypeOption;
+import model.AddressTypeOption;
 
 /**
  * Handles the two choices offered by AddressSelectDialog.
@@ -45,7 +45,7 @@ public final class AddressSelectViewModel extends EventViewModel {
         if (option instanceof UseCurrentLocation) {
             // Using the current location saves nothing and only sends a dismiss event with a null
             // payload.
-            events.send(new AddressSelectDismiss(null));
+            events.n(new AddressSelectDismiss(null));
         } else if (option instanceof UseNearestAddress) {
             // Read from the same "nearestAddress" key the dialog's args use. A null value is
             // passed through unchanged to the save job.

@@ -50,6 +50,7 @@ import format.PriceFormatter;
  */
 public final class RegisterFragment extends Hilt_RegisterFragment {
     public static final int stability;
+    public static final int DEFAULT_INT = 0;
     public FragmentRegisterBinding binding;
     public final NavArgsLazy args$delegate;
     public final ViewModelLazy viewModel$delegate;

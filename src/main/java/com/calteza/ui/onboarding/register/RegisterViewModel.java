@@ -83,7 +83,7 @@ public final class RegisterViewModel extends EventViewModel {
         } else if (intent instanceof FullNameChanged) {
             mutableStateFlow.setValue(RegisterFormState.copy$default((RegisterFormState) mutableStateFlow.getValue(), null, false, null, false, ((FullNameChanged) intent).fullName, false, false, 239));
         } else if (intent instanceof TermsChanged) {
-            mutableStateFlow.setValue(RegisterFormState.copy$default((RegisterFormState) mutableStateFlow.getValue(), null, false, null, false, null, false, ((TermsChanged) intent).checked, 191));
+            mutableStateFlow.setValue(RegisterFormState.copy$default((RegisterFormState) mutableStateFlow.getValue(), null, false, null, false, null, false, ((TermsChanged) intent).terms, 191));
         } else if (intent instanceof SubmitClicked) {
             String phone = ((RegisterFormState) mutableStateFlow.getValue()).phone;
             Intrinsics.checkNotNullParameter(phone, "phone");

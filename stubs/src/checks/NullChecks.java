@@ -1,0 +1,18 @@
+// Bridge: kotlin.jvm.internal.Intrinsics' null checks under the name checks.NullChecks
+// (checkParameter = checkNotNullParameter, checkExpression = checkNotNullExpressionValue).
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

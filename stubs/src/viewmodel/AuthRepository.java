@@ -1,0 +1,15 @@
+// Bridge: androidx.lifecycle's ViewModel.viewModelScope under the name viewmodel.AuthRepository.
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AuthRepository {
+    private AuthRepository() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
