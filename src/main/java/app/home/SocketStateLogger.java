@@ -1,18 +1,18 @@
 package app.home;
 
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import app.core.util.Unit;
-import error.ErrorHandler;
+import applog.Logger;
 import functions.ActionFunction2;
-import result.CoroutineKt;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs every connection state it collects and does nothing else. It holds no fragment or view
  * model.
  */
-public final class SocketStateLogger extends SuspendLambda implements ActionFunction2 {
+public final class SocketStateLogger extends SuspendLambda implements ActionFunction2<Object, Object, Object> {
 
     public boolean connected;
 
@@ -29,7 +29,7 @@ public final class SocketStateLogger extends SuspendLambda implements ActionFunc
         boolean flag = ((Boolean) o).booleanValue();
         Continuation continuation = (Continuation) o2;
         final SocketStateLogger socketstatelogger = (SocketStateLogger) create(Boolean.valueOf(flag), continuation);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         socketstatelogger.invokeSuspend(unit);
         return unit;
     }
@@ -37,10 +37,10 @@ public final class SocketStateLogger extends SuspendLambda implements ActionFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // Logs both true and false, so disconnects appear in the log as well as connects.
-        ErrorHandler.log("Socket connection state: " + connected);
-        return Unit.instance;
+        Logger.log("Socket connection state: " + connected);
+        return Unit.INSTANCE;
     }
 
     public SocketStateLogger(int arity, Continuation continuation) {
