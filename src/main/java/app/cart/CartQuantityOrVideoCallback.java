@@ -28,7 +28,7 @@ import branotec.BranoTecPreparedListener;
  * signature given to super describe BranoTecFragment.handleSettings; for any other id they
  * describe CartViewModel.onQuantityChanged.
  */
-public final class CartQuantityOrVideoCallback extends ge.a_2 implements Function2 {
+public final class CartQuantityOrVideoCallback extends ge.a_2 implements fe.p_2 {
     public final int id;
 
     public CartQuantityOrVideoCallback(Object object, int id) {

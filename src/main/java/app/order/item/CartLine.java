@@ -5,8 +5,6 @@ import com.calteza.model.cart.CartProduct;
 import java.math.BigDecimal;
 
 import app.utils.AppUtils;
-import listeners.ItemClickListener;
-import listeners.QuantityChangeListener;
 
 /**
  * Cart row model. Equality covers the product and both listener objects, so the same product with
@@ -17,7 +15,7 @@ public final class CartLine {
     public final fe.l_2 onClick;
     public final fe.p_2 onQuantityChange;
 
-    public CartLine(CartProduct cartProduct, ItemClickListener onClick, QuantityChangeListener onQuantityChange) {
+    public CartLine(CartProduct cartProduct, fe.l_2 onClick, fe.p_2 onQuantityChange) {
         wb.v_2.q(cartProduct, "item");
         this.item = cartProduct;
         this.onClick = onClick;
