@@ -69,4 +69,9 @@ public class Checks {
     public static void requireState(boolean state, String message) {
         if (!state) throw new IllegalStateException(message);
     }
+
+    /** kotlin.collections.CollectionsKt.listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

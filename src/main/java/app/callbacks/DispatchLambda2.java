@@ -127,7 +127,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 HomeViewModel homeViewModel = (HomeViewModel) receiver;
                 // The session event is emitted before setSearchQuery runs, so listeners to
                 // sessionEvents see the keyword before the query state changes.
-                homeViewModel.sessionEvents.emit(new SetSearchKeywordEvent(text));
+                homeViewModel.sessionEvents.tryEmit(new SetSearchKeywordEvent(text));
                 homeViewModel.setSearchQuery(text);
                 return;
             }

@@ -102,7 +102,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                         homeFragmentBinding2.scrollView.k(33);
                     }
                     // The view model is told about the dismissal in both cases, with the ok flag.
-                    homeFragment.getHomeViewModel().handleEvent(new MainActivityDismissed(i != 0));
+                    homeFragment.getHomeViewModel().onEvent(new MainActivityDismissed(i != 0));
                     return;
                 }
                 // If the current fragment is not a NavigationHost, no event is sent; the nav

@@ -62,6 +62,17 @@ public final class AddressMapsFormState {
         this.neighborhoodIsValid = neighborhoodIsValid;
     }
 
+    /** The name the view model calls copy by (Kotlin's copy$default). */
+    public static AddressMapsFormState copy$default(AddressMapsFormState state, String street, boolean streetIsValid,
+            String building, boolean buildingIsValid, String floor, boolean floorIsValid, String door,
+            boolean doorIsValid, String desc, String name, AddressType type, boolean typeIsValid, LatLng latLng,
+            boolean latLngIsValid, Ctn ctn, boolean cityIsValid, boolean townIsValid, boolean neighborhoodIsValid,
+            int mask) {
+        return copy(state, street, streetIsValid, building, buildingIsValid, floor, floorIsValid, door, doorIsValid,
+                desc, name, type, typeIsValid, latLng, latLngIsValid, ctn, cityIsValid, townIsValid,
+                neighborhoodIsValid, mask);
+    }
+
     // Each set bit of mask keeps the matching value of state instead of the given argument;
     // descIsValid and nameIsValid become false unless their bits are set.
     public static AddressMapsFormState copy(AddressMapsFormState state, String street, boolean streetIsValid,

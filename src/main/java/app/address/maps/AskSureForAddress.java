@@ -9,7 +9,7 @@ import java.util.Objects;
 public final class AskSureForAddress extends AddressMapsEvent {
     public final fe.a_2 action;
 
-    public AskSureForAddress(v0.a0_2 action) {
+    public AskSureForAddress(fe.a_2 action) {
         this.action = action;
     }
 

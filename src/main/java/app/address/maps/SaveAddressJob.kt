@@ -1,5 +1,8 @@
 package app.address.maps
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.calteza.data.network.model.request.AddressAddRequest
 import com.calteza.model.Customer
 import com.calteza.model.address.Address
@@ -16,7 +19,10 @@ import app.action.ResultSuccess
  * Saves the address in the current uiState. Logged-in users save it through the server; otherwise
  * it is stored only in the session.
  */
-class SaveAddressJob(private val viewModel: AddressMapsViewModel) {
+class SaveAddressJob(private val viewModel: AddressMapsViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AddressMapsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Read once, so edits made while the request runs do not change what is saved.
@@ -59,7 +65,7 @@ class SaveAddressJob(private val viewModel: AddressMapsViewModel) {
             viewModel.events.send(LoadingEvent(false))
         } else {
             val address = Address()
-            address.addressType = addressState.type
+            address.type = addressState.type
             address.latitude = addressState.latLng?.latitude
             address.longitude = addressState.latLng?.longitude
             address.fullAddress = addressState.street

@@ -13,6 +13,7 @@ import app.address.maps.LoadCityOptionsJob;
 import app.address.maps.LoadTownOptionsJob;
 import app.address.maps.LoadNeighborhoodOptionsJob;
 import app.address.maps.ObserveMapEventsJob;
+import app.address.maps.SaveAddressJob;
 import app.address.maps.BuildingChanged;
 import app.address.maps.EmptyEvent;
 import app.address.maps.CtnChanged;
@@ -55,10 +56,10 @@ public final class AddressMapsViewModel extends EventViewModel {
     public final AddressRemoteSource addressRepository;
     public final AddressMapsViewStyle validator;
 
-    public final StateHolder uiState;
+    public final StateHolder<AddressMapsFormState> uiState;
     public final StateHolder selectedLocation;
 
-    public final EffectChannel events2;
+    public final EffectChannel<Object> events2;
 
     public AddressMapsViewModel(
             MapsRepository mapsRepository,
@@ -97,6 +98,11 @@ public final class AddressMapsViewModel extends EventViewModel {
         // state is built exactly as a later change would build it.
         handleIntent(new TypeChanged(type));
         handleIntent(new LatLngChanged(latLng));
+    }
+
+    /** The confirmation popup's yes: saves the form (SaveAddressJob). */
+    public final void onSaveClicked() {
+        CoroutineKt.launch(AuthRepository.viewModelScope(this), null, 0, new SaveAddressJob(this, null), 3);
     }
 
     /**
