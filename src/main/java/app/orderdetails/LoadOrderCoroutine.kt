@@ -9,12 +9,15 @@ import app.format.PriceFormatter
 import app.order.item.CartItem
 import com.calteza.model.order.Order
 import com.calteza.ui.order.details.OrderDetailsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoadOrderCoroutine(
     private val receiver: OrderDetailsViewModel,
-    private val orderId: Int
-) {
-    public suspend operator fun invoke() {
+    private val orderId: Int,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Uses send, which suspends, so the loading indicator is queued before the request starts.
         receiver.events.send(LoadingEvent(true))
         when (val it = receiver.orderRepository.getOrder(orderId)) {

@@ -8,6 +8,7 @@ import app.action.LoadingEvent
 import app.action.ResultSuccess
 import app.order.item.OrderDisplayMode
 import app.order.item.RatedOrderModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadOrders(
@@ -38,4 +39,10 @@ suspend fun CoroutineScope.loadOrders(
 
     // Loading is switched off after both outcomes, but not if getOrders throws.
     viewModel.events.send(LoadingEvent(false))
+}
+
+/** The launch block OrderListViewModel starts (new LoadOrdersCoroutine(this, null)): loadOrders(). */
+class LoadOrdersCoroutine(private val viewModel: OrderListViewModel, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadOrders(viewModel)
 }

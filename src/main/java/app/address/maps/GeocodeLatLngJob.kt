@@ -1,5 +1,8 @@
 package app.address.maps
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.calteza.data.network.model.response.MapsGeocodeResponse
 import com.calteza.model.LatLng
 import com.calteza.model.address.Ctn
@@ -11,7 +14,11 @@ import app.action.ResultSuccess
 class GeocodeLatLngJob(
     private val viewModel: AddressMapsViewModel,
     private val latLng: LatLng
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AddressMapsViewModel, latLng: LatLng, completion: Continuation<*>?) : this(viewModel, latLng)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * On failure uiState is left unchanged, and the error message travels in GeocodeFailed.
      */

@@ -54,6 +54,7 @@ import viewutil.ViewFinder;
 public final class AddressListFragment extends Hilt_AddressListFragment {
 
     public static final int DEFAULT_INDEX = 0;
+    public static int instanceId;
 
     public ScreenBinding binding;
     public final MultiTypeAdapter adapter;
@@ -145,8 +146,8 @@ public final class AddressListFragment extends Hilt_AddressListFragment {
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ScreenBinding binding = this.binding;
         // Fails if this runs when onCreateView never completed, since binding is only set at the
         // end of a successful lookup chain.
@@ -156,7 +157,7 @@ public final class AddressListFragment extends Hilt_AddressListFragment {
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.paramNotNull(view, "view");
         ScreenBinding binding = this.binding;
         Checks.notNull(binding);
@@ -167,7 +168,7 @@ public final class AddressListFragment extends Hilt_AddressListFragment {
         ((LinearLayout) binding.layoutAddWork).setOnClickListener(new AddressClickListener(this, 1));
         ((LinearLayout) binding.layoutAddOther).setOnClickListener(new AddressClickListener(this, 2));
         this.forwardEvent(TextBindingAdapter.asEventFlow(this.getViewModel().events));
-        this.getViewModel().addresses.d(this.s(), new ObserverAdapter(2, new DispatchLambda2(this, 8)));
+        this.getViewModel().addresses.observe(this.getViewLifecycleOwner(), new ObserverAdapter(2, new DispatchLambda2(this, 8)));
         // Sent last, after the adapter, the click listeners and the addresses observer are all in
         // place.
         this.getViewModel().dispatch(DeleteAddressClick.INSTANCE);

@@ -41,7 +41,7 @@ public abstract class Hilt_AddressListFragment extends BaseFragment implements C
 
     @Override
     public final void onAttach(Activity activity) {
-        this.S = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The first attach always passes because there is no wrapper yet. A later attach under a
         // different Activity fails.
@@ -74,14 +74,14 @@ public abstract class Hilt_AddressListFragment extends BaseFragment implements C
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built only once. The first host context seen is the one that is kept.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.parentContextAvailable = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
         }
 

@@ -57,7 +57,7 @@ public final class AddressMapsViewModel extends EventViewModel {
     public final AddressMapsViewStyle validator;
 
     public final StateHolder<AddressMapsFormState> uiState;
-    public final StateHolder selectedLocation;
+    public final StateHolder<Object> selectedLocation;
 
     public final EffectChannel<Object> events2;
 

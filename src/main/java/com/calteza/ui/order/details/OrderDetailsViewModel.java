@@ -8,7 +8,7 @@ import app.callbacks.DispatchLambda;
 
 import app.cart2.CartRepository;
 import app.cart2.OrderRepository;
-import repository.SessionRepository;
+import app.cart2.SessionManager2;
 
 import app.flow2.EventViewModel;
 
@@ -33,7 +33,7 @@ public final class OrderDetailsViewModel extends EventViewModel {
 
     public final CartRepository cartRepository;
 
-    public final SessionRepository sessionRepository;
+    public final SessionManager2 sessionRepository;
 
     public final v0_2 orderState;
 
@@ -41,7 +41,7 @@ public final class OrderDetailsViewModel extends EventViewModel {
 
     public final q0_2 effects;
 
-    public OrderDetailsViewModel(SavedStateHandle stateHandle, OrderRepository orderRepository, final CartRepository cartRepository, SessionRepository sessionRepository) {
+    public OrderDetailsViewModel(SavedStateHandle stateHandle, OrderRepository orderRepository, final CartRepository cartRepository, SessionManager2 sessionRepository) {
         super();
         v_2.q(stateHandle, "stateHandle");
         v_2.q(orderRepository, "orderRepository");
@@ -56,7 +56,7 @@ public final class OrderDetailsViewModel extends EventViewModel {
         this.effects = r0_2.a(1, 0, 6);
         // The id comes from the saved state under "orderId". A missing id sends a failure event,
         // and no load starts.
-        final Integer orderId = (Integer) stateHandle.b("orderId");
+        final Integer orderId = (Integer) stateHandle.get("orderId");
         if (orderId == null) {
             OrderLoadFailed failed = new OrderLoadFailed(new DispatchLambda(this, 15));
             events.n(failed);

@@ -2,7 +2,7 @@ package com.calteza.ui.order.list;
 
 import app.cart2.CartRepository;
 import app.cart2.OrderRepository;
-import repository.SessionRepository;
+import app.cart2.SessionManager2;
 
 import app.flow2.EventViewModel;
 
@@ -27,11 +27,11 @@ public final class OrderListViewModel extends EventViewModel {
 
     public final CartRepository cartRepository;
 
-    public final SessionRepository sessionRepository;
+    public final SessionManager2 sessionRepository;
 
     public final v0_2 orderState;
 
-    public OrderListViewModel(OrderRepository orderRepository, CartRepository cartRepository, SessionRepository sessionRepository) {
+    public OrderListViewModel(OrderRepository orderRepository, CartRepository cartRepository, SessionManager2 sessionRepository) {
         super();
         v_2.q(orderRepository, "orderRepository");
         v_2.q(cartRepository, "cartRepository");
