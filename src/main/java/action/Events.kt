@@ -3,6 +3,7 @@ package action
 /** The same event hierarchy that app.action holds, under the package some callers import. */
 typealias Event = app.action.Event
 typealias AuthEvent = app.action.AuthEvent
+typealias ErrorEvent = app.action.ErrorEvent
 
 /** Opens the add-card screen of the payment graph. */
 object AddCard : app.action.ModeEvent()

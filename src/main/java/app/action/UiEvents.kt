@@ -14,6 +14,9 @@ data class LoadingEvent(val show: Boolean)
 /** An error to show: no connection / generic popup (ExceptionError), sign-in or popup (HttpError). */
 open class ErrorEvent @JvmOverloads constructor(val message: String? = null) {
     constructor(error: BaseError) : this(error.message)
+
+    /** The form the decompiled callers use: a message and Kotlin's default-argument mask. */
+    constructor(message: String?, mask: Int) : this(message)
 }
 
 class ExceptionError(val exception: Throwable) : ErrorEvent(exception.message)

@@ -7,7 +7,7 @@ import app.action.Result
 data class DecisionHolder(
     val restaurantId: Int,
     val listType: FavoriteListType,
-    val toggleListener: ((DecisionHolder, Boolean, (Result<*>) -> Unit) -> Unit)? = null
+    val toggleListener: ((DecisionHolder, Boolean, (Result<*>) -> Unit) -> Any?)? = null
 ) {
     // The Java bindings read the list type under this name.
     @JvmField val favorite: FavoriteListType = listType
