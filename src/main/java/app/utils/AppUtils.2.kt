@@ -88,21 +88,21 @@ fun bindFavoriteButtons(
     type: FavoriteListType
 ) {
     when (type) {
-        FavoriteListType.NONE -> {
+        FavoriteListType.DISABLED -> {
             primaryButton.visibility = View.GONE
             secondaryButton.visibility = View.GONE
         }
-        FavoriteListType.ADDABLE -> {
+        FavoriteListType.HOME_NON_FAVORITES -> {
             primaryButton.visibility = View.VISIBLE
             primaryButton.text = root.context.getString(R.string.restaurant_details_add_to_favorites)
             secondaryButton.visibility = View.VISIBLE
             secondaryButton.text = root.context.getString(R.string.restaurant_details_reject_favorite)
         }
-        FavoriteListType.REMOVABLE -> {
+        FavoriteListType.FAVORITE_LIST -> {
             secondaryButton.visibility = View.VISIBLE
             secondaryButton.text = root.context.getString(R.string.restaurant_details_remove_from_favorites)
         }
-        FavoriteListType.ADD_FAVORITE -> {
+        FavoriteListType.REJECTED_LIST -> {
             primaryButton.visibility = View.VISIBLE
             primaryButton.text = root.context.getString(R.string.restaurant_details_add_to_favorites)
         }
