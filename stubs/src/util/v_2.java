@@ -2,8 +2,8 @@
 // p = checkNotNullExpressionValue, q = checkNotNullParameter, u = a state check with a message.
 package util;
 
-public final class v_2 {
-    private v_2() {
+public class v_2 {
+    protected v_2() {
     }
 
     public static boolean f(Object a, Object b) {
