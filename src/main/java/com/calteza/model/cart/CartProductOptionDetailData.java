@@ -2,7 +2,7 @@ package com.calteza.model.cart;
 
 import util.Intrinsics;
 
-import zc.JsonClass;
+import moshi.JsonClass;
 
 /**
  * The generated adapter maps title to the JSON key "name". Both fields must be non-null, which the

@@ -10,10 +10,10 @@ import util.Intrinsics;
 
 import x2.Options;
 
-import zc.JsonAdapter;
-import zc.JsonReader;
-import zc.JsonWriter;
-import zc.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
 /**
  * Moshi adapter for CartProductOptionDetailData. Both "id" and "name" are required and must not be

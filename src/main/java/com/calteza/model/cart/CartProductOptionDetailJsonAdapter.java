@@ -18,10 +18,10 @@ import util.Intrinsics;
 
 import x2.Options;
 
-import zc.JsonAdapter;
-import zc.JsonReader;
-import zc.JsonWriter;
-import zc.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
 /**
  * Moshi adapter for CartProductOptionDetail. Every key except "cart_options" is required. When

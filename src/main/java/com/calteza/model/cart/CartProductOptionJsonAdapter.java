@@ -16,10 +16,10 @@ import util.Intrinsics;
 
 import x2.Options;
 
-import zc.JsonAdapter;
-import zc.JsonReader;
-import zc.JsonWriter;
-import zc.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
 /**
  * Moshi adapter for CartProductOption. "id", "cart_product_option_detail" and "option" are all
