@@ -15,4 +15,14 @@ public final class NullChecks {
     public static void checkExpression(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Intrinsics.checkNotNull (AddressLookupFragment). */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Hilt's Preconditions.checkState (Hilt_AddressLookupFragment). */
+    public static void checkState(boolean state, String message) {
+        dagger.hilt.internal.Preconditions.checkState(state, message);
+    }
 }

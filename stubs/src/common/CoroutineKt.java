@@ -16,4 +16,14 @@ public class CoroutineKt {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Object block, int mask) {
         return coroutines.BuildersKt.launch(scope, context, start, block, mask);
     }
+
+    /** The same launch$default under its own name. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Object block, int mask) {
+        return coroutines.BuildersKt.launch(scope, context, start, block, mask);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows when the resumed result carries a failure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

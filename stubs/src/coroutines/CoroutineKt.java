@@ -20,4 +20,8 @@ public class CoroutineKt {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Object block, int mask) {
         return coroutines.BuildersKt.launch(scope, context, start, block, mask);
     }
+    /** kotlin.ResultKt.throwOnFailure: a coroutine frame rethrows the failure it was resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -15,4 +15,15 @@ public final class AuthRepository {
             Function0 extrasProducer, Function0 factoryProducer) {
         return viewmodels.AuthRepository.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
+
+    /** The same delegate, held in R8's ViewModelLazy name (androidx.lifecycle.o1_2). */
+    public static androidx.lifecycle.o1_2 createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return new androidx.lifecycle.o1_2(viewModels(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+    }
+
+    /** androidx.lifecycle's viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -4,6 +4,7 @@ package flows
 
 import flowtypes.MutableEventFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 object FlowUtils {
     @JvmStatic
@@ -14,4 +15,9 @@ object FlowUtils {
                 if (mask and 2 != 0) 0 else extraBufferCapacity
             )
         )
+
+    /** ReceiveChannel.receiveAsFlow() (the name AddressLookupFragment uses for its events). */
+    @JvmStatic
+    fun <T> asReadOnly(channel: kotlinx.coroutines.channels.ReceiveChannel<T>): kotlinx.coroutines.flow.Flow<T> =
+        channel.receiveAsFlow()
 }

@@ -2,4 +2,8 @@
 package functions;
 
 public interface Provider<R> extends kotlin.jvm.functions.Function0<R> {
+    /** The javax.inject-style name the bindings call it by. */
+    default R get() {
+        return invoke();
+    }
 }

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines' launch with default arguments (launch$default, r) and
+// Bridge: kotlinx.coroutines' launch with default arguments (launch$default, r), CoroutineScope(context) (a) and
 // kotlin.ResultKt.throwOnFailure (y) under R8's name for them.
 package g8;
 
@@ -17,5 +17,10 @@ public final class g1_2 {
 
     public static void y(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context) factory. */
+    public static CoroutineScope a(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -6,4 +6,9 @@ public class CollectionSizeKt {
     public static int sizeOrDefault(Iterable<?> items) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : 10;
     }
+
+    /** The same size hint under the name CartProductsLoader calls. */
+    public static int collectionSize(Iterable<?> items) {
+        return sizeOrDefault(items);
+    }
 }

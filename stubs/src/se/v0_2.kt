@@ -4,10 +4,18 @@ package se
 
 import kotlinx.coroutines.channels.BufferOverflow
 
-class v0_2<T>(flow: kotlinx.coroutines.flow.MutableStateFlow<T>) : flows.StateHolder<T>(flow)
+class v0_2<T>(flow: kotlinx.coroutines.flow.MutableStateFlow<T>) : flows.StateHolder<T>(flow) {
+    /** setValue. */
+    fun i(value: T) {
+        this.value = value
+    }
+}
 
 class q0_2<T>(private val flow: kotlinx.coroutines.flow.MutableSharedFlow<T>) :
-    kotlinx.coroutines.flow.MutableSharedFlow<T> by flow
+    kotlinx.coroutines.flow.MutableSharedFlow<T> by flow {
+    /** tryEmit. */
+    fun q(value: T): Boolean = flow.tryEmit(value)
+}
 
 object r0_2 {
     @JvmStatic

@@ -19,6 +19,11 @@ public abstract class k0_2 extends ListAdapter<Object, r1_2> {
         return getItem(position);
     }
 
+    /** R8's name for submitList. */
+    public final void l(java.util.List list) {
+        submitList(list);
+    }
+
     public int c(int position) {
         return 0;
     }

@@ -24,4 +24,9 @@ public final class AuthRepository {
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** androidx.lifecycle's ViewModel.viewModelScope (a second name). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScopeOf(ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -12,8 +12,8 @@ internal suspend fun AddressLookupViewModel.CurrentLocationUpdate(
 ) {
     eventChannel.send(
         Maps(
-            location = requestLocationUpdate.location.run { LatLng(latitude, longitude) },
-            addressType = addressType
+            requestLocationUpdate.location.run { LatLng(latitude, longitude) },
+            addressType
         )
     )
 }

@@ -2,17 +2,25 @@ package holders;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.onboarding.OnBoardingActivity;
+import com.calteza.ui.onboarding.passcode.PassCodeFragment;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+
+import da.c_2;
+
+import onboarding.CodeChanged;
+import onboarding.VerifyClicked;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,9 +28,12 @@ import java.util.regex.Pattern;
 /**
  * One callback class for several owners, switched on kind. Kind 23: OnBoardingActivity's result of
  * the SMS consent sheet; on RESULT_OK the six-digit code of the message goes into the current
- * passcode screen's code field, which then verifies it.
+ * passcode screen's code field, which then verifies it. Kind 24: PassCodeFragment's OTP view is
+ * complete; the code goes to the view model, which verifies it. Kind 1: the rating dialog's
+ * fragment result (MiscHelpers.showRatingDialog), handed to the RatingResultHandler owner.
  */
-public final class ProviderFactory implements ActivityResultCallback<ActivityResult> {
+public final class ProviderFactory implements ActivityResultCallback<ActivityResult>, c_2.OnOtpCompletionListener,
+        FragmentResultListener {
     private static final Pattern OTP_CODE = Pattern.compile("\\d{6}");
 
     public final Object owner;
@@ -52,6 +63,31 @@ public final class ProviderFactory implements ActivityResultCallback<ActivityRes
                 }
                 return;
             }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onOtpCompleted(String otp) {
+        switch (this.kind) {
+            case 24: {
+                PassCodeFragment fragment = (PassCodeFragment) this.owner;
+                fragment.getViewModel().handleIntent(new CodeChanged(otp));
+                fragment.getViewModel().handleIntent(VerifyClicked.INSTANCE);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onFragmentResult(String requestKey, Bundle result) {
+        switch (this.kind) {
+            case 1:
+                ((kotlin.jvm.functions.Function2) this.owner).invoke(requestKey, result);
+                return;
             default:
                 return;
         }

@@ -10,18 +10,18 @@ import com.calteza.ui.order.rating.RatingDialog;
 
 import databinding.RatingDialogBinding;
 
-import app.coroutines.a0_2;
-import se.i_2;
-import app.core.util.f_2;
+import androidx.core.os.BundleKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
 import app.core.util.k_2;
 import util.v_2;
-import xd.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives emitted values for the dialog, chosen by variant: 0 renders the form state, anything
  * else handles the ordering result.
  */
-public final class RatingDialogUpdater implements i_2 {
+public final class RatingDialogUpdater implements FlowCollector {
     // 0: form state updates, otherwise rating result
     public final int variant;
     public final RatingDialog dialog;
@@ -32,7 +32,7 @@ public final class RatingDialogUpdater implements i_2 {
     }
 
     @Override
-    public final Object e(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         k_2 unit = k_2.a;
         int i = this.variant;
         RatingDialog ratingDialog = this.dialog;
@@ -47,7 +47,7 @@ public final class RatingDialogUpdater implements i_2 {
                 }
                 RatingDialogBinding binding = ratingDialog.binding;
                 v_2.n(binding);
-                TextView reviewInput = (TextInputEditText) binding.reviewInput;
+                TextView reviewInput = (TextInputEditText) binding.reviewText;
                 int i2 = state.speed;
                 boolean z = false;
                 if (i2 == 0 || state.serve == 0 || state.taste == 0) {
@@ -62,16 +62,16 @@ public final class RatingDialogUpdater implements i_2 {
             default:
                 boolean _isOrdering = ((Boolean) obj).booleanValue();
                 int i3 = RatingDialog.DEFAULT_STATE;
-                RatingFormState currentFormState = (RatingFormState) ratingDialog.getViewModel().formState.getValue();
+                RatingFormState currentFormState = (RatingFormState) ratingDialog.getViewModel().getFormState().getValue();
                 // When true, the result holds the order id plus a rating built from the current
                 // form state. When false, it holds only the order id. Both are sent under
                 // "RatingDialog".
                 if (_isOrdering) {
-                    r7.b_2.H(a0_2.j(new f_2[]{new f_2("orderId", new Integer(ratingDialog.getArgs().ratingInfo.orderId)), new f_2("rating", new OrderRating(currentFormState.review, new Integer(currentFormState.taste), new Integer(currentFormState.serve), new Integer(currentFormState.speed)))}), ratingDialog, "RatingDialog");
+                    androidx.fragment.app.FragmentKt.setFragmentResult(ratingDialog, "RatingDialog", BundleKt.bundleOf(new Pair[]{new Pair("orderId", new Integer(ratingDialog.getArgs().ratingInfo.orderId)), new Pair("rating", new OrderRating(currentFormState.review, new Integer(currentFormState.taste), new Integer(currentFormState.serve), new Integer(currentFormState.speed)))}));
                 } else {
-                    r7.b_2.H(a0_2.j(new f_2[]{new f_2("orderId", new Integer(ratingDialog.getArgs().ratingInfo.orderId))}), ratingDialog, "RatingDialog");
+                    androidx.fragment.app.FragmentKt.setFragmentResult(ratingDialog, "RatingDialog", BundleKt.bundleOf(new Pair[]{new Pair("orderId", new Integer(ratingDialog.getArgs().ratingInfo.orderId))}));
                 }
-                ratingDialog.Y();
+                ratingDialog.dismiss();
                 return unit;
         }
     }

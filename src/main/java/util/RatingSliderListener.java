@@ -10,7 +10,7 @@ import app.core.util.k_2;
  * Slider callback for one score, chosen by variant: 0 is speed, 1 is serve, anything else is
  * taste. The value reaches the view model unchanged, with no range check here.
  */
-public final class RatingSliderListener extends j_2 implements l_2 {
+public final class RatingSliderListener extends j_2 implements l_2, functions.ActionFunction {
     // 0: speed, 1: serve, otherwise taste
     public final int variant;
     public final RatingDialog dialog;

@@ -30,4 +30,24 @@ object TextBindingAdapter {
     /** ReceiveChannel.receiveAsFlow() (the names LandingActivity and PermissionLocationFragment use). */
     @JvmStatic fun <T> asLiveData(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
     @JvmStatic fun <T> asEventFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+    @JvmStatic fun <T> toEvent(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+    /** ReceiveChannel.receiveAsFlow() (the names RegisterFragment and SignInFragment use). */
+    @JvmStatic fun <T> asFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+    @JvmStatic fun <T> readOnly(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+    /** ReceiveChannel.receiveAsFlow() (the name OrderSummaryFragment uses). */
+    @JvmStatic fun <T> asReadOnlyFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+    /** androidx.databinding.adapters.TextViewBindingAdapter.setText (the data-binding rows' text setter). */
+    @JvmStatic fun setText(view: android.widget.TextView, text: CharSequence?) =
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text)
+    @JvmStatic fun bindText(view: android.widget.TextView, text: CharSequence?) =
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text)
+    /** AppCompatResources.getDrawable(context, id) (the data-binding rows' drawable lookup). */
+    @JvmStatic fun getDrawable(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? =
+        androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id)
+    @JvmStatic fun resolveDrawable(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? =
+        androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id)
+    /** Flow.collect(action) (the order details screen's collectors; action is a suspend (T) -> Unit). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun <T> collect(flow: Flow<T>, action: Any) =
+        flow.collect { value -> (action as suspend (T) -> Unit)(value) }
 }

@@ -9,9 +9,12 @@ abstract class Tree {
     open fun v(message: String?, vararg args: Any?) = prepare(Log.VERBOSE, message, args)
     open fun d(message: String?, vararg args: Any?) = prepare(Log.DEBUG, message, args)
     open fun d(t: Throwable?) = log(Log.DEBUG, null, Log.getStackTraceString(t))
+    fun debug(message: String?, vararg args: Any?) = d(message, *args)
     open fun i(message: String?, vararg args: Any?) = prepare(Log.INFO, message, args)
     open fun w(message: String?, vararg args: Any?) = prepare(Log.WARN, message, args)
     open fun error(t: Throwable?) = log(Log.ERROR, null, Log.getStackTraceString(t))
+    /** A message logged at debug level (the wallet error paths log with it). */
+    fun log(message: String?) = log(Log.DEBUG, null, message ?: "")
 
     private fun prepare(priority: Int, message: String?, args: Array<out Any?>) {
         val text = if (message != null && args.isNotEmpty()) message.format(*args) else message ?: ""
@@ -36,11 +39,15 @@ open class ConsoleTree : Tree() {
 class AppLogger {
     companion object {
         @JvmField val forest = LogForest()
-        val logger: Tree get() = forest
+        @JvmField val logger: Tree = forest
+        /** Timber's Forest under the name PassCodeFragment reads (AppLogger.DEFAULT.error). */
+        @JvmField val DEFAULT: Tree = forest
 
         fun d(message: String?, vararg args: Any?) = forest.d(message, *args)
         fun i(message: String?, vararg args: Any?) = forest.i(message, *args)
+        fun info(message: String?) = forest.i(message)
         fun e(message: String?) = forest.log(Log.ERROR, null, message ?: "")
         fun error(t: Throwable?) = forest.error(t)
+        fun log(message: String?) = forest.log(message)
     }
 }

@@ -14,7 +14,17 @@ public class ConfigFlag {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    /** ViewBindings.findChildViewById (the name OutlineAdapter uses). */
+    public static <T extends View> T findRequiredView(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
     public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** ViewBindings.findChildViewById (another name). */
+    public static <T extends View> T findViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
@@ -25,6 +35,21 @@ public class ConfigFlag {
 
     /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (a second name). */
     public static kotlinx.coroutines.CoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (a third name). */
+    public static kotlinx.coroutines.CoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (a fourth name). */
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (a fifth name). */
+    public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 

@@ -1,7 +1,7 @@
 package app.action;
 
 import fe.a_2;
-import payment.OptionChecker;
+import app.options.OptionChecker;
 import util.v_2;
 
 public final class DeletePaymentCard extends ActionEvent {

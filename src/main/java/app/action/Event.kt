@@ -14,7 +14,10 @@ abstract class ListEvent : Event()
 object IdleState : Event()
 
 /** Opens MainActivity at a restaurant ([destination] is its id) and optionally a product. */
-class NavigateEvent(val destination: String?, val productId: String?) : Action()
+class NavigateEvent(val destination: String?, val productId: String?) : Action() {
+    /** The order screens' form: kind 2 opens the restaurant [value] (its id), kind 3 (a reorder done) MainActivity's cart. */
+    constructor(kind: Int, value: Any?) : this(if (kind == 2) value?.toString() else null, null)
+}
 
 /** Opens the cart (MainActivity opens it through its graph's start destination instead). */
 object CartScreen : Action()

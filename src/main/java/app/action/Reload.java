@@ -1,6 +1,6 @@
 package app.action;
 
-public final class Reload extends ListEvent {
+public final class Reload extends ModeEvent {
 	public static final Reload INSTANCE;
 
 	static {

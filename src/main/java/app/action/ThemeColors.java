@@ -21,7 +21,7 @@ public final class ThemeColors {
      */
     public static void applyTheme(Settings settings) {
         Intrinsics.checkNotNullParameter(settings, "settings");
-        SettingsPrefs preferences = settings.preferences;
+        SettingsPrefs preferences = settings.prefs;
         SettingsPrefsUi primaryUi;
         SettingsPrefsUiColor primaryColors;
         String primary;

@@ -10,6 +10,7 @@ import com.calteza.model.order.Order
 import com.calteza.model.order.OrderNote
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -33,6 +34,10 @@ interface OrderApi {
 
     @POST(Routes.ORDER_NOTES)
     suspend fun addOrderNote(@Body request: OrderNoteAddRequest): Response<OrderNote>
+
+    /** Deletes one saved order note (the notes dialog's delete button). */
+    @DELETE(Routes.ORDER_NOTE)
+    suspend fun deleteOrderNote(@Path("id") noteId: Int): Response<Unit>
 
     @POST(Routes.ORDERS)
     suspend fun placeOrder(@Body order: CartOrder): Response<CreateOrderResponse>

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda that runs once per emitted value. create makes a fresh copy holding that value in
  * state, so separate emissions never share it.
  */
-public final class BootErrorDisplay extends SuspendLambda implements Function2 {
+public final class BootErrorDisplay extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BootActivity activity;
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.CancellationTokenSource;
 import com.calteza.model.PaymentType;
 import com.calteza.model.address.Ctn;
 import com.calteza.model.restaurant.Restaurant;
@@ -36,39 +35,24 @@ import common.AddressListBinding;
 import common.CoroutineKt;
 import app.crash.HttpRequest;
 import deeplink.DeepLink;
-import defaults.Defaults;
-import filters.FilterState;
-import filters.ItemEntry;
-import filters.ItemGroup;
 import app.home.SetSearchKeywordEvent;
-import item.ActionHolder;
+import adapters.OptionRow;
 import app.order.item.CartLine;
 import app.order.item.PaymentTypeItem;
 import app.order.item.RestaurantDetailModel;
-import jobs.CancelHandle;
 import app.landing.PendingInputSubmitter;
 import app.logging.AppLogger;
 import app.address.maps.CtnChanged;
 import media.MediaItemInfo;
-import presenters.EntryItem;
-import presenters.ItemsPresenter;
 import signin.ResetPhone;
-import storage.DirtyFlag;
 import utils.RegisterBinding;
-import workers.WorkerHolder;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
-import kotlin.Result;
 import kotlin.Unit;
-import kotlin.collections.AbstractCollection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +63,7 @@ import kotlin.jvm.internal.Lambda;
  * argument to different types, so pairing an id with the wrong target throws ClassCastException on
  * the first call, not at construction.
  */
-public final class DispatchLambda2 extends Lambda implements Function1 {
+public final class DispatchLambda2 extends Lambda implements fe.l_2 {
 
     public final int $arity;
     public final Object target;
@@ -95,7 +79,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
 
     /**
      * Id 6 passes both the cart line's item and the new value to onQuantityChange. Every other id
-     * goes to the ActionHolder callback, and a null callback makes the call do nothing.
+     * goes to the option row's onQuantity, and a null callback makes the call do nothing.
      */
     public final void onIndexChanged(int value) {
         int id = this.$arity;
@@ -108,8 +92,8 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 return;
             }
             default: {
-                ActionHolder listener = (ActionHolder) receiver;
-                Function1 callback = listener.callback;
+                OptionRow listener = (OptionRow) receiver;
+                Function1 callback = listener.onQuantity;
                 if (callback != null) {
                     callback.invoke(value);
                 }
@@ -200,57 +184,6 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
     }
 
     /**
-     * Handles completion or failure for ids 0, 4, 23, 25 and the default. A null error means
-     * normal completion.
-     */
-    public final void onError(Throwable error) {
-        switch (this.$arity) {
-            case 0: {
-                // FinishedState is sent only for a real error.
-                if (error != null) {
-                    ((FileStore) this.target).errors.trySend(new FinishedState(error));
-                }
-                // The instance is removed from FileStore.instances under FileStore.lock in both
-                // cases. A later lookup by the same absolute path finds no entry.
-                Object lock = FileStore.lock;
-                FileStore fileStore = (FileStore) this.target;
-                synchronized (lock) {
-                    FileStore.instances.remove(fileStore.getFile().getAbsolutePath());
-                }
-                return;
-            }
-            case 4: {
-                Object holder = this.target;
-                // Normal completion requires the future to already be done. Otherwise
-                // IllegalArgumentException is thrown.
-                if (error == null) {
-                    if (!((WorkerHolder) holder).future.isDone()) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
-                    }
-                } else if (error instanceof CancellationException) {
-                    ((WorkerHolder) holder).future.cancel(true);
-                } else {
-                    // Non-cancellation errors hand their cause to future.k when there is one, else
-                    // the error itself.
-                    z2.i_2 future = ((WorkerHolder) holder).future;
-                    Throwable cause = error.getCause();
-                    future.k(cause != null ? cause : error);
-                }
-                return;
-            }
-            case 23:
-                ((pe.h_2) this.target).resumeWith(Unit.INSTANCE);
-                return;
-            case 25:
-                ((CancelHandle) this.target).cancel();
-                return;
-            default:
-                ((CancellationTokenSource) this.target).cancel();
-                return;
-        }
-    }
-
-    /**
      * Applies a loaded list to the target's adapter. Id 8 also switches the empty-state views.
      */
     public final void onListLoaded(List list) {
@@ -298,40 +231,6 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.$arity) {
-            case 0:
-                onError((Throwable) value);
-                return Unit.INSTANCE;
-            case 1: {
-                Map.Entry entry = (Map.Entry) value;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                Iterable iterable = (Collection) this.target;
-                View view = (View) entry.getValue();
-                WeakHashMap viewStore = n0.b1_2.a;
-                return ud.k_2.w0(iterable, n0.p0_2.k(view));
-            }
-            case 2: {
-                String key = (String) value;
-                Intrinsics.checkNotNullParameter(key, "key");
-                FilterState filterState = (FilterState) this.target;
-                ArrayList selectedIds = filterState.selectedIds;
-                Iterable groups = ((Map) filterState.itemsFlow.getValue()).values();
-                ArrayList groupIds = new ArrayList();
-                for (ItemGroup group : (Iterable<ItemGroup>) groups) {
-                    ud.j_2.t0(group.ids, groupIds);
-                }
-                // The ids of every group in itemsFlow are gathered first. The returned Boolean is
-                // true only when key is not contained in the final collection.
-                ArrayList combined = ud.k_2.G0(groupIds, selectedIds);
-                return Boolean.valueOf(!ud.k_2.G0((Iterable) (List) filterState.keysFlow.getValue(), combined).contains(key));
-            }
-            case 3: {
-                ItemEntry entry = (ItemEntry) value;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                return new EntryItem((ItemsPresenter) this.target, entry);
-            }
-            case 4:
-                onError((Throwable) value);
-                return Unit.INSTANCE;
             case 5: {
                 // The error is not inspected. A non-null view is set to GONE.
                 Exception error = (Exception) value;
@@ -459,7 +358,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                     items = null;
                 }
                 restaurantInfoFragment.paymentTypeAdapter.submitList(items);
-                restaurantInfoFragment.workingHoursAdapter.submitList(restaurant != null ? restaurant.categories : null);
+                restaurantInfoFragment.workingHoursAdapter.submitList((List) (restaurant != null ? restaurant.categories : null));
                 return Unit.INSTANCE;
             }
             case 19:
@@ -486,7 +385,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 AppLogger.Companion.info("DEEPLINK " + uri);
                 List<String> pathSegments = uri.getPathSegments();
                 if (pathSegments != null) {
-                    String firstSegment = (String) ud.k_2.x0(pathSegments);
+                    String firstSegment = (String) kotlin.collections.CollectionsKt.firstOrNull(pathSegments);
                     if (firstSegment != null) {
                         BootActivityHolder holder = (BootActivityHolder) this.target;
                         if (Intrinsics.areEqual(firstSegment, "favorite")) {
@@ -500,64 +399,15 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                                 // NumberFormatException.
                                 int parseInt = Integer.parseInt(idSegment);
                                 int defaultValue = BootActivity.defaultValue;
-                                holder.activity.getViewModel().post(new FavoriteRestaurant(parseInt));
+                                holder.activity.getViewModel().handleEvent(new FavoriteRestaurant(parseInt));
                             }
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
-            case 21:
-                // A collection that contains itself is printed as "(this Collection)" instead of
-                // recursing into its own toString.
-                if (value == ((AbstractCollection) this.target)) {
-                    return "(this Collection)";
-                }
-                return String.valueOf(value);
-            case 22: {
-                ke.c_2 element = (ke.c_2) value;
-                Intrinsics.checkNotNullParameter(element, "it");
-                return ne.i_2.U0((CharSequence) this.target, element);
-            }
-            case 23:
-                onError((Throwable) value);
+            default:
                 return Unit.INSTANCE;
-            case 24: {
-                Throwable original = (Throwable) value;
-                Function1 transform = (Function1) this.target;
-                Object result;
-                // The mapped error is also kept when its message equals original.toString(). A
-                // transform that throws or returns null ends in the catch, and the method returns
-                // null.
-                try {
-                    Throwable mapped = (Throwable) transform.invoke(original);
-                    result = mapped;
-                    // Only a mapped error that keeps the original message is used.
-                    if (!Intrinsics.areEqual(original.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), original.toString())) {
-                        result = null;
-                    }
-                } catch (Throwable failure) {
-                    result = CoroutineKt.createFailure(failure);
-                }
-                if (result instanceof Result.Failure) {
-                    result = null;
-                }
-                return (Throwable) result;
-            }
-            case 25:
-                onError((Throwable) value);
-                return Unit.INSTANCE;
-            case 26:
-                onError((Throwable) value);
-                return Unit.INSTANCE;
-            default: {
-                // A null IOException throws. Otherwise the only effect is marking the DirtyFlag
-                // dirty.
-                Intrinsics.checkNotNullParameter((IOException) value, "it");
-                byte[] emptyBytes = Defaults.EMPTY_BYTES;
-                ((DirtyFlag) this.target).dirty = true;
-                return Unit.INSTANCE;
-            }
         }
     }
 }

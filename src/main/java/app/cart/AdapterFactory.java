@@ -1,7 +1,7 @@
 package app.cart;
 
 import app.order.item.CartWarningAdapter;
-import app.order.item.ItemDiffCallback;
+import app.order.item.PaymentStep;
 import app.order.item.SideDishAdapter;
 
 /**
@@ -25,9 +25,9 @@ public final class AdapterFactory extends ge.j_2 implements fe.a_2 {
     public final Object b() {
         switch (kind) {
             case 0:
-                return new SideDishAdapter(new ItemDiffCallback(3));
+                return new SideDishAdapter(new PaymentStep(3));
             default:
-                return new CartWarningAdapter(new ItemDiffCallback(4));
+                return new CartWarningAdapter(new PaymentStep(4));
         }
     }
 }

@@ -8,7 +8,7 @@ import util.v_2;
 
 /**
  * Kind 0 sends ClearCartAction. Every other kind sends ApplyCouponAction. CartFragmentObserver
- * attaches kind 1 to the restaurant button.
+ * attaches kind 0 to the restaurant button; the confirm button has kind 1.
  */
 public final class CartClickListener implements View.OnClickListener {
 

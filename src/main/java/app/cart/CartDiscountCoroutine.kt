@@ -6,19 +6,21 @@ import app.action.CartLoadFailed
 import app.action.Failure
 import app.action.LoadingEvent
 import app.action.ResultSuccess
+import functions.Provider
 
 fun CartViewModel.loadCartDiscount() {
     launch {
-        eventFlow.send(LoadingEvent(true))
-        when (val result = cartRepository.fetchCart(addressState.address, shouldRefresh = true)) {
+        eventChannel.send(LoadingEvent(true))
+        when (val result = cartRepository.fetchCart(addressState.address, force = true)) {
+            null -> cartRepository.updateState(null)
             is Failure -> {
                 // State is set to null on failure so an earlier cart does not stay in the
                 // repository.
                 cartRepository.updateState(null)
-                eventFlow.trySend(
+                eventChannel.trySend(
                     CartLoadFailed(
-                        description = result.error.message,
-                        option = { handleCartError(result.error) }
+                        result.error.message,
+                        Provider { handleCartError(result.error) }
                     )
                 )
             }
@@ -29,12 +31,13 @@ fun CartViewModel.loadCartDiscount() {
                 if (cart?.cashbackDiscount != null) {
                     when (val removal = cartRepository.removeDiscount(DiscountType.CASHBACK)) {
                         is ResultSuccess -> cartRepository.updateState(removal.value)
+                        null -> cartRepository.updateState(null)
                         is Failure -> {
                             cartRepository.updateState(null)
-                            eventFlow.trySend(
+                            eventChannel.trySend(
                                 CartLoadFailed(
-                                    description = removal.error.message,
-                                    option = { handleCartError(removal.error) }
+                                    removal.error.message,
+                                    Provider { handleCartError(removal.error) }
                                 )
                             )
                         }
@@ -45,6 +48,6 @@ fun CartViewModel.loadCartDiscount() {
             }
         }
         // Reached after every branch, ending the loading started above.
-        eventFlow.send(LoadingEvent(false))
+        eventChannel.send(LoadingEvent(false))
     }
 }

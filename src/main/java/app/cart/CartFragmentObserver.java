@@ -2,8 +2,8 @@ package app.cart;
 
 import android.view.View;
 
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,8 +84,7 @@ public final class CartFragmentObserver extends ge.j_2 implements fe.l_2 {
                     if (contentLayoutBinding2.fourthList.getAdapter() == null) {
                         ContentLayoutBinding contentLayoutBinding3 = cartFragment.binding;
                         v_2.n(contentLayoutBinding3);
-                        cartFragment.T();
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(cartFragment.requireContext(), 0, false);
                         RecyclerView recyclerView2 = contentLayoutBinding3.fourthList;
                         recyclerView2.setLayoutManager(linearLayoutManager);
                         recyclerView2.setAdapter((SideDishAdapter) cartFragment.sideDishAdapter.getValue());
@@ -107,7 +106,7 @@ public final class CartFragmentObserver extends ge.j_2 implements fe.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        td.k_2 unit = td.k_2.a;
+        kotlin.Unit unit = td.k_2.a;
         int kind = this.kind;
         int i = 0;
         CartFragment cartFragment = this.fragment;
@@ -129,7 +128,7 @@ public final class CartFragmentObserver extends ge.j_2 implements fe.l_2 {
                     arrayList.add(new CartAmount(bigDecimal3));
                     int i2 = DiscountEvent.DEFAULT_PERCENT;
                     // Discount rows follow the amount row, in the order returned.
-                    arrayList.addAll((Collection) RestaurantImageUrls.j(outlineData.discounts, null));
+                    arrayList.addAll((Collection) RestaurantImageUrls.toRows(outlineData.discounts, null));
                     cartFragment.productAdapter.l(arrayList);
                     ContentLayoutBinding contentLayoutBinding = cartFragment.binding;
                     v_2.n(contentLayoutBinding);
@@ -179,8 +178,8 @@ public final class CartFragmentObserver extends ge.j_2 implements fe.l_2 {
                     contentLayoutBinding6.secondaryButton.setText(format);
                     ContentLayoutBinding contentLayoutBinding7 = cartFragment.binding;
                     v_2.n(contentLayoutBinding7);
-                    // Clicking the restaurant button sends ApplyCouponAction.
-                    contentLayoutBinding7.secondaryButton.setOnClickListener(new CartClickListener(cartFragment, 1));
+                    // Clicking the restaurant button sends ClearCartAction, which opens the restaurant.
+                    contentLayoutBinding7.secondaryButton.setOnClickListener(new CartClickListener(cartFragment, 0));
                 }
                 return unit;
             case 4:
@@ -188,15 +187,14 @@ public final class CartFragmentObserver extends ge.j_2 implements fe.l_2 {
                 return unit;
             default:
                 CartAction cartAction = (CartAction) obj;
-                j1_2 lifecycleOwner = cartFragment.s();
-                lifecycleOwner.c();
+                LifecycleOwner lifecycleOwner = cartFragment.getViewLifecycleOwner();
                 // The scroll runs only while the view lifecycle is RESUMED and only for
                 // ScrollDownAction. Any other action is ignored.
-                if (lifecycleOwner.e.d == w_2.RESUMED && cartAction instanceof ScrollDownAction) {
+                if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && cartAction instanceof ScrollDownAction) {
                     ContentLayoutBinding contentLayoutBinding8 = cartFragment.binding;
                     v_2.n(contentLayoutBinding8);
                     // 130 is View.FOCUS_DOWN: scroll to the bottom
-                    contentLayoutBinding8.scrollView.k(130);
+                    contentLayoutBinding8.scrollContainer.fullScroll(130);
                 }
                 return unit;
         }

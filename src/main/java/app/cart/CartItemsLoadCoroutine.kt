@@ -6,6 +6,7 @@ import e8.ErrorHandler
 import app.action.Failure
 import app.action.ResultSuccess
 import app.order.item.ProductCartItem
+import com.calteza.model.product.Product
 
 fun CartViewModel.loadCartItems(cart: Cart) {
     launch {
@@ -13,7 +14,7 @@ fun CartViewModel.loadCartItems(cart: Cart) {
         // Items already shown are reused; the repository is asked only when messageState is null,
         // so quantities refresh without refetching products.
         val productResult = messageState.value?.let {
-            ResultSuccess(it.map { item -> item.product })
+            ResultSuccess(it.map { item -> item.item })
         } ?: productRepository.fetchProducts(restaurant.id)
         when (productResult) {
             is Failure -> ErrorHandler.handle(productResult.error)
@@ -21,9 +22,9 @@ fun CartViewModel.loadCartItems(cart: Cart) {
                 messageState.value = productResult.value?.map { product ->
                     val cartItem = cart.products.firstOrNull { it.data.id == product.id }
                     ProductCartItem(
-                        product = product,
-                        quantity = cartItem?.quantity ?: 0,
-                        onClick = this@loadCartItems::addCartProduct
+                        product,
+                        cartItem?.quantity ?: 0,
+                        fe.l_2<Product, Unit> { addCartProduct(it) }
                     )
                 }
             }

@@ -1,11 +1,14 @@
 package app.cart
 
 import com.calteza.ui.cart.CartViewModel
-import app.callbacks.CartChanges
+import checkout.CartData
+import kotlinx.coroutines.flow.filterNotNull
 
 fun CartViewModel.observeCart() {
     launch {
         // Hands every change of the repository's cart state to the collector
-        pe.a0_2.o(CartChanges(se.l0_2(cartRepository.cartState)), CartUpdateCollector(this@observeCart, null))
+        @Suppress("UNCHECKED_CAST")
+        val collector = CartSummaryUpdater(this@observeCart, null) as suspend (CartData) -> Unit
+        cartRepository.cartState.filterNotNull().collect { collector(it) }
     }
 }

@@ -3,11 +3,15 @@ package app.cart
 import com.calteza.model.cart.CartProduct
 import com.calteza.ui.cart.CartViewModel
 import app.action.ProductDetails
+import androidx.lifecycle.viewModelScope
+import com.calteza.model.restaurant.Restaurant
+import kotlinx.coroutines.launch
 
 fun CartViewModel.deleteCartProduct(cartProduct: CartProduct) {
-    launch {
+    viewModelScope.launch {
         // No event without a loaded restaurant, whose id the event needs.
-        val restaurant = restaurantState.value ?: return@launch
-        eventFlow.send(ProductDetails(restaurantId = restaurant.id, productId = cartProduct.id))
+        val restaurant = restaurantState.value as Restaurant? ?: return@launch
+        // The product screen edits the line: it takes the product's id and the line's id.
+        eventChannel.send(ProductDetails(restaurant.id, cartProduct.data.id, cartProduct.id, 0))
     }
 }

@@ -24,7 +24,7 @@ import se.v0_2;
 /**
  * Maps each cart product to a CartLine and publishes the whole list to cartState in one call.
  */
-public final class CartProductsLoader extends SuspendLambda implements Function2 {
+public final class CartProductsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartViewModel viewModel;
     public final Cart cart;
 
@@ -57,7 +57,7 @@ public final class CartProductsLoader extends SuspendLambda implements Function2
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineKt.throwOnFailure(result);
         CartViewModel cartviewmodel = cartproductsloader.viewModel;
-        v0_2 cartState = cartviewmodel.cartState;
+        flow.MutableStateFlow cartState = cartviewmodel.cartState;
         Iterable products = (Iterable) cartproductsloader.cart.products;
         // The list is presized to the product count. Lines keep the order of cart.products.
         ArrayList lines = new ArrayList(CollectionSizeKt.collectionSize(products));

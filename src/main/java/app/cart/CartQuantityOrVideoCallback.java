@@ -3,8 +3,8 @@ package app.cart;
 import android.widget.VideoView;
 
 import app.async.CoroutineKt;
-import app.binding.BranoTecBinding;
-import app.errors.ErrorHandler;
+import binding.WelcomeVideoBinding;
+import ui.ErrorHandler;
 import app.repository.AuthRepository;
 
 import com.calteza.model.Settings;
@@ -65,12 +65,12 @@ public final class CartQuantityOrVideoCallback extends ge.a_2 implements fe.p_2 
                 CoroutineScope scope = AuthRepository.viewModelScope(cartviewmodel);
                 // The quantity change runs in a coroutine in the view-model scope, so invoke
                 // returns before the update is done.
-                CoroutineKt.launch(scope, null, 0, new CartQuantityUpdateCoroutine(cartviewmodel, product, quantity, null), 3);
+                CartQuantityUpdateCoroutineKt.updateCartQuantity(cartviewmodel, product, quantity);
                 return unit;
             default:
                 settings = (Settings) object0;
                 BranoTecFragment fragment = (BranoTecFragment) receiver;
-                BranoTecBinding binding = fragment.binding;
+                WelcomeVideoBinding binding = fragment.binding;
                 Checks.checkNotNull(binding);
                 VideoView videoView = (VideoView) binding.videoView;
                 // Loading is switched on before the path is set. The prepared and error listeners
@@ -80,7 +80,7 @@ public final class CartQuantityOrVideoCallback extends ge.a_2 implements fe.p_2 
                 videoView.setOnPreparedListener(new BranoTecPreparedListener(binding, videoView, fragment));
                 videoView.setOnErrorListener(new BranoTecErrorListener(binding, fragment));
                 videoView.start();
-                ((AppButton) binding.button).setOnClickListener(new com.google.android.material.datepicker.l_2(fragment, 11));
+                ((AppButton) binding.btnGoOn).setOnClickListener(new com.google.android.material.datepicker.l_2(fragment, 11));
                 return unit;
         }
     }

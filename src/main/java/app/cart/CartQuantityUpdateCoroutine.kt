@@ -4,7 +4,7 @@ import com.calteza.data.network.model.request.cart.CartUpdateRequest
 import com.calteza.model.cart.CartProduct
 import com.calteza.ui.cart.CartViewModel
 import e8.ErrorHandler
-import app.action.Action
+import app.action.Back
 import app.action.Failure
 import app.action.ResultSuccess
 
@@ -21,7 +21,7 @@ fun CartViewModel.updateCartQuantity(cartProduct: CartProduct, quantity: Int) {
             is Failure -> ErrorHandler.handle(result.error)
             is ResultSuccess -> {
                 // Action is sent only for a null success value.
-                result.value ?: eventFlow.send(Action)
+                result.value ?: eventChannel.send(Back.INSTANCE)
             }
         }
     }

@@ -37,7 +37,7 @@ import util.Checks;
  * and summary loaders, builds the warning list and publishes the order outline, all on the view
  * model's states.
  */
-public final class CartSummaryUpdater extends SuspendLambda implements Function2 {
+public final class CartSummaryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final CartViewModel viewModel;
 
@@ -103,7 +103,7 @@ public final class CartSummaryUpdater extends SuspendLambda implements Function2
             warnings.add(new RestaurantMinCartWarning(minCartPrice, minCartWarning));
         }
 
-        Discount firstOrderDiscount = restaurant.firstOrderDiscount;
+        Discount firstOrderDiscount = restaurant.getFirstOrderDiscount();
 
         if (firstOrderDiscount != null) {
             Integer percentageInt = firstOrderDiscount.percentage;
@@ -185,7 +185,7 @@ public final class CartSummaryUpdater extends SuspendLambda implements Function2
         viewmodel.productsState.i(warnings);
 
         CoroutineScope summaryScope = AuthRepository.viewModelScope(viewmodel);
-        CoroutineKt.launch(summaryScope, null, 0, new CartSummaryLoader(viewmodel, cart, null), 3);
+        CartItemsLoadCoroutineKt.loadCartItems(viewmodel, cart);
 
         List discounts = data.buildDiscounts();
         List sortedDiscounts = CollectionUtils.sortedWith(discounts, new SortComparator(7));

@@ -39,7 +39,7 @@ public final class ViewModelFunctionReference extends ge.a_2 implements fe.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        td.k_2 unit = td.k_2.a;
+        kotlin.Unit unit = td.k_2.a;
         int kind = this.kind;
         Object obj2 = this.a;
         switch (kind) {
@@ -48,14 +48,14 @@ public final class ViewModelFunctionReference extends ge.a_2 implements fe.l_2 {
                 v_2.q(product, "p0");
                 CartViewModel cartViewModel = (CartViewModel) obj2;
                 cartViewModel.getClass();
-                g1_2.r(o5.a_2.u(cartViewModel), null, 0, new CartAddProductCoroutine(cartViewModel, product, null), 3);
+                CartAddProductCoroutineKt.addCartProduct(cartViewModel, product);
                 return unit;
             case 1:
                 CartProduct cartProduct = (CartProduct) obj;
                 v_2.q(cartProduct, "p0");
                 CartViewModel cartViewModel2 = (CartViewModel) obj2;
                 cartViewModel2.getClass();
-                g1_2.r(o5.a_2.u(cartViewModel2), null, 0, new CartProductDeleteCoroutine(cartViewModel2, cartProduct, null), 3);
+                CartProductDeleteCoroutineKt.deleteCartProduct(cartViewModel2, cartProduct);
                 return unit;
             case 2:
                 OrderNote orderNote = (OrderNote) obj;

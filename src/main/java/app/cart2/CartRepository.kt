@@ -145,7 +145,7 @@ class CartRepository(
         return applyCartResult(ErrorHandler.toResult(api.removeDiscount(DiscountRequest(type))), null)
     }
 
-    suspend fun reorder(id: Int, address: Address): Result<CartData?>? {
+    suspend fun reorder(id: Int, address: Address?): Result<CartData?>? {
         when (val reorderResult = ErrorHandler.toResult(api.reorder(ReorderRequest(id)))) {
             is Failure -> return reorderResult
             is ResultSuccess -> {

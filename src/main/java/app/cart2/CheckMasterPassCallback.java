@@ -1,8 +1,7 @@
 package app.cart2;
 
-import app.continuation.Continuation;
-import app.coroutines.CancellableContinuation;
-import app.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.result.CustomerNotFoundException;
 import app.result.ExceptionResult;
 import app.result.InternalErrorException;
@@ -23,7 +22,7 @@ import com.calteza.model.payment.PaymentCustomerState;
 public final class CheckMasterPassCallback implements CheckMasterPassListener {
     public final CancellableContinuation continuation;
     
-    public CheckMasterPassCallback(CancellableContinuationImpl continuation) {
+    public CheckMasterPassCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
     

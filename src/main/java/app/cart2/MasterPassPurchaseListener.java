@@ -11,7 +11,6 @@ import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.PurchaseResult;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Bridges MasterPass purchase callbacks to one waiting coroutine. Exactly one callback should fire
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class MasterPassPurchaseListener implements PurchaseListener {
    public final CancellableContinuation continuation;
 
-   public MasterPassPurchaseListener(CancellableContinuationImpl continuation) {
+   public MasterPassPurchaseListener(CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 

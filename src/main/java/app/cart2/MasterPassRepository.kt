@@ -23,8 +23,8 @@ class MasterPassRepository(
          * Shared error results are returned, not thrown. Each operation's Any? result is either
          * one of these or whatever its callback resumes with.
          */
-        val customerMissingError = ExceptionResult<Nothing>(CustomerNotFoundException.CUSTOMER_NOT_FOUND)
-        val tokenMissingError = ExceptionResult<Nothing>(TokenFetchException.TOKEN_FETCH_FAILED)
+        val customerMissingError = ExceptionResult(CustomerNotFoundException.CUSTOMER_NOT_FOUND)
+        val tokenMissingError = ExceptionResult(TokenFetchException.TOKEN_FETCH_FAILED)
     }
 
     suspend fun registerCard(
@@ -34,7 +34,7 @@ class MasterPassRepository(
         receiverId: Int,
         checkBox: CheckBox
     ): Any? {
-        val customer = sessionRepository.getCustomer()
+        val customer = sessionRepository.customer
             ?: return customerMissingError
         // The customer is checked before the token, so no token request is made without a session
         // customer.
@@ -63,15 +63,15 @@ class MasterPassRepository(
      * body.
      */
     suspend fun getMasterPassToken(): String? {
-        val customer = sessionRepository.getCustomer()
+        val customer = sessionRepository.customer
         // The MSISDN is set before the token request. It is null when no customer is in session.
         masterPassServices.setMsisdn(customer?.phone)
         val response = masterPassApi.fetchToken()
-        return if (response.status.isSuccessful()) response.body?.token else null
+        return if (response.isSuccessful) response.body()?.token else null
     }
 
     suspend fun checkMasterPass(): Any? {
-        val customer = sessionRepository.getCustomer()
+        val customer = sessionRepository.customer
             ?: return customerMissingError
         val token = getMasterPassToken()
             ?: return tokenMissingError
@@ -85,7 +85,7 @@ class MasterPassRepository(
     }
 
     suspend fun deleteCard(cardToken: String): Any? {
-        val customer = sessionRepository.getCustomer()
+        val customer = sessionRepository.customer
             ?: return customerMissingError
         val token = getMasterPassToken()
             ?: return tokenMissingError
@@ -100,7 +100,7 @@ class MasterPassRepository(
     }
 
     suspend fun linkCardToClient(): Any? {
-        val customer = sessionRepository.getCustomer()
+        val customer = sessionRepository.customer
             ?: return customerMissingError
         val token = getMasterPassToken()
             ?: return tokenMissingError
@@ -115,7 +115,7 @@ class MasterPassRepository(
 
     suspend fun getCards(): Any? {
 
-        val customer = sessionRepository.getCustomer()
+        val customer = sessionRepository.customer
             ?: return customerMissingError
         val token = getMasterPassToken()
             ?: return tokenMissingError
@@ -135,7 +135,7 @@ class MasterPassRepository(
     suspend fun purchase(paymentCard: PaymentCard ,installment: Int,
      orderId: String,): Any? {
 
-        val customer = sessionRepository.getCustomer()
+        val customer = sessionRepository.customer
             ?: return customerMissingError
         val token = getMasterPassToken()
             ?: return tokenMissingError
@@ -156,5 +156,9 @@ class MasterPassRepository(
 
     }
 
+    /** The customer's wallet state: SuccessResult(PaymentCustomerState) or an ExceptionResult. */
+    suspend fun checkCustomerState() = checkMasterPass()
 
+    /** The customer's saved cards: SuccessResult(List<PaymentCard>) or an ExceptionResult. */
+    suspend fun getMasterPassPaymentMethods() = getCards()
 }

@@ -39,7 +39,7 @@ class OrderRepository(
     /**
      * Ratings are passed on as given, with no range check here.
      */
-    suspend fun rateOrder(orderId: Int, speed: Int, serve: Int, taste: Int, orderNote: String) =
+    suspend fun rateOrder(orderId: Int, speed: Int, serve: Int, taste: Int, orderNote: String?) =
         ErrorHandler.handle(
             api.rateOrder(
                 OrderRateRequest(
@@ -64,4 +64,6 @@ class OrderRepository(
     suspend fun loadNotes() = getCart()
 
     suspend fun createOrder(order: CartOrder) = placeOrder(order)
+
+    suspend fun deleteOrderNote(noteId: Int) = ErrorHandler.handle(api.deleteOrderNote(noteId))
 }

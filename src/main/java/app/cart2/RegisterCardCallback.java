@@ -1,8 +1,7 @@
 package app.cart2;
 
-import app.continuation.Continuation;
-import app.coroutines.CancellableContinuation;
-import app.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.result.ExceptionResult;
 import app.result.InternalErrorException;
 import app.result.PaymentServiceResult;
@@ -25,7 +24,7 @@ import com.google.android.gms.tasks.Task;
 public final class RegisterCardCallback implements RegisterCardListener, OnCompleteListener {
     public final CancellableContinuation continuation;
     
-    public RegisterCardCallback(CancellableContinuationImpl continuation) {
+    public RegisterCardCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
     

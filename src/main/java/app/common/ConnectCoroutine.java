@@ -7,7 +7,7 @@ import app.logging.ErrorHandler;
  * Opens the subscription socket for owner. It does nothing when already connected or when no
  * refresh token is stored.
  */
-public final class ConnectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements fe.p_2 {
+public final class ConnectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements fe.p_2<Object, Object, Object> {
     public final WebSocketClient owner;
 
     public ConnectCoroutine(WebSocketClient owner, kotlin.coroutines.Continuation continuation) {

@@ -37,7 +37,7 @@ public final class LocationCallback implements OnCompleteListener, ActivityResul
                 wb.v_2.q(owner, "this$0");
                 wb.v_2.q(result, "result");
                 // -1 equals Activity.RESULT_OK. Only then is the permission state checked again.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     owner.handlePermissionState();
                 } else {
                     owner.postResult(new LocationEventResult(LocationStatus.PERMISSION_DENIED, null));
@@ -61,7 +61,7 @@ public final class LocationCallback implements OnCompleteListener, ActivityResul
                 LocationHelper owner = this.owner;
                 wb.v_2.q(owner, "this$0");
                 wb.v_2.q(result, "result");
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     owner.handlePermissionState();
                 } else {
                     // Declining the resolution dialog reports services disabled, not permission
@@ -85,7 +85,7 @@ public final class LocationCallback implements OnCompleteListener, ActivityResul
                     }
                     // A failed check surfaces here as ApiException. Success moves on to the
                     // permission check.
-                    task.getResult(ApiException.class);  // Exception check trigger
+                    ((Task<?>) task).getResult(ApiException.class);  // Exception check trigger
                     owner.handlePermissionState();
                 } catch (ApiException exception) {
                     // Code 6 is the only status that launches a resolution dialog, and only when
@@ -94,11 +94,11 @@ public final class LocationCallback implements OnCompleteListener, ActivityResul
                     if (exception.getStatusCode() == 6) {
                         if (owner.options.enableServices) {
                             try {
-                                PendingIntent pendingIntent = new ResolvableApiException(exception.getStatus()).getStatus().d;
+                                PendingIntent pendingIntent = new ResolvableApiException(exception.getStatus()).getStatus().getResolution();
                                 wb.v_2.p(pendingIntent, "getResolution(...)");
                                 IntentSender intentSender = pendingIntent.getIntentSender();
                                 wb.v_2.p(intentSender, "pendingIntent.intentSender");
-                                IntentSenderRequest senderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
+                                IntentSenderRequest senderRequest = new IntentSenderRequest.Builder(intentSender).build();
                                 owner.resolutionLauncher.launch(senderRequest);
                             } catch (Exception e) {
                                 owner.postResult(new LocationEventResult(LocationStatus.SERVICES_DISABLED, null));

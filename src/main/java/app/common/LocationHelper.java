@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public final class LocationHelper {
     public static final LocationRequest LOCATION_REQUEST;
     public final ComponentActivity activity;
-    public final fe.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public LocationOptions options;
     public final ActivityResultLauncher resolutionLauncher;
     public final ActivityResultLauncher settingsLauncher;
@@ -45,7 +45,7 @@ public final class LocationHelper {
      * Kinds 0, 1 and 2 passed here select the settings, permission and resolution branches in
      * LocationCallback.onActivityResult.
      */
-    public LocationHelper(ComponentActivity activity, fe.l_2 callback) {
+    public LocationHelper(ComponentActivity activity, kotlin.jvm.functions.Function1 callback) {
         wb.v_2.q(activity, "activity");
         this.activity = activity;
         this.callback = callback;

@@ -2,7 +2,11 @@ package app.crash;
 
 import android.view.View;
 
-/** View binding of fragment_restaurant_info (the name the decompiled code gives it). */
+/**
+ * View bindings merged under the name the decompiled code gives them, told apart by kind: 10
+ * fragment_restaurant_info, 8 dialog_rating_info (whose views are also read under their own names),
+ * 9 fragment_help.
+ */
 public final class HttpRequest {
     public final View root;
     public final View containerLayout;
@@ -10,6 +14,11 @@ public final class HttpRequest {
     public final View paymentTypesText;
     public final View workingHoursRv;
     public final View workingHoursText;
+    // dialog_rating_info: the same four slots under its view names.
+    public final View dateText;
+    public final View rateButton;
+    public final View titleText;
+    public final View productDescription;
 
     public HttpRequest(View root, View containerLayout, View paymentTypesRv, View paymentTypesText,
             View workingHoursRv, View workingHoursText, int kind) {
@@ -19,5 +28,9 @@ public final class HttpRequest {
         this.paymentTypesText = paymentTypesText;
         this.workingHoursRv = workingHoursRv;
         this.workingHoursText = workingHoursText;
+        this.dateText = paymentTypesRv;
+        this.rateButton = paymentTypesText;
+        this.titleText = workingHoursRv;
+        this.productDescription = workingHoursText;
     }
 }

@@ -15,7 +15,10 @@ import dagger.hilt.internal.GeneratedComponent
 class ActivityComponent(@JvmField val appComponent: AppComponent, @JvmField val activity: Activity) :
     dagger.hilt.android.components.ActivityComponent, GeneratedComponent, FragmentComponentBuilderEntryPoint,
     BootActivityInjector, LandingActivityInjector, MainActivityInjector,
-    OnBoardingActivityInjector, PaymentActivityInjector, AddressActivityInjector {
+    OnBoardingActivityInjector, PaymentActivityInjector, AddressActivityInjector,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
+
+    override fun getHiltInternalFactoryFactory() = ViewModelComponentFactory.internalFactoryFactory(appComponent)
 
     override fun fragmentComponentBuilder() = FragmentComponent.Builder(this)
 

@@ -83,6 +83,29 @@ class AppComponent(val application: Application) : ApplicationInjector, Activity
     @JvmField val searchRepositoryProvider = single { app.cart2.SearchRepository(api(app.network.SearchApi::class.java)) }
     @JvmField val mapsRepositoryProvider = single { app.cart2.MapsRepository(api(app.api.MapsApi::class.java)) }
 
+    // The view models' small collaborators; none takes arguments.
+    @JvmField val commonConfigProvider = single { app.common.CommonConfig() }
+    @JvmField val addressMapsViewStyleProvider = single { app.address.maps.AddressMapsViewStyle() }
+    @JvmField val onboardingValidatorProvider = single { onboarding.OnboardingValidator() }
+    @JvmField val paymentFormHelperProvider = single { app.payment.addcard.PaymentFormHelper() }
+    @JvmField val registerEventBaseMapperProvider = single { app.register.RegisterEventBase() }
+    @JvmField val signInStyleProvider = single { signin.SignInStyle() }
+    @JvmField val customTypefaceSpanProvider = single { app.ordersummary.CustomTypefaceSpan() }
+
+    /** The phone-number hint request the sign-in and register screens start (one per app). */
+    @JvmField val registrarProvider = single { app.common.ActivityResultRegistrar(application) }
+    @JvmField val activityResultRegistrarProvider = registrarProvider
+
+    /** The card wallet: the app's API and the wallet SDK (a stand-in, stubs/). */
+    @JvmField val masterPassRepositoryProvider = single {
+        app.cart2.MasterPassRepository(api(app.api.MasterPassApi::class.java), pelriren.masterpass.MasterPassServices(), sessionRepositoryProvider.get())
+    }
+
+    /** The order-status socket, at the URL of the setting that points at this machine. */
+    @JvmField val webSocketClientProvider = single {
+        app.common.WebSocketClient(sessionRepositoryProvider.get(), apiClient.okHttpClient, app.config.SocketConfig(), Dispatchers.IO)
+    }
+
     /** The activities' network state (BaseNavActivity.networkState). */
     @JvmField val dependencyProvider = single { NetworkStateData(ObservedNetworkState(application)) }
 

@@ -41,11 +41,14 @@ class FragmentComponent(
     signin.SignInComponent,
     signinorregister.SignInOrRegisterComponent,
     util.RatingDialogGeneratedInjector,
-    util.RatingInfoDialogGeneratedInjector {
+    util.RatingInfoDialogGeneratedInjector,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
 
     /** The application component, under the names the fragments read it by. */
     @JvmField val parentComponent: AppComponent = activityComponent.appComponent
     @JvmField val singletonComponent: AppComponent = activityComponent.appComponent
+
+    override fun getHiltInternalFactoryFactory() = ViewModelComponentFactory.internalFactoryFactory(activityComponent.appComponent)
 
     // Nothing in these fragments is field-injected: their dependencies come through view models.
     override fun injectBranoTecFragment(fragment: Any) {}

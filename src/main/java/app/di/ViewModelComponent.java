@@ -1,6 +1,14 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import id.ViewModelComponentBuilder;
 
@@ -10,7 +18,8 @@ import kd.ComponentLifecycle;
  * Holds one view model factory per view model, all sharing the same saved
  * state handle.
  */
-public final class ViewModelComponent implements ViewModelComponentBuilder, ComponentLifecycle {
+public final class ViewModelComponent implements ViewModelComponentBuilder, ComponentLifecycle,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint {
   /**
    * Shared by every factory below, so all view models created from this component see the same
    * saved state.
@@ -130,5 +139,32 @@ public final class ViewModelComponent implements ViewModelComponentBuilder, Comp
     signInOrRegisterFactory = new ViewModelFactory(component, this, 32);
     signInFactory = new ViewModelFactory(component, this, 33);
     branoTecFactory = new ViewModelFactory(component, this, 34);
+  }
+
+  /** Hilt's view-model map: each view model's class name to the factory that builds it. */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    ViewModelFactory[] factories = {
+        addressActivityFactory, addressListFactory, addressLookupFactory, addressMapsFactory,
+        addressSelectFactory, bootFactory, cartFactory, ctnFactory,
+        favoritesFactory, filterFactory, helpFactory, homeFactory,
+        landingFactory, mainActivityFactory, optionFactory, orderDetailsFactory,
+        orderListFactory, orderNotesFactory, orderSummaryFactory, passcodeFactory,
+        paymentActivityFactory, paymentAddCardFactory, paymentListCardFactory, paymentOtpFactory,
+        paymentThreeDFactory, permissionLocationFactory, productFactory, profileFactory,
+        ratingInfoFactory, ratingFactory, registerFactory, restaurantDetailsFactory,
+        signInOrRegisterFactory, signInFactory, branoTecFactory};
+    Map<String, Provider<ViewModel>> map = new HashMap<>();
+    for (ViewModelFactory factory : factories) {
+      map.put(ViewModelComponentFactory.VIEW_MODELS.get(factory.index).getName(), (Provider) factory);
+    }
+    return map;
+  }
+
+  /** No view model here is built with assisted injection. */
+  @Override
+  public Map<String, Object> getHiltViewModelAssistedMap() {
+    return new HashMap<>();
   }
 }

@@ -89,6 +89,8 @@ import com.calteza.ui.payment.addcard.PaymentAddCardFragment
 import com.calteza.ui.product.option.OptionDialog
 import com.calteza.ui.restaurant.details.RestaurantDetailsFragment
 import com.calteza.ui.restaurant.favorites.FavoritesFragment
+import com.calteza.ui.restaurant.favorites.FavoritesViewModel
+import app.order.item.PaymentTypeAdapter
 import com.calteza.ui.views.AppTextView
 import java.io.IOException
 import java.net.ConnectException
@@ -109,7 +111,7 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
         when (kind) {
             1 -> {
                 val fragment = target as FilterFragment
-                fragment.paymentTypeAdapter.value.submitList(list)
+                (fragment.adapterLazy.value as PaymentTypeAdapter).submitList(list)
             }
 
             else -> {
@@ -122,7 +124,7 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 if (list.isEmpty()) {
                     // The same empty state serves two lists, and this flag picks which icon and
                     // text the placeholder shows.
-                    if (fragment.profileViewModel.value.showRejectedList) {
+                    if ((fragment.viewModel.value as FavoritesViewModel).showRejectedList) {
                         binding.emptyIcon.setImageResource(R.drawable.ic_rejected)
                         binding.emptyText.text = fragment.requireContext().getString(R.string.rejected_no_record)
                     } else {
@@ -733,7 +735,7 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         val binding = (target as RestaurantDetailsFragment).binding
                         // A destroyed view or an index with no tab ends the emission quietly
                         // instead of throwing.
-                        val headerTabLayout = binding?.headerTabs ?: return
+                        val headerTabLayout = binding?.headerTabLayout ?: return
                         val tab = headerTabLayout.getTabAt(value.index) ?: return
                         // Returning here keeps a repeated event for the current tab from
                         // re-selecting it. The return ends only this emission; the collector keeps

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import app.core.util.Unit;
 import functions.ActionFunction2;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Passes each active orders list to its adapter through a post on the RecyclerView, not directly.
  */
-public final class ActiveOrdersBinder extends SuspendLambda implements ActionFunction2 {
+public final class ActiveOrdersBinder extends SuspendLambda implements ActionFunction2<Object, Object, Object> {
 
     public Object list;
     public final HomeFragment fragment;

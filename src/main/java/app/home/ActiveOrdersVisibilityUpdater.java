@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import app.core.util.Unit;
 import functions.ActionFunction2;
@@ -16,7 +16,7 @@ import util.Intrinsics;
  * Shows or hides the active orders layout for each Boolean it collects. Each value gets its own
  * instance through create.
  */
-public final class ActiveOrdersVisibilityUpdater extends SuspendLambda implements ActionFunction2 {
+public final class ActiveOrdersVisibilityUpdater extends SuspendLambda implements ActionFunction2<Object, Object, Object> {
 
     public boolean visible;
     public final HomeFragment fragment;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once for each Address emitted. create drops the Address, so only the fact that it changed
  * matters, not its value.
  */
-public final class AddressChangedHandler extends SuspendLambda implements Function2 {
+public final class AddressChangedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public AddressChangedHandler(HomeViewModel homeViewModel, Continuation continuation) {

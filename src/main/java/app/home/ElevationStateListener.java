@@ -1,6 +1,6 @@
 package app.home;
 
-import app.restaurant.details.AppBarState;
+import app.restaurant.details.PaymentStep;
 import app.restaurant.details.AppBarStateListener;
 import app.ui.binding.HomeFragmentBinding;
 import com.calteza.donersepeti.R;
@@ -16,7 +16,7 @@ public final class ElevationStateListener extends AppBarStateListener {
     }
 
     @Override
-    public final void onStateChanged(AppBarState state) {
+    public final void onStateChanged(PaymentStep state) {
         // Ordinals the map leaves at 0 keep the current elevation.
         int stateCase = ExpandedStateMapping.SWITCH_MAP[state.ordinal()];
         switch (stateCase) {

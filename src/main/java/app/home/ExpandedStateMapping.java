@@ -1,6 +1,6 @@
 package app.home;
 
-import app.restaurant.details.AppBarState;
+import app.restaurant.details.PaymentStep;
 
 // Maps AppBarState ordinals to the cases handled by ElevationStateListener
 public abstract class ExpandedStateMapping {
@@ -9,13 +9,13 @@ public abstract class ExpandedStateMapping {
     static {
         // Indexed by AppBarState ordinal. Unset entries stay 0, which ElevationStateListener
         // ignores.
-        int[] cases = new int[AppBarState.values().length];
+        int[] cases = new int[PaymentStep.values().length];
         try {
-            AppBarState state = AppBarState.EXPANDED;
+            PaymentStep state = PaymentStep.EXPANDED;
             cases[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AppBarState state = AppBarState.EXPANDED;
+            PaymentStep state = PaymentStep.EXPANDED;
             cases[0] = 2;
         } catch (NoSuchFieldError e) {}
         SWITCH_MAP = cases;

@@ -10,7 +10,7 @@ import com.calteza.ui.restaurant.favorites.FavoritesViewModel;
  * Bound reference to an onFavorite method. mode 1 targets FavoritesViewModel; other values target
  * HomeViewModel.
  */
-public final class FavoriteHandlerReference extends ge.i_2 implements fe.q_2<Object, Object, Object, Object> {
+public final class FavoriteHandlerReference extends ge.i_2 implements fe.q_2 {
     public final int mode;
 
     public FavoriteHandlerReference(Object receiver, int mode) {

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import app.core.util.Unit;
 import functions.ActionFunction2;
@@ -16,7 +16,7 @@ import util.Intrinsics;
 /**
  * Shows the active filter count on the badge and hides the badge when the count is zero.
  */
-public final class FilterBadgeUpdater extends SuspendLambda implements ActionFunction2 {
+public final class FilterBadgeUpdater extends SuspendLambda implements ActionFunction2<Object, Object, Object> {
 
     public Object filters;
     public final HomeFragment fragment;

@@ -26,7 +26,7 @@ import util.Checks;
  * Coroutine body that applies one HomeEffect to the fragment. create stores the effect in result,
  * and invoke runs it at once. An effect of any other type changes nothing.
  */
-public final class HomeEffectHandler extends SuspendLambda implements Function2 {
+public final class HomeEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final HomeFragment fragment;
 

@@ -2,7 +2,7 @@ package app.home
 
 import app.action.Failure
 import app.action.Result
-import app.action.ShowRatingEvent
+import action.RatingInfoEvent as ShowRatingEvent
 import app.error.ErrorHandler
 import app.order.item.OrderDisplayMode
 import app.order.item.RatedOrderModel

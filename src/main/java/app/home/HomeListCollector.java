@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pushes each emitted list into the fragment's search history adapter.
  */
-public final class HomeListCollector extends SuspendLambda implements Function2 {
+public final class HomeListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HomeFragment fragment;
 

@@ -9,5 +9,5 @@ import se.v_2
  */
 suspend fun LandingCollectOrderRatingJob(fragment: HomeFragment) {
     // A newer rating state cancels the collector still processing the previous one.
-    v_2(fragment.landingViewModel.value.orderRating).collectLatest { OrderRatingCollector(fragment, it) }
+    v_2(fragment.landingViewModel.value.messages).collectLatest { OrderRatingCollector(fragment, it) }
 }

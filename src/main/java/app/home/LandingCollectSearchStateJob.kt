@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun LandingCollectSearchStateJob(fragment: HomeFragment) {
     // Each new search state cancels the collector still handling the previous one.
-    fragment.landingViewModel.value.searchState.collectLatest { SearchStateCollector(fragment, it) }
+    fragment.landingViewModel.value.stateFlow.collectLatest { SearchStateCollector(fragment, it) }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Rebinds the latest-orders list each time a new list is emitted.
  */
-public final class LatestOrdersCollector extends zd.i_2 implements fe.p_2 {
+public final class LatestOrdersCollector extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public Object list;
     public final HomeFragment fragment;
 

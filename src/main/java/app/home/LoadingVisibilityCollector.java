@@ -10,7 +10,7 @@ import com.calteza.ui.home.HomeFragment;
  * Mirrors each boolean emission onto the progress bar: true shows it, false removes it from the
  * layout.
  */
-public final class LoadingVisibilityCollector extends zd.i_2 implements fe.p_2 {
+public final class LoadingVisibilityCollector extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public boolean visible;
     public final HomeFragment fragment;
 

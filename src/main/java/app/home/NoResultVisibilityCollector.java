@@ -11,7 +11,7 @@ import com.calteza.ui.home.HomeFragment;
  * Mirrors each boolean emission onto the plain no-result state. The clear-filters button is always
  * hidden here, unlike the with-filters collector, which shows it with the layout.
  */
-public final class NoResultVisibilityCollector extends zd.i_2 implements fe.p_2 {
+public final class NoResultVisibilityCollector extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public boolean visible;
     public final HomeFragment fragment;
 

@@ -11,7 +11,7 @@ import com.calteza.ui.home.HomeFragment;
  * Shows the no-result state for a filtered search. The clear-filters button follows the same flag,
  * so the layout and button appear and disappear together.
  */
-public final class NoResultWithFiltersVisibilityCollector extends zd.i_2 implements fe.p_2 {
+public final class NoResultWithFiltersVisibilityCollector extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public boolean visible;
     public final HomeFragment fragment;
 

@@ -7,7 +7,7 @@ import com.calteza.ui.home.HomeFragment;
 /**
  * Forwards each emitted LocationEvent to the home view model, wrapped in LocationDetected.
  */
-public final class OrderRatingCollector extends zd.i_2 implements fe.p_2 {
+public final class OrderRatingCollector extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public Object result;
     public final HomeFragment fragment;
 

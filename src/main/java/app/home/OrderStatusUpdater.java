@@ -1,14 +1,14 @@
 package app.home;
 
-import action.SocketEvent;
-import continuation.Continuation;
+import action.SocketMessage;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import app.core.util.Unit;
 import functions.ActionFunction;
 import functions.ActionFunction2;
 import app.order.item.OrderItem;
 import result.CoroutineKt;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import suspension.CoroutineSingletons;
 import collections.CollectionSizeKt;
 import com.calteza.model.SocketMessage$OrderStatus;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Applies order status socket messages to the restaurant items flow. All other socket events are
  * ignored.
  */
-public final class OrderStatusUpdater extends SuspendLambda implements ActionFunction2 {
+public final class OrderStatusUpdater extends SuspendLambda implements ActionFunction2<Object, Object, Object> {
 
     public Object status;
     public final HomeViewModel viewModel;
@@ -36,7 +36,7 @@ public final class OrderStatusUpdater extends SuspendLambda implements ActionFun
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        SocketEvent event = (SocketEvent) o;
+        SocketMessage event = (SocketMessage) o;
         Continuation continuation = (Continuation) o2;
         final OrderStatusUpdater orderstatusupdater = (OrderStatusUpdater) create(event, continuation);
         Unit unit = Unit.instance;
@@ -48,7 +48,7 @@ public final class OrderStatusUpdater extends SuspendLambda implements ActionFun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineKt.checkResult(result);
-        SocketEvent event = (SocketEvent)status;
+        SocketMessage event = (SocketMessage)status;
         // Events of any other type leave the flow untouched.
         if(event instanceof SocketMessage$OrderStatus) {
             SocketMessage$OrderStatus socketmessage_orderstatus = (SocketMessage$OrderStatus)event;
@@ -62,7 +62,7 @@ public final class OrderStatusUpdater extends SuspendLambda implements ActionFun
                 OrderItem orderitem = (OrderItem)item;
                 Order current = orderitem.order;
                 // Only the matching order takes the new state; the rest keep their own.
-                Order order = Order.copy$default(current, current.id == orderId ? socketmessage_orderstatus.state : current.state, null, null, 65471);
+                Order order = Order.copy(current, current.id == orderId ? socketmessage_orderstatus.state : current.state, null, null, 65471);
                 ActionFunction function1 = orderitem.onClick;
                 Intrinsics.checkParameter(function1, "onClick");
                 // Click and button handlers carry over unchanged; only the order is replaced.

@@ -1,6 +1,6 @@
 package app.home;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import app.core.util.Unit;
 import functions.ActionFunction2;
@@ -16,7 +16,7 @@ import java.util.List;
  * Appends each emitted list to the slider adapter. Earlier items stay, and nothing here clears or
  * removes duplicates.
  */
-public final class OrdersListAppender extends SuspendLambda implements ActionFunction2 {
+public final class OrdersListAppender extends SuspendLambda implements ActionFunction2<Object, Object, Object> {
 
     public Object list;
     public final HomeFragment fragment;

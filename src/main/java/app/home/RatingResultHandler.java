@@ -69,7 +69,7 @@ public final class RatingResultHandler extends Lambda implements Function2 {
                     // longer be rated.
                     ratingLayout.setVisibility(0);
 
-                    binding.ratingState.set(rating);
+                    binding.ratingView.set(rating);
 
                     View rateBtn = binding.rateButton;
                     rateBtn.setVisibility(8);
@@ -158,7 +158,7 @@ public final class RatingResultHandler extends Lambda implements Function2 {
                 // Below API 33 the untyped getter is used with an instanceof check. A stored value
                 // of another type then yields null instead of a ClassCastException.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    result = (Parcelable)androidx.activity.o_2.r(bundle);
+                    result = bundle.getParcelable("rating", OrderRating.class);
                 } else {
                     // For API < 33, handle the case where the object might not be an OrderRating
                     key = "rating";
@@ -175,7 +175,7 @@ public final class RatingResultHandler extends Lambda implements Function2 {
             default:
                 Function1 callbacks = (Function1)target;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    result = (Parcelable)androidx.activity.o_2.l(bundle, requestKey);
+                    result = bundle.getParcelable(requestKey, RatingInfo.class);
                 } else {
                     Parcelable ratingObj = bundle.getParcelable(requestKey);
                     result = null;
@@ -213,15 +213,15 @@ public final class RatingResultHandler extends Lambda implements Function2 {
                     int count = ((Number) first).intValue();
                     CoroutineContext.Element element = (CoroutineContext.Element) second;
                     CoroutineContext.Key key = element.getKey();
-                    CoroutineContext.Element collectElement = ((te.b0_2) this.target).b.c0(key);
+                    CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.target).collectContext.get(key);
                     // For the Job key, the emitting job must be the collecting job, or be reached
-                    // from it only through ue.t_2 jobs.
-                    if (key == pe.x_2.b) {
-                        pe.z0_2 collectJob = (pe.z0_2) collectElement;
-                        pe.z0_2 emissionJob = (pe.z0_2) element;
+                    // from it only through ScopeCoroutine jobs.
+                    if (key == kotlinx.coroutines.Job.Key) {
+                        kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                        kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                         // Walk up through scope coroutines until the collecting job is reached
                         while (true) {
-                            pe.z0_2 parentJob = null;
+                            kotlinx.coroutines.Job parentJob = null;
                             // Running out of parents ends the walk with null, which matches only a
                             // null collecting job.
                             if (emissionJob == null) {
@@ -229,12 +229,12 @@ public final class RatingResultHandler extends Lambda implements Function2 {
                                 break;
                             }
                             // The walk stops at the collecting job or at the first job that is not
-                            // a ue.t_2.
-                            if (emissionJob == collectJob || !(emissionJob instanceof ue.t_2)) {
+                            // a ScopeCoroutine.
+                            if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                                 break;
                             }
-                            pe.j1_2 jobSupport = (pe.j1_2) emissionJob;
-                            pe.l_2 parentHandle = (pe.l_2) pe.j1_2.b.get(jobSupport);
+                            kotlinx.coroutines.JobSupport jobSupport = (kotlinx.coroutines.JobSupport) emissionJob;
+                            kotlinx.coroutines.ChildHandle parentHandle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                             if (parentHandle != null) {
                                 parentJob = parentHandle.getParent();
                             }

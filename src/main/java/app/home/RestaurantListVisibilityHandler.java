@@ -16,7 +16,7 @@ import util.Checks;
  * Coroutine body that shows or hides rvRestaurants for each Boolean it receives. The value is
  * captured in create and applied in invokeSuspend.
  */
-public final class RestaurantListVisibilityHandler extends SuspendLambda implements Function2 {
+public final class RestaurantListVisibilityHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
 
     public final HomeFragment fragment;

@@ -15,7 +15,7 @@ import util.Checks;
 /**
  * Coroutine body that sets the search field's hint from the SearchHintState it receives.
  */
-public final class SearchHintHandler extends SuspendLambda implements Function2 {
+public final class SearchHintHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     public final HomeFragment fragment;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import app.core.util.Unit;
 import functions.ActionFunction2;
@@ -20,7 +20,7 @@ import java.util.List;
  * Switches the home screen between browse and search mode from a Boolean flow. True shows the
  * search layout, and false shows the bottom sheet.
  */
-public final class SearchModeUpdater extends SuspendLambda implements ActionFunction2 {
+public final class SearchModeUpdater extends SuspendLambda implements ActionFunction2<Object, Object, Object> {
 
     public boolean visible;
     public final HomeFragment fragment;

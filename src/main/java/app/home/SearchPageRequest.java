@@ -7,7 +7,7 @@ import com.calteza.ui.home.HomeViewModel;
 /**
  * Bound reference on a HomeViewModel receiver, taking a page number and a query.
  */
-public final class SearchPageRequest extends ge.i_2 implements fe.p_2<Object, Object, Object> {
+public final class SearchPageRequest extends ge.i_2 implements fe.p_2 {
     public SearchPageRequest(int arity, Object receiver, Class owner, String name, String signature) {
         super(arity, receiver, owner, name, signature);
     }
@@ -20,7 +20,7 @@ public final class SearchPageRequest extends ge.i_2 implements fe.p_2<Object, Ob
         HomeViewModel homeViewModel = (HomeViewModel) this.b;
         // Starts SearchQueryJob first, then sends a NavigateEvent carrying the page and query.
         g8.g1_2.r(o5.a_2.u(homeViewModel), null, 0, new SearchQueryJob(homeViewModel, null), 3);
-        NavigateEvent navigateEvent = new NavigateEvent(Integer.valueOf(page), query);
+        NavigateEvent navigateEvent = new NavigateEvent(String.valueOf(page), query);
         homeViewModel.events.n(navigateEvent);
         return td.k_2.a;
     }

@@ -10,7 +10,7 @@ import com.calteza.ui.home.HomeFragment;
 /**
  * Shows the app bar only when the emitted UserData has isAppGeneral set. A null UserData hides it.
  */
-public final class SearchStateCollector extends zd.i_2 implements fe.p_2 {
+public final class SearchStateCollector extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public Object value;
     public final HomeFragment fragment;
 

@@ -7,7 +7,7 @@ import com.calteza.ui.home.HomeFragment;
 /**
  * Forwards each boolean emission to binding.searchLookup.
  */
-public final class SwipeRefreshCollector extends zd.i_2 implements fe.p_2 {
+public final class SwipeRefreshCollector extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public boolean visible;
     public final HomeFragment fragment;
 

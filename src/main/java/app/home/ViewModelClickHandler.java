@@ -9,9 +9,9 @@ import app.action.OrderDetails;
 import app.action.OrderNotesDismiss;
 import app.action.ProductDetails;
 import app.action.RatingEvent;
-import app.action.ShowLoginPrompt;
+import app.action.NeedSignIn;
 import app.cart2.SessionManager2;
-import app.dialogs.OptionChecker;
+import app.options.OptionChecker;
 import checkout.CartData;
 import app.order.item.OrderNoteState;
 import app.order.item.RestaurantDetailModel;
@@ -51,7 +51,7 @@ import java.util.Objects;
  * the handler. The kind numbers must agree across invoke, the handler switches and the three
  * metadata tables below, or the receiver cast fails.
  */
-public final class ViewModelClickHandler extends ge.i_2 implements functions.ActionFunction<Object, Object> {
+public final class ViewModelClickHandler extends ge.i_2 implements functions.ActionFunction, fe.l_2 {
     public final int kind;
 
     public ViewModelClickHandler(Object receiver, int kind) {
@@ -70,13 +70,13 @@ public final class ViewModelClickHandler extends ge.i_2 implements functions.Act
                     // Kind 6 starts RestaurantClickCoroutine and also sends the navigation event.
                     // Kind 17 only sends the event.
                     g8.g1_2.r(o5.a_2.u(model), null, 0, new RestaurantClickCoroutine(model, null), 3);
-                    NavigateEvent event = new NavigateEvent(2, Integer.valueOf(position));
+                    NavigateEvent event = new NavigateEvent(String.valueOf(position), null);
                     model.events.n(event);
                     return;
                 }
             default:
                 {
-                    ((FavoritesViewModel)receiver).events.n(new NavigateEvent(2, Integer.valueOf(position)));
+                    ((FavoritesViewModel)receiver).events.n(new NavigateEvent(String.valueOf(position), null));
                     return;
                 }
         }
@@ -156,10 +156,10 @@ public final class ViewModelClickHandler extends ge.i_2 implements functions.Act
                                 list.add(item);
                             }
                         }
-                        filters = RestaurantFilters.copy$default(current, null, list, 1);
+                        filters = RestaurantFilters.copy(current, null, list, 1);
                     } else {
                         RestaurantFilters current = model.filters;
-                        filters = RestaurantFilters.copy$default(current, null, ud.k_2.H0((Collection) current.paymentTypes, type), 1);
+                        filters = RestaurantFilters.copy(current, null, new ArrayList(ud.k_2.H0((Collection) current.paymentTypes, type)), 1);
                     }
                     // Filters are replaced with a new instance, not mutated, so anything comparing
                     // old and new values sees the change.
@@ -234,8 +234,8 @@ public final class ViewModelClickHandler extends ge.i_2 implements functions.Act
                     String description = order.restaurant.description;
                     // Only a null description skips the report; an empty one is still sent.
                     if (description != null) {
-                        ReportOrderRequest request = new ReportOrderRequest(description);
-                        model.reportRequests.q(request);
+                        CallRestaurantEvent request = new CallRestaurantEvent(description);
+                        model.sessionEvents.tryEmit(request);
                     }
                     return;
                 }
@@ -312,7 +312,7 @@ public final class ViewModelClickHandler extends ge.i_2 implements functions.Act
                         RestaurantDetailsActions onLogin = new RestaurantDetailsActions(model, 0);
                         RestaurantDetailsActions onDismiss = new RestaurantDetailsActions(model, 1);
 
-                        ShowLoginPrompt loginPrompt = new ShowLoginPrompt(onLogin, onDismiss);
+                        NeedSignIn loginPrompt = new NeedSignIn(onLogin, onDismiss);
 
                         events.n(loginPrompt);
                     }

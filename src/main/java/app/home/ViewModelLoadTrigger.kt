@@ -3,8 +3,8 @@ package app.home
 import com.calteza.ui.home.HomeViewModel
 
 internal suspend fun ViewModelLoadTrigger(model: HomeViewModel) {
-    // Sets only onboardingSeen; copy keeps every other stored preference unchanged.
+    // Sets only inAppReviewShown; the builder keeps every other stored preference unchanged.
     model.settingsRepository.dataStore.update { prefs ->
-        prefs.copy(onboardingSeen = true)
+        prefs.toBuilder().setInAppReviewShown(true).build()
     }
 }

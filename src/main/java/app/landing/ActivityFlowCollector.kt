@@ -12,3 +12,8 @@ suspend fun ActivityFlowCollector(activity: LandingActivity) {
         activity.handleDrawerUpdate()
     }
 }
+
+/** The same job in the form LandingStateHandler launches it in (new ActivityFlowCollector(activity, null)). */
+class ActivityFlowCollector(private val activity: LandingActivity, unused: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ActivityFlowCollector(activity)
+}

@@ -51,7 +51,7 @@ public final class AddressMissingHandler extends SuspendLambda implements Action
 		Address address = (Address) this.address;
 		// Only a null address opens the picker. A non-null address does nothing here.
 		if (address == null) {
-			CoroutineKt.openAddressPicker(this.activity);
+			LandingActivity.openAddressPicker(this.activity);
 		}
 		return Unit.instance;
 	}

@@ -49,7 +49,7 @@ public final class DrawerUpdate extends SuspendLambda implements ActionFunction2
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		DrawerUpdate drawerUpdate = (DrawerUpdate) create((DrawerState) obj, (Continuation2) obj2);
+		DrawerUpdate drawerUpdate = (DrawerUpdate) create((UserData) obj, (Continuation2) obj2);
 		Unit unit = Unit.instance;
 		drawerUpdate.invokeSuspend(unit);
 		return unit;
@@ -59,7 +59,7 @@ public final class DrawerUpdate extends SuspendLambda implements ActionFunction2
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		CoroutineKt.throwOnFailure(obj);
-		DrawerState drawerState = (DrawerState) this.state;
+		UserData drawerState = (UserData) this.state;
 		LandingActivity activity = this.activity;
 		com.google.android.material.datepicker.d_2 binding = activity.binding;
 		Intrinsics.checkNotNull(binding);

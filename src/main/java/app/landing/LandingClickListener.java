@@ -53,7 +53,7 @@ public final class LandingClickListener implements View.OnClickListener {
 				// binding must still be set when the click arrives, or this check throws.
 				Intrinsics.checkNotNull(binding);
 				// 8388613 is Gravity.END
-				((DrawerLayout) binding.e).p(8388613);
+				((DrawerLayout) binding.e).openDrawer(8388613);
 				return;
 		}
 	}

@@ -61,7 +61,7 @@ suspend fun LandingEventHandler(
         LandingAction.RegisterEvent ->
             viewModel.events.send(MainDestination(NavigationTarget.REGISTER))
         LandingAction.OpenOrdersEvent ->
-            viewModel.events.send(MainScreen(Screen.LIST, 4))
+            viewModel.events.send(MainScreen(Screen.LIST, false, false))
         LandingAction.OpenProfileEvent ->
             viewModel.events.send(Favorites(false))
         LandingAction.OpenSupportEvent ->
@@ -72,7 +72,7 @@ suspend fun LandingEventHandler(
             // viewModelScope is cancelled.
             viewModel.viewModelScope.launch { SettingsObserver(viewModel) }
             viewModel.viewModelScope.launch { LandingStateCollector(viewModel) }
-            viewModel.viewModelScope.launch { LandingAddressSelectionObserver(viewModel) }
+            viewModel.viewModelScope.launch { LandingAddressSelectionObserver(viewModel).execute() }
 
             val options = LocationOptions(false, false, false, true)
             viewModel.viewModelScope.launch { LocationObserver(viewModel, options) }
@@ -88,6 +88,10 @@ suspend fun LandingEventHandler(
 
         LandingAction.RefreshEvent -> viewModel.events.send(Refresh.INSTANCE)
         LandingAction.SignOutEvent -> viewModel.events.send(IdleAction.instance)
-        is OnLocationResult -> viewModel.viewModelScope.launch { NearestAddressResolver(viewModel, event.result) }
+        is OnLocationResult -> {
+            // The result is kept as the landing's location state (LandingStateCollector).
+            viewModel.mutableState.value = event.result
+            viewModel.viewModelScope.launch { NearestAddressResolver(viewModel, event.result) }
+        }
     }
 }

@@ -58,3 +58,32 @@ suspend fun EmptyAddressHandler(viewModel: LandingActivityViewModel) = FlowObser
 
 /** Several addresses and none chosen: the address list. */
 suspend fun MultipleAddressHandler(viewModel: LandingActivityViewModel) = ListLoader(viewModel).load()
+
+/** LoadDataEvent: each change of the stored settings loads them again (theme, drawer user state). */
+suspend fun SettingsObserver(viewModel: LandingActivityViewModel) =
+    viewModel.settingsRepo.dataStore.data().collect { SettingsLoader(viewModel) }
+
+/** The landing's location state: the last location result (mutableState; the permission screen reads it as state). */
+class LandingLocationState(val stateFlow: kotlinx.coroutines.flow.StateFlow<Any?>)
+
+val LandingActivityViewModel.homeState: LandingLocationState get() = LandingLocationState(state)
+
+/** Each location result is handed on to home (messages, which HomeFragment turns into LocationDetected). */
+suspend fun handleLandingState(viewModel: LandingActivityViewModel) {
+    val result = viewModel.mutableState.value as? app.common.LocationEvent ?: return
+    viewModel.messages.emit(result)
+}
+
+/** NavigationFlowCollector's source: the cart that the cart repository holds. */
+val LandingActivityViewModel.navigationState get() = cartRepository.cartState
+
+/** Each cart change sets the cart item's count (products in the cart; none without a cart) and hands the menu state on. */
+fun handleNavigationEvent(viewModel: LandingActivityViewModel) {
+    val cart = viewModel.cartRepository.cartState.value?.cart
+    viewModel.cartState = viewModel.cartState.copy(action = viewModel.cartState.action.copy(count = cart?.products?.size))
+    viewModel.stateChannel.trySend(viewModel.cartState)
+}
+
+/** The pending address choice, under the name LandingAddressChangeHandler uses. */
+val LandingActivityViewModel.addressHandler: action.PendingAction get() = pendingAction
+

@@ -7,6 +7,6 @@ import com.calteza.ui.landing.LandingActivityViewModel
 class ListLoader(private val viewModel: LandingActivityViewModel) {
     suspend fun load() {
         // Emits a MainScreen event so the landing screen opens the LIST destination.
-        viewModel.events.send(MainScreen(ScreenDestination.LIST, 6))
+        viewModel.events.send(MainScreen(ScreenDestination.LIST, false, false))
     }
 }

@@ -12,3 +12,9 @@ suspend fun PendingInputSubmitter(
         viewModel.deviceRemote.registerDeviceToken(pendingToken)
     }
 }
+
+/** The same job in the form the token listener (DispatchLambda2 kind 11) launches it in. */
+class PendingInputSubmitter(private val pendingToken: String?, private val viewModel: LandingActivityViewModel, unused: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PendingInputSubmitter(pendingToken, viewModel)
+}

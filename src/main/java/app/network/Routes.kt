@@ -45,6 +45,7 @@ object Routes {
     const val ORDERS = "orders"
     const val ORDER = "orders/{id}"
     const val ORDER_NOTES = "orders/notes"
+    const val ORDER_NOTE = "orders/notes/{id}"
     const val ORDER_RATE = "orders/rate"
 
     const val MAPS_AUTOCOMPLETE = "maps/autocomplete"

@@ -1,19 +1,22 @@
 package app.orderdetails
 
 import app.coroutines.TextBindingAdapter
-import app.flow.FlowAdapter
+import flow.FlowAdapter
 import com.calteza.ui.order.details.OrderDetailsFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class CollectOrderStatusCoroutine(
-    private val receiver: OrderDetailsFragment
-) {
-    public suspend operator fun invoke() {
+    private val receiver: OrderDetailsFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val defaultIndex = OrderDetailsFragment.defaultIndex
-        val model = receiver.viewModel
-        val reorderEvents = model.reorderEvents
+        val model = receiver.viewModel.value
+        val reorderEvents = model.effects
         // Reorder failures emitted by SubmitOrderCoroutine arrive here and go to
         // DisableReorderCoroutine.
         val collector = FlowAdapter(reorderEvents)
-        TextBindingAdapter.collect(collector, DisableReorderCoroutine(receiver))
+        TextBindingAdapter.collect(collector, DisableReorderCoroutine(receiver, null))
     }
 }

@@ -8,6 +8,7 @@ import app.callbacks.DispatchLambda
 import app.format.PriceFormatter
 import app.order.item.CartItem
 import com.calteza.model.order.Order
+import com.calteza.model.product.Product
 import com.calteza.ui.order.details.OrderDetailsViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -33,12 +34,13 @@ internal class LoadOrderCoroutine(
                     val items = if (products != null) {
                         val list = ArrayList<CartItem>(products.size)
                         products.forEach { product ->
+                            product as Product
                             list.add(
                                 CartItem(
-                                    id = product.id,
-                                    title = product.title,
-                                    price = PriceFormatter.format(product.options),
-                                    quantity = product.quantity.toString()
+                                    product.id,
+                                    product.title,
+                                    PriceFormatter.format(product.options),
+                                    product.quantity.toString()
                                 )
                             )
                         }

@@ -3,7 +3,7 @@ package app.orderdetails;
 import app.action.NavigateEvent;
 import app.action.RatingEvent;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.util.Unit;
 
@@ -73,14 +73,14 @@ public final class OrderActionHandlerCoroutine extends SuspendLambda implements 
                 Restaurant restaurant = order.restaurant;
                 if (restaurant != null) {
                     // The navigation event carries the restaurant id as an Integer.
-                    orderDetailsViewModel.events.emit(new NavigateEvent(2, Integer.valueOf(restaurant.id)));
+                    orderDetailsViewModel.events.n(new NavigateEvent(2, Integer.valueOf(restaurant.id)));
                 }
             }
         } else if (viewState instanceof RateAction) {
             Order order2 = (Order) orderDetailsViewModel.orderState.getValue();
             // Without a loaded order, the rate action is dropped silently.
             if (order2 != null) {
-                orderDetailsViewModel.events.emit(new RatingEvent(new RatingInfo(order2)));
+                orderDetailsViewModel.events.n(new RatingEvent(new RatingInfo(order2)));
             }
         }
         return Unit.instance;

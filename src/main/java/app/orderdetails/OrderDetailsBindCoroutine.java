@@ -28,7 +28,7 @@ import functions.ActionFunction2;
 
 import coroutine.CoroutineKt;
 
-import click.ClickAction;
+import clicks.ClickAction;
 
 import util.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class OrderDetailsBindCoroutine extends SuspendLambda implements Ac
         if (address != null) {
             String formatFullAddress = address.formatFullAddress();
             orderDetailsBinding.address.setText(formatFullAddress);
-            AddressType addressType = address.addressType;
+            AddressType addressType = address.type;
             // A null address type clears the icon by passing resource 0.
             orderDetailsBinding.addressIcon.setImageResource(addressType != null ? addressType.getIcon() : 0);
         }
@@ -103,7 +103,7 @@ public final class OrderDetailsBindCoroutine extends SuspendLambda implements Ac
         if (paymentType != null) {
             AppImageView appImageView = orderDetailsBinding.paymentTypeImage;
             Intrinsics.checkNotNullExpressionValue(appImageView, "paymentTypeImage");
-            AppUtils.loadImage$default(appImageView, paymentType.icon, null, 126);
+            AppUtils.loadImage(appImageView, paymentType.icon);
             orderDetailsBinding.paymentTypeText.setText(paymentType.title);
             // The paid-amount text is set for the "onlinecard" tag or a delivered order. Otherwise
             // paymentStatus is left as it was.
@@ -120,15 +120,15 @@ public final class OrderDetailsBindCoroutine extends SuspendLambda implements Ac
         OrderState orderState2 = OrderState.ON_DELIVERY;
         TextView textView4 = orderDetailsBinding.stateText;
         // While on delivery or preparing, the state text shows an estimate built from
-        // restaurant.address, or "30-45" when that is null, plus the creation time. Every other
-        // state shows its title.
+        // restaurant.deliveryTime, or "30-45" when that is null, plus the creation time. Every
+        // other state shows its title.
         if (orderState == orderState2 || orderState == OrderState.PREPARING) {
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String string = orderDetailsFragment.requireContext().getString(R.string.order_list_eta);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Object[] objArr = new Object[1];
-            String str2 = restaurant.address;
+            String str2 = restaurant.deliveryTime != null ? String.valueOf(restaurant.deliveryTime) : null;
             if (str2 == null) {
                 str2 = "30-45";
             }
@@ -157,9 +157,9 @@ public final class OrderDetailsBindCoroutine extends SuspendLambda implements Ac
         }
         View buttonView = orderDetailsBinding.callButton;
         Intrinsics.checkNotNullExpressionValue(buttonView, "callButton");
-        // The button shows only when description is non-null, but the click listener is attached
+        // The button shows only when phone is non-null, but the click listener is attached
         // either way.
-        buttonView.setVisibility(restaurant.description != null ? 0 : 8);
+        buttonView.setVisibility(restaurant.phone != null ? 0 : 8);
         buttonView.setOnClickListener(new ClickAction(5, order, orderDetailsFragment));
         String str3 = order.note;
         TextView textView5 = orderDetailsBinding.noteText;

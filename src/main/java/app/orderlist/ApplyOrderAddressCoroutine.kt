@@ -25,7 +25,16 @@ suspend fun CoroutineScope.applyOrderAddress(
         }
     } else if (result is ResultSuccess) {
         // trySend does not suspend and does not deliver when the channel cannot accept the event.
-        viewModel.events.trySend(NavigateEvent(3, null))
+        viewModel.events.trySend(NavigateEvent(null, null))
     }
     viewModel.events.send(LoadingEvent(false))
+}
+
+/** The launch block of the reorder click (new ApplyOrderAddressCoroutine(model, order, null)): applyOrderAddress(). */
+class ApplyOrderAddressCoroutine(
+    private val viewModel: OrderListViewModel,
+    private val order: Order,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.applyOrderAddress(viewModel, order)
 }

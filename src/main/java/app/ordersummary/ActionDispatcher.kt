@@ -1,7 +1,7 @@
 package app.ordersummary
 
 import app.action.CashbackMinCartPrice
-import app.flow2.Event
+import input.OrderSummaryFormEvent as Event
 import com.calteza.ui.order.summary.OrderSummaryViewModel
 import java.math.BigDecimal
 
@@ -43,18 +43,18 @@ internal suspend fun actionDispatcher(action: Event, vm: OrderSummaryViewModel) 
             val cartData = vm.cartState.value
 
             cartData?.let { data ->
-                val requiredAmount = data.restaurant.serviceFee ?: BigDecimal.ZERO
+                val requiredAmount = data.restaurant.cashbackMinPrice
                 val currentCart = data.cart
 
                 // Prompts only when no cashback is applied yet. Example: fee 50, total 35 sends
                 // missingAmount 15.
                 if (currentCart.cashbackDiscount == null && currentCart.totalAmount < requiredAmount) {
                     val difference = requiredAmount.minus(currentCart.totalAmount)
-                    vm.events.send(
+                    vm.actions.send(
                         CashbackMinCartPrice(
-                            requiredAmount = requiredAmount,
-                            missingAmount = difference,
-                            callback = PostIntEventLambda(vm, data, 1)
+                            requiredAmount,
+                            difference,
+                            PostIntEventLambda(vm, data, 1)
                         )
                     )
                 } else {
@@ -68,7 +68,7 @@ internal suspend fun actionDispatcher(action: Event, vm: OrderSummaryViewModel) 
             vm.uiState.value = vm.uiState.value.copy(notes = action.text)
             vm.discountEvents.emit(
                 ShowSaveNoteBtn(
-                    isVisible = OrderSummaryViewModel.isNoteNameAvailable(vm, noteName = action.text)
+                    OrderSummaryViewModel.isNoteNameAvailable(vm, noteName = action.text)
                 )
             )
         }
@@ -82,6 +82,6 @@ internal suspend fun actionDispatcher(action: Event, vm: OrderSummaryViewModel) 
     }
 
     vm.cartRepository.updateOrderForm(
-        form = vm.uiState.value
+        formState = vm.uiState.value
     )
 }

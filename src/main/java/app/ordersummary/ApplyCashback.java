@@ -1,6 +1,6 @@
 package app.ordersummary;
 
-import auth.AuthRepository;
+import app.auth.AuthRepository;
 
 /**
  * Singleton event passed to refreshCart when click index 8 fires.

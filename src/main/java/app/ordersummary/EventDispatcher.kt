@@ -6,27 +6,30 @@ import app.action.ShowItemsEvent
 import app.events.ScreenEvent
 import com.calteza.ui.order.summary.OrderSummaryViewModel
 import cart.mode.ListMode
+import cart.mode.SourceScreen
+import com.calteza.model.order.OrderNote
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 
 internal suspend fun eventDispatcher(action: ScreenEvent, vm: OrderSummaryViewModel) {
     when (action) {
-        is ShowList -> {
-            vm.events.send(Main(ListMode.LIST))
+        is ResetBackStackNotes -> {
+            vm.actions.send(Main(ListMode.LIST, SourceScreen.ORDER_SUMMARY, 0))
         }
 
         is BackStackNotes -> {
             // A null list clears the notes, unlike a null value in loadItemsHandler.
-            vm.orderNotes = action.notes ?: emptyList()
+            @Suppress("UNCHECKED_CAST")
+            vm.orderNotes = (action.notes as List<OrderNote>?) ?: emptyList()
         }
 
         is OpenDiscountInfo -> {
-            vm.events.send(ShowItemsEvent(vm.orderNotes))
+            vm.actions.send(ShowItemsEvent(vm.orderNotes))
         }
 
-        is AddCardRequested -> {
-            vm.events.send(Main(ListMode.ADD_CARD))
+        is EmptyBackStackNotes -> {
+            vm.actions.send(Main(ListMode.ADD_CARD, SourceScreen.ORDER_SUMMARY, 0))
         }
 
         is ApplyCashback -> {
@@ -39,13 +42,13 @@ internal suspend fun eventDispatcher(action: ScreenEvent, vm: OrderSummaryViewMo
 
                 // The cart total plus any discount has to reach the restaurant's minimum amount
                 val isDetailsVisible = data.cart != null
-                        && restaurant.deliveryTime != null
+                        && restaurant.minimumOrder != null
                         && if (cart.cashbackDiscount != null) {
                     cart.totalAmount.add(
                         cart.cashbackDiscount!!.price
-                    ) >= BigDecimal(restaurant.deliveryTime)
+                    ) >= restaurant.minimumOrder
                 } else {
-                    cart.totalAmount >= BigDecimal(restaurant.deliveryTime)
+                    cart.totalAmount >= restaurant.minimumOrder
                 }
 
                 val conditionsMet = listOf(isCardSelected, isDetailsVisible).all { it }
@@ -58,17 +61,17 @@ internal suspend fun eventDispatcher(action: ScreenEvent, vm: OrderSummaryViewMo
                 if (isDetailsVisible.not()) {
                     // This shortfall ignores the cashback discount. Example: total 30, target 45
                     // gives 15.
-                    val targetAmount = BigDecimal(restaurant.deliveryTime ?: 0)
+                    val targetAmount = restaurant.minimumOrder ?: BigDecimal.ZERO
                     val currentAmount = cart.totalAmount.subtract(targetAmount)
 
                     if (currentAmount < BigDecimal.ZERO) {
                         val absoluteAmount = currentAmount.multiply(BigDecimal(-1))
                         // trySend does not suspend; an event the channel cannot take is dropped.
-                        vm.events.trySend(
+                        vm.actions.trySend(
                             ShowDiscountConfirmEvent(
-                                targetAmount = targetAmount,
-                                currentAmount = absoluteAmount,
-                                callback = PostIntEventLambda(vm, data, 0)
+                                minCartPrice = targetAmount,
+                                diff = absoluteAmount,
+                                action = @Suppress("UNCHECKED_CAST") (PostIntEventLambda(vm, data, 0) as () -> Unit)
                             )
                         )
                     }

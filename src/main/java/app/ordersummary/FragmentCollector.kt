@@ -2,6 +2,8 @@ package app.ordersummary
 
 import com.calteza.ui.order.summary.OrderSummaryFragment
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -9,4 +11,10 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun fragmentCollector(fragment: OrderSummaryFragment) = fragment.viewModel.discountEvents
     .asSharedFlow()
-    .collectLatest(TextBindingAdapter(fragment))
+    .collectLatest(UiEventHandler(fragment, null) as suspend (OrderSummaryViewState) -> Unit)
+
+/** The screen's launch block for [fragmentCollector] (started by OrderSummaryFragment.onViewCreated). */
+class FragmentCollector(private val fragment: OrderSummaryFragment, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragmentCollector(fragment)
+}

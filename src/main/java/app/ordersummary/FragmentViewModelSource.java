@@ -2,8 +2,9 @@ package app.ordersummary;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.u1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies one of several fragment-derived values, picked by kind. Only b() dispatches on kind.
@@ -11,9 +12,9 @@ import androidx.lifecycle.u1_2;
  */
 public final class FragmentViewModelSource extends ge.j_2 implements fe.a_2 {
     public final int kind;
-    public final androidx.fragment.app.y_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentViewModelSource(int kind, androidx.fragment.app.y_2 fragment) {
+    public FragmentViewModelSource(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -21,13 +22,13 @@ public final class FragmentViewModelSource extends ge.j_2 implements fe.a_2 {
 
     public final Bundle getArguments() {
         int kind = this.kind;
-        androidx.fragment.app.y_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (kind) {
             case 14:
             default: {
                 // The arguments must be set before this is called. A null value fails fast with
                 // IllegalStateException instead of returning null.
-                Bundle args = fragment.f;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return (Bundle)args;
 
@@ -45,7 +46,7 @@ public final class FragmentViewModelSource extends ge.j_2 implements fe.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        androidx.fragment.app.y_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // Kinds 6, 13, 16, 18, 20 give the factory. Kinds 5, 12, 15, 17, 19 give the store. Kinds
         // 14 and 21 give the arguments. Any other kind returns the fragment itself.
         switch (kind) {
@@ -71,15 +72,15 @@ public final class FragmentViewModelSource extends ge.j_2 implements fe.a_2 {
 
     }
 
-    public final r1_2 getDefaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
         int kind = this.kind;
-        androidx.fragment.app.y_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (kind) {
             case 13:
             case 16:
             case 18:
             default: {
-                r1_2 factory = fragment.S().g();
+                ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 wb.v_2.p(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
 
@@ -89,15 +90,15 @@ public final class FragmentViewModelSource extends ge.j_2 implements fe.a_2 {
 
     }
 
-    public final u1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int kind = this.kind;
-        androidx.fragment.app.y_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (kind) {
             case 12:
             case 15:
             case 17:
             default: {
-                u1_2 store = fragment.S().l();
+                ViewModelStore store = fragment.requireActivity().getViewModelStore();
                 wb.v_2.p(store, "requireActivity().viewModelStore");
                 return store;
 

@@ -2,7 +2,7 @@ package app.ordersummary
 
 import app.action.Failure
 import app.action.ResultSuccess
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import com.calteza.ui.order.summary.OrderSummaryViewModel
 
 internal suspend fun loadItemsHandler(vm: OrderSummaryViewModel) {
@@ -21,13 +21,13 @@ internal suspend fun loadItemsHandler(vm: OrderSummaryViewModel) {
             // unchanged.
             vm.discountEvents.emit(
                 ShowNotesBtn(
-                    isVisible = vm.orderNotes.isNotEmpty()
+                    vm.orderNotes.isNotEmpty()
                 )
             )
 
             vm.discountEvents.emit(
                 ShowSaveNoteBtn(
-                    isVisible = OrderSummaryViewModel.isNoteNameAvailable(vm, vm.uiState.value.notes)
+                    OrderSummaryViewModel.isNoteNameAvailable(vm, vm.uiState.value.notes)
                 )
             )
         }

@@ -5,7 +5,7 @@ import com.calteza.ui.order.summary.OrderSummaryFragment;
 /**
  * Forwards each note text change to the view model as a NoteTextChanged.
  */
-public final class NoteTextChangeHandler extends zd.i_2 implements fe.p_2 {
+public final class NoteTextChangeHandler extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public Object value;
     public final OrderSummaryFragment fragment;
 
@@ -23,8 +23,8 @@ public final class NoteTextChangeHandler extends zd.i_2 implements fe.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoteTextChangeHandler handler = (NoteTextChangeHandler) create((CharSequence) obj, (xd.e_2) obj2);
-        td.k_2 unit = td.k_2.a;
+        NoteTextChangeHandler handler = (NoteTextChangeHandler) create((CharSequence) obj, xd.e_2.of((kotlin.coroutines.Continuation) obj2));
+        Object unit = td.k_2.a;
         handler.invokeSuspend(unit);
         return unit;
     }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 internal suspend fun orderActionHandler(vm: OrderSummaryViewModel) {
-    vm.events.send(LoadingEvent(true))
+    vm.actions.send(LoadingEvent(true))
 
     val address = vm.sessionRepository.address
     when (val result = vm.cartRepository.fetchCart(address, false)) {
+        null -> {}
         is Failure -> {
-            vm.events.send(CartLoadFailed(result.error.message, null))
+            vm.actions.send(CartLoadFailed(result.error.message, null))
         }
         is ResultSuccess -> {
             result.value?.let { cart ->
                 // Cashback is applied only once the cart total reaches the restaurant's threshold
                 val totalPrice = cart.cart.totalAmount
-                // A null serviceFee throws here, so the closing LoadingEvent is never sent.
-                val threshold = cart.restaurant.serviceFee!!
+                val threshold = cart.restaurant.cashbackMinPrice
                 if (totalPrice >= threshold) {
                     OrderSummaryViewModel.applyCashback(vm, cart)
                 }
@@ -36,14 +36,14 @@ internal suspend fun orderActionHandler(vm: OrderSummaryViewModel) {
 
                 // A null open flag counts as closed.
                 val isOpen = cart.restaurant.open ?: false
-                vm.discountEvents.emit(TakeawayState(isEnabled = isOpen))
+                vm.discountEvents.emit(TakeawayState(isOpen))
             }
         }
     }
     // Sent after a failure and after a null success value alike.
-    vm.events.send(
+    vm.actions.send(
         LoadingEvent(
-            isLoading = false
+            show = false
         )
     )
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.PaymentSelectCallback;
+import app.order.item.CheckType;
 import app.order.item.PaymentTypeItem;
 import app.ui.coordinator.SortComparator;
 import checkout.CartData;
@@ -15,7 +16,7 @@ import checkout.CartData;
 /**
  * Turns each emitted CartData into the order-summary UI states on the view model.
  */
-public final class OrderSummaryLoader extends zd.i_2 implements fe.p_2 {
+public final class OrderSummaryLoader extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public Object state;
     public final OrderSummaryViewModel viewModel;
 
@@ -34,7 +35,7 @@ public final class OrderSummaryLoader extends zd.i_2 implements fe.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((OrderSummaryLoader) this.create((CartData)o, (xd.e_2)o1)).invokeSuspend(td.k_2.a);
+        return ((OrderSummaryLoader) this.create((CartData)o, xd.e_2.of((kotlin.coroutines.Continuation) o1))).invokeSuspend(td.k_2.a);
     }
 
     @Override
@@ -46,8 +47,8 @@ public final class OrderSummaryLoader extends zd.i_2 implements fe.p_2 {
         Cart cart;
         // The outline carries the items sorted with SortComparator(8), plus the cart amount, total
         // and delivery fee.
-        model.errorState.i(new OutlineData(ud.k_2.J0(cartData.b(), new SortComparator(8)), (cart = cartData.cart).amount, cart.totalAmount, cart.deliveryFee));
-        List paymentTypes = cartData.restaurant.paymentTypes;
+        model.errorState.setValue(new OutlineData(ud.k_2.J0(cartData.buildDiscounts(), new SortComparator(8)), (cart = cartData.cart).amount, cart.totalAmount, cart.deliveryFee));
+        List paymentTypes = cartData.restaurant.paymentMethods;
         PaymentType selected = cartData.paymentType;
         ArrayList list;
         // A null payment-type list is published as null, not as an empty list.
@@ -70,7 +71,7 @@ public final class OrderSummaryLoader extends zd.i_2 implements fe.p_2 {
             for (PaymentType type : (ArrayList<PaymentType>)filtered) {
                 // The selection flag comes from wb.v_2.f(type, selected). Each item gets its own
                 // callback bound to that type.
-                list.add(new PaymentTypeItem(type, wb.v_2.f(type, selected), new PaymentSelectCallback(5, model, type), 8));
+                list.add(new PaymentTypeItem(type, wb.v_2.f(type, selected), new PaymentSelectCallback(5, model, type), CheckType.Radio));
 
             }
 
@@ -79,9 +80,9 @@ public final class OrderSummaryLoader extends zd.i_2 implements fe.p_2 {
 
         }
 
-        model.orderResultState.i(list);
+        model.orderResultState.setValue(list);
         PaymentData paymentData = new PaymentData(selected, cartData.customerState, cartData.paymentCard);
-        model.customerState.i(paymentData);
+        model.customerState.setValue(paymentData);
         // This runs last, after all three states have been published.
         model.updateDiscountVisibility();
         return td.k_2.a;

@@ -18,7 +18,7 @@ import app.result.PaymentCard;
 /**
  * Redraws the payment card section from PaymentData and finishes by calling updateAccordion.
  */
-public final class PaymentCardUiUpdater extends zd.i_2 implements fe.p_2 {
+public final class PaymentCardUiUpdater extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public Object value;
     public final OrderSummaryFragment fragment;
 
@@ -36,8 +36,8 @@ public final class PaymentCardUiUpdater extends zd.i_2 implements fe.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PaymentCardUiUpdater updater = (PaymentCardUiUpdater) create((PaymentData) obj, (xd.e_2) obj2);
-        td.k_2 unit = td.k_2.a;
+        PaymentCardUiUpdater updater = (PaymentCardUiUpdater) create((PaymentData) obj, xd.e_2.of((kotlin.coroutines.Continuation) obj2));
+        Object unit = td.k_2.a;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -53,13 +53,13 @@ public final class PaymentCardUiUpdater extends zd.i_2 implements fe.p_2 {
         // Defaults for every branch: accordion expanded, radio and card number hidden, add-card
         // button shown. The branches below override only what they need.
         orderSummaryFragment.accordionExpanded = true;
-        AppCompatRadioButton onlineRadio = settingsBinding.onlineRadio;
+        AppCompatRadioButton onlineRadio = settingsBinding.radioButton;
         wb.v_2.p(onlineRadio, "onlineRadio");
         onlineRadio.setVisibility(8);
-        AppTextView cardNumberText = settingsBinding.cardNumberText;
+        AppTextView cardNumberText = settingsBinding.labelTwo;
         wb.v_2.p(cardNumberText, "cardNumberText");
         cardNumberText.setVisibility(8);
-        AppButton addCardButton = settingsBinding.addCardButton;
+        AppButton addCardButton = settingsBinding.logoutButton;
         wb.v_2.p(addCardButton, "addCardButton");
         addCardButton.setVisibility(0);
         PaymentCustomerState paymentCustomerState = paymentData.customerState;
@@ -103,8 +103,8 @@ public final class PaymentCardUiUpdater extends zd.i_2 implements fe.p_2 {
                     // The radio is checked, and the accordion collapsed, only when the payment
                     // type code is exactly "onlinecard". A null payment type leaves the radio
                     // unchecked and the accordion expanded.
-                    onlineRadio.setChecked(wb.v_2.f(paymentType != null ? paymentType.code : null, "onlinecard"));
-                    orderSummaryFragment.accordionExpanded = !wb.v_2.f(paymentType != null ? paymentType.code : null, "onlinecard");
+                    onlineRadio.setChecked(wb.v_2.f(paymentType != null ? paymentType.tag : null, "onlinecard"));
+                    orderSummaryFragment.accordionExpanded = !wb.v_2.f(paymentType != null ? paymentType.tag : null, "onlinecard");
                 } else {
                     // With no saved card the radio stays hidden, as set by the defaults above.
                     cardImage.setImageResource(R.drawable.ic_payment_card);

@@ -1,6 +1,6 @@
 package app.ordersummary;
 
-import auth.AuthRepository;
+import app.auth.AuthRepository;
 import cart.mode.ListMode;
 
 public final class PaymentWindowDismissed extends AuthRepository {

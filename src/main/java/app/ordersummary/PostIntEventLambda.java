@@ -41,7 +41,7 @@ public final class PostIntEventLambda extends ge.j_2 implements fe.a_2 {
 
     @Override
     public final Object b() {
-        td.k_2 unit = td.k_2.a;
+        kotlin.Unit unit = td.k_2.a;
         switch (this.id) {
             case 0:
                 dispatch();

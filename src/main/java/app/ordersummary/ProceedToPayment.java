@@ -1,6 +1,6 @@
 package app.ordersummary;
 
-import auth.AuthRepository;
+import app.auth.AuthRepository;
 
 /**
  * Singleton event sent after index 14 hides its button and shows progress.

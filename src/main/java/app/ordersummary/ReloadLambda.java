@@ -30,23 +30,23 @@ public final class ReloadLambda extends ge.j_2 implements fe.a_2 {
                 g8.g1_2.r(o5.a_2.u(orderSummaryViewModel), null, 0, new LoadSummaryCoroutine(orderSummaryViewModel, null), 3);
                 break;
             case 1:
-                orderSummaryViewModel.events.n(idleState);
+                orderSummaryViewModel.eventChannel.n(idleState);
                 break;
             case 2:
-                orderSummaryViewModel.events.n(idleState);
+                orderSummaryViewModel.eventChannel.n(idleState);
                 break;
             case 3:
-                orderSummaryViewModel.events.n(idleState);
+                orderSummaryViewModel.eventChannel.n(idleState);
                 break;
             default:
-                orderSummaryViewModel.events.n(FallbackEvent.INSTANCE);
+                orderSummaryViewModel.eventChannel.n(FallbackEvent.INSTANCE);
                 break;
         }
     }
 
     @Override
     public final Object b() {
-        td.k_2 unit = td.k_2.a;
+        Object unit = td.k_2.a;
         // Every id takes the same path here; only dispatch tells them apart.
         switch (this.id) {
             case 0:

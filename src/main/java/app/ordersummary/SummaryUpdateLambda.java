@@ -41,7 +41,7 @@ public final class SummaryUpdateLambda extends ge.j_2 implements fe.l_2 {
         // Visibility for the pre-discount label. It stays 0 (VISIBLE) unless it is set to 8 (GONE)
         // below.
         int i = 0;
-        td.k_2 unit = td.k_2.a;
+        Object unit = td.k_2.a;
         int i2 = this.id;
         OrderSummaryFragment orderSummaryFragment = this.fragment;
         // Id 0 expects an Address, 1 an OrderNote and 3 an OutlineData. Id 2 and every other value
@@ -57,7 +57,7 @@ public final class SummaryUpdateLambda extends ge.j_2 implements fe.l_2 {
                     settingsBinding.nameText.setText(textWithoutPostalCode);
                     SettingsBinding settingsBinding2 = orderSummaryFragment.binding;
                     wb.v_2.n(settingsBinding2);
-                    AddressType addressType = address.addressType;
+                    AddressType addressType = address.type;
                     // Without an address type the resource id is 0, which clears the image.
                     settingsBinding2.profileImage.setImageResource(addressType != null ? addressType.getIcon() : 0);
                     SettingsBinding settingsBinding3 = orderSummaryFragment.binding;
@@ -71,7 +71,7 @@ public final class SummaryUpdateLambda extends ge.j_2 implements fe.l_2 {
                     Double d2 = address.longitude;
                     locationRequestData.longitude = d2 != null ? d2.doubleValue() : Double.NaN;
                     locationRequestData.enabled = false;
-                    new MapCameraHelper(orderSummaryFragment.m().C(R.id.map_view), locationRequestData);
+                    new MapCameraHelper(orderSummaryFragment.getChildFragmentManager().findFragmentById(R.id.map_view), locationRequestData);
                     break;
                 }
                 break;
@@ -80,14 +80,14 @@ public final class SummaryUpdateLambda extends ge.j_2 implements fe.l_2 {
                 if (orderNote != null) {
                     SettingsBinding settingsBinding4 = orderSummaryFragment.binding;
                     wb.v_2.n(settingsBinding4);
-                    TextView textView = settingsBinding4.noteInput;
-                    String noteText = orderNote.text;
+                    TextView textView = settingsBinding4.inputField;
+                    String noteText = orderNote.note;
                     textView.setText(noteText);
                     SettingsBinding settingsBinding5 = orderSummaryFragment.binding;
                     wb.v_2.n(settingsBinding5);
                     // Puts the cursor after the last character, so typing continues at the end of
                     // the restored note.
-                    settingsBinding5.noteInput.setSelection(noteText.length());
+                    settingsBinding5.inputField.setSelection(noteText.length());
                     break;
                 }
                 break;
@@ -129,7 +129,7 @@ public final class SummaryUpdateLambda extends ge.j_2 implements fe.l_2 {
                     wb.v_2.n(settingsBinding6);
                     // This label shows the amount, which still includes the delivery fee.
                     String formattedCurrencyText = AppUtils.formatCurrency(bigDecimal);
-                    settingsBinding6.amountBeforeDiscountsText.setText(formattedCurrencyText);
+                    settingsBinding6.emailText.setText(formattedCurrencyText);
                     SettingsBinding settingsBinding7 = orderSummaryFragment.binding;
                     wb.v_2.n(settingsBinding7);
                     BigDecimal totalPrice = outlineData.totalAmount;
@@ -137,7 +137,7 @@ public final class SummaryUpdateLambda extends ge.j_2 implements fe.l_2 {
                     settingsBinding7.textFive.setText(formattedTotalText);
                     SettingsBinding settingsBinding8 = orderSummaryFragment.binding;
                     wb.v_2.n(settingsBinding8);
-                    View amountBeforeDiscountsText = settingsBinding8.amountBeforeDiscountsText;
+                    View amountBeforeDiscountsText = settingsBinding8.emailText;
                     wb.v_2.p(amountBeforeDiscountsText, "amountBeforeDiscountsText");
                     // compareTo ignores scale, so 100.0 and 100.00 count as equal. The label shows
                     // only when the amount exceeds the total, for example 120 against 100.
@@ -149,7 +149,7 @@ public final class SummaryUpdateLambda extends ge.j_2 implements fe.l_2 {
                     wb.v_2.n(settingsBinding9);
                     // Flag 16 is strike-through, marking the pre-discount amount as replaced by
                     // the total below it.
-                    settingsBinding9.amountBeforeDiscountsText.setPaintFlags(16);
+                    settingsBinding9.emailText.setPaintFlags(16);
                     break;
                 }
                 break;

@@ -14,7 +14,7 @@ import app.utils.AppUtils;
 /**
  * Applies an OrderSummaryFormState to the order summary switches, checkbox and cards.
  */
-public final class SwitchStateUpdater extends zd.i_2 implements fe.p_2 {
+public final class SwitchStateUpdater extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public Object value;
     public final OrderSummaryFragment fragment;
 
@@ -33,8 +33,8 @@ public final class SwitchStateUpdater extends zd.i_2 implements fe.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs invokeSuspend at once and does not pass its result on.
-        SwitchStateUpdater updater = (SwitchStateUpdater) create((OrderSummaryFormState) obj, (xd.e_2) obj2);
-        td.k_2 unit = td.k_2.a;
+        SwitchStateUpdater updater = (SwitchStateUpdater) create((OrderSummaryFormState) obj, xd.e_2.of((kotlin.coroutines.Continuation) obj2));
+        Object unit = td.k_2.a;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class SwitchStateUpdater extends zd.i_2 implements fe.p_2 {
         OrderSummaryFragment orderSummaryFragment = this.fragment;
         SettingsBinding settingsBinding = orderSummaryFragment.binding;
         wb.v_2.n(settingsBinding);
-        boolean z = orderSummaryFormState.paymentTypeSelected;
+        boolean z = orderSummaryFormState.paymentTypeIsValid;
         e6.b_2 card = settingsBinding.cardThree;
         // Once a payment type is selected, the highlight stroke is cleared.
         if (z) {
@@ -55,7 +55,7 @@ public final class SwitchStateUpdater extends zd.i_2 implements fe.p_2 {
         } else {
             // Highlight the payment card and scroll to its title
             card.setStrokeWidth(AppUtils.dpToPx(2));
-            AppTextView paymentTypeTitle = settingsBinding.paymentTypeTitle;
+            AppTextView paymentTypeTitle = settingsBinding.textFour;
             wb.v_2.p(paymentTypeTitle, "paymentTypeTitle");
             SettingsBinding settingsBinding2 = orderSummaryFragment.binding;
             wb.v_2.n(settingsBinding2);
@@ -63,18 +63,18 @@ public final class SwitchStateUpdater extends zd.i_2 implements fe.p_2 {
             // layout, has run.
             settingsBinding2.scrollView.post(new DispatchRunnable(26, orderSummaryFragment, paymentTypeTitle));
         }
-        settingsBinding.notifySwitch.setChecked(orderSummaryFormState.notifySwitchChecked);
+        settingsBinding.notifySwitch.setChecked(orderSummaryFormState.bell);
         AppSwitch appSwitch = settingsBinding.switchOne;
-        boolean z2 = orderSummaryFormState.switchOneChecked;
+        boolean z2 = orderSummaryFormState.contactless;
         appSwitch.setChecked(z2);
         AppSwitch appSwitch2 = settingsBinding.switchTwo;
-        boolean z3 = orderSummaryFormState.switchTwoChecked;
+        boolean z3 = orderSummaryFormState.materials;
         appSwitch2.setChecked(z3);
-        settingsBinding.agreeCheckBox.setChecked(orderSummaryFormState.agreeChecked);
+        settingsBinding.agreeCheckBox.setChecked(orderSummaryFormState.cashback);
         // When switchThree is checked, switchOne, switchTwo and both cards are disabled and the
         // cards are dimmed to 0.8 alpha. Unchecking re-enables them and restores full alpha.
         r3_2 switchThreeView = settingsBinding.switchThree;
-        boolean z4 = orderSummaryFormState.switchThreeChecked;
+        boolean z4 = orderSummaryFormState.takeaway;
         switchThreeView.setChecked(z4);
         appSwitch2.setEnabled(!z4);
         appSwitch.setEnabled(!z4);

@@ -13,7 +13,7 @@ import app.utils.AppUtils;
 /**
  * Applies one OrderSummaryViewState to the views. State types not matched below change nothing.
  */
-public final class UiEventHandler extends zd.i_2 implements fe.p_2 {
+public final class UiEventHandler extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public Object value;
     public final OrderSummaryFragment fragment;
 
@@ -31,8 +31,8 @@ public final class UiEventHandler extends zd.i_2 implements fe.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiEventHandler handler = (UiEventHandler) create((OrderSummaryViewState) obj, (xd.e_2) obj2);
-        td.k_2 unit = td.k_2.a;
+        UiEventHandler handler = (UiEventHandler) create((OrderSummaryViewState) obj, xd.e_2.of((kotlin.coroutines.Continuation) obj2));
+        Object unit = td.k_2.a;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class UiEventHandler extends zd.i_2 implements fe.p_2 {
             boolean z = ((ShowSaveNoteBtn) orderSummaryViewState).state;
             SettingsBinding settingsBinding2 = orderSummaryFragment.binding;
             wb.v_2.n(settingsBinding2);
-            AppButton saveNoteButton = settingsBinding2.saveNoteButton;
+            AppButton saveNoteButton = settingsBinding2.buttonThree;
             if (z) {
                 saveNoteButton.setVisibility(0);
                 saveNoteButton.setEnabled(true);
@@ -74,7 +74,7 @@ public final class UiEventHandler extends zd.i_2 implements fe.p_2 {
                 SettingsBinding settingsBinding3 = orderSummaryFragment.binding;
                 wb.v_2.n(settingsBinding3);
                 settingsBinding3.progressBar.setVisibility(4);
-                AppButton saveNoteButton2 = settingsBinding3.saveNoteButton;
+                AppButton saveNoteButton2 = settingsBinding3.buttonThree;
                 wb.v_2.p(saveNoteButton2, "saveNoteButton");
                 saveNoteButton2.setVisibility(0);
                 saveNoteButton2.setEnabled(false);
@@ -84,7 +84,7 @@ public final class UiEventHandler extends zd.i_2 implements fe.p_2 {
                 SettingsBinding settingsBinding4 = orderSummaryFragment.binding;
                 wb.v_2.n(settingsBinding4);
                 settingsBinding4.progressBar.setVisibility(4);
-                AppButton saveNoteButton3 = settingsBinding4.saveNoteButton;
+                AppButton saveNoteButton3 = settingsBinding4.buttonThree;
                 wb.v_2.p(saveNoteButton3, "saveNoteButton");
                 saveNoteButton3.setVisibility(0);
                 saveNoteButton3.setTextColor(ColorTokens.failedColor);
@@ -107,12 +107,12 @@ public final class UiEventHandler extends zd.i_2 implements fe.p_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            cashbackLayout = settingsBinding7.cashbackLayout;
+                            cashbackLayout = settingsBinding7.rowOne;
                             wb.v_2.p(cashbackLayout, "cashbackLayout");
                             cashbackLayout.setVisibility(8);
                         }
                     } else {
-                        cashbackLayout = settingsBinding7.cashbackLayout;
+                        cashbackLayout = settingsBinding7.rowOne;
                         wb.v_2.p(cashbackLayout, "cashbackLayout");
                         cashbackLayout.setVisibility(0);
                     }
@@ -127,10 +127,10 @@ public final class UiEventHandler extends zd.i_2 implements fe.p_2 {
             SettingsBinding settingsBinding6 = orderSummaryFragment.binding;
             if (settingsBinding6 != null) {
                 // Shows the unavailable notice in place of the online payment type layout.
-                View onlinePaymentUnavailableLayout = settingsBinding6.onlinePaymentUnavailableLayout;
+                View onlinePaymentUnavailableLayout = settingsBinding6.rowThree;
                 wb.v_2.p(onlinePaymentUnavailableLayout, "onlinePaymentUnavailableLayout");
                 onlinePaymentUnavailableLayout.setVisibility(0);
-                View onlinePaymentTypeLayout = settingsBinding6.onlinePaymentTypeLayout;
+                View onlinePaymentTypeLayout = settingsBinding6.rowTwo;
                 wb.v_2.p(onlinePaymentTypeLayout, "onlinePaymentTypeLayout");
                 onlinePaymentTypeLayout.setVisibility(8);
             }

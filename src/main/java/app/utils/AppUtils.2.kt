@@ -3,9 +3,9 @@
 
 package app.utils
 
-// The part of AppUtils whose functions need classes that are not in the build yet (the flow2
-// activity, the app.order.item list types, the home list binder, model fields, Firebase); it
-// joins AppUtils.kt once they compile.
+// The part of AppUtils that copies Firebase internals (component registration and the messaging
+// analytics log); nothing in the app calls these functions and no Firebase library is on the class
+// path, so this part stays out of the build.
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -28,86 +28,12 @@ import com.calteza.model.MessageType
 import com.calteza.model.restaurant.Restaurant
 
 import app.action.ColorTokens
-import app.flow2.BaseNavActivity
-import app.home.RecyclerListBinder
-import app.order.item.CheckType
-import app.order.item.CheckableItem
-import app.order.item.FavoriteListType
 import views.ViewRunnable
 
 import java.math.BigDecimal
 import java.util.Locale
 
-@JvmName("postToRecyclerView")
-fun postRecyclerUpdate(view: RecyclerView, binder: RecyclerListBinder) {
-    view.post(ViewRunnable(8, view, binder))
-}
 
-
-fun CheckableItem.setCheckableImage(imageView: ImageView) {
-    when (checkType) {
-        CheckType.None -> {
-            imageView.visibility = View.GONE
-        }
-        CheckType.Radio -> {
-            imageView.setImageResource(
-                if (state) R.drawable.btn_radio_on else R.drawable.btn_radio_off
-            )
-        }
-        CheckType.Check -> {
-            imageView.setImageResource(
-                if (state) R.drawable.btn_check_on else R.drawable.btn_check_off
-            )
-        }
-    }
-}
-
-
-fun bindCashback(cashbackView: LinearLayout, restaurant: Restaurant?) {
-    val cashback = restaurant?.cashback
-    // Shown only for a favorite with cashback strictly above zero. compareTo ignores scale, so
-    // 0.00 counts as zero.
-    if (restaurant?.favorite == true && cashback != null && cashback.compareTo(BigDecimal.ZERO) > 0) {
-        cashbackView.visibility = View.VISIBLE
-        cashbackView.findViewById<TextView?>(R.id.cashback_text)
-            ?.text = String.format(
-            Locale.getDefault(),
-            cashbackView.context.getString(R.string.restaurant_list_cashback),
-            cashback.formatCurrency()
-        )
-    } else {
-        cashbackView.visibility = View.GONE
-    }
-}
-
-
-fun bindFavoriteButtons(
-    primaryButton: MaterialButton,
-    secondaryButton: MaterialButton,
-    root: ViewGroup,
-    type: FavoriteListType
-) {
-    when (type) {
-        FavoriteListType.DISABLED -> {
-            primaryButton.visibility = View.GONE
-            secondaryButton.visibility = View.GONE
-        }
-        FavoriteListType.HOME_NON_FAVORITES -> {
-            primaryButton.visibility = View.VISIBLE
-            primaryButton.text = root.context.getString(R.string.restaurant_details_add_to_favorites)
-            secondaryButton.visibility = View.VISIBLE
-            secondaryButton.text = root.context.getString(R.string.restaurant_details_reject_favorite)
-        }
-        FavoriteListType.FAVORITE_LIST -> {
-            secondaryButton.visibility = View.VISIBLE
-            secondaryButton.text = root.context.getString(R.string.restaurant_details_remove_from_favorites)
-        }
-        FavoriteListType.REJECTED_LIST -> {
-            primaryButton.visibility = View.VISIBLE
-            primaryButton.text = root.context.getString(R.string.restaurant_details_add_to_favorites)
-        }
-    }
-}
 
 
 fun createVersionComponent(name: String, version: String): y7.b_2 {
@@ -126,34 +52,6 @@ fun createContextVersionComponent(name: String, extractor: x2.n_2): y7.b_2 {
     return builder.b()
 }
 
-
-fun showSnackbar(activity: BaseNavActivity, message: String, messageType: MessageType) {
-    val view =
-        requireNotNull(activity.findViewById<View>(android.R.id.content))
-    val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
-    snackbar.view.setBackgroundResource(R.drawable.shape_snackbar)
-    // At most four lines are shown. The text color is the same for all message types, and only the
-    // background tint differs.
-    snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.apply {
-        maxLines = 4
-        TextViewCompat.setTextAppearance(this, R.style.TextAppearance_MyTheme_Body)
-    }?.setTextColor(
-        when (messageType) {
-            MessageType.Error -> ColorTokens.snackbarTextColor
-            MessageType.Warning -> ColorTokens.snackbarTextColor
-            MessageType.Info -> ColorTokens.snackbarTextColor
-        }
-    )
-    snackbar.view.backgroundTintList =
-        ColorStateList.valueOf(
-            when (messageType) {
-                MessageType.Error -> ColorTokens.errorColor
-                MessageType.Warning -> ColorTokens.neutralColor
-                MessageType.Info -> ColorTokens.neutralColor
-            }
-        )
-    snackbar.show()
-}
 
 
 /**

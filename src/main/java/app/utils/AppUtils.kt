@@ -50,6 +50,11 @@ import com.calteza.ui.views.AppTextView
 import com.squareup.picasso.Picasso
 
 import app.action.ColorTokens
+import app.order.item.FavoriteListType
+import app.order.item.CheckableItem
+import app.order.item.CheckType
+import app.home.RecyclerListBinder
+import app.flow2.BaseNavActivity
 import app.common.RoundingConstants
 import app.parcel.DatabaseConfig
 import textbinding.ImageCallback
@@ -602,4 +607,100 @@ fun workDatabaseMigrationPaths(context: Context): Map<File, File> {
         emptyMap<File, File>()
     }
     return migrationMap
+}
+
+@JvmName("postToRecyclerView")
+fun postRecyclerUpdate(view: RecyclerView, binder: RecyclerListBinder) {
+    view.post(ViewRunnable(8, view, binder))
+}
+
+fun CheckableItem.setCheckableImage(imageView: ImageView) {
+    when (checkType) {
+        CheckType.None -> {
+            imageView.visibility = View.GONE
+        }
+        CheckType.Radio -> {
+            imageView.setImageResource(
+                if (state) R.drawable.btn_radio_on else R.drawable.btn_radio_off
+            )
+        }
+        CheckType.Check -> {
+            imageView.setImageResource(
+                if (state) R.drawable.btn_check_on else R.drawable.btn_check_off
+            )
+        }
+    }
+}
+
+fun bindFavoriteButtons(
+    primaryButton: MaterialButton,
+    secondaryButton: MaterialButton,
+    root: ViewGroup,
+    type: FavoriteListType
+) {
+    when (type) {
+        FavoriteListType.DISABLED -> {
+            primaryButton.visibility = View.GONE
+            secondaryButton.visibility = View.GONE
+        }
+        FavoriteListType.HOME_NON_FAVORITES -> {
+            primaryButton.visibility = View.VISIBLE
+            primaryButton.text = root.context.getString(R.string.restaurant_details_add_to_favorites)
+            secondaryButton.visibility = View.VISIBLE
+            secondaryButton.text = root.context.getString(R.string.restaurant_details_reject_favorite)
+        }
+        FavoriteListType.FAVORITE_LIST -> {
+            secondaryButton.visibility = View.VISIBLE
+            secondaryButton.text = root.context.getString(R.string.restaurant_details_remove_from_favorites)
+        }
+        FavoriteListType.REJECTED_LIST -> {
+            primaryButton.visibility = View.VISIBLE
+            primaryButton.text = root.context.getString(R.string.restaurant_details_add_to_favorites)
+        }
+    }
+}
+
+fun showSnackbar(activity: BaseNavActivity, message: String, messageType: MessageType) {
+    val view =
+        requireNotNull(activity.findViewById<View>(android.R.id.content))
+    val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+    snackbar.view.setBackgroundResource(R.drawable.shape_snackbar)
+    // At most four lines are shown. The text color is the same for all message types, and only the
+    // background tint differs.
+    snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.apply {
+        maxLines = 4
+        TextViewCompat.setTextAppearance(this, R.style.TextAppearance_MyTheme_Body)
+    }?.setTextColor(
+        when (messageType) {
+            MessageType.Error -> ColorTokens.snackbarTextColor
+            MessageType.Warning -> ColorTokens.snackbarTextColor
+            MessageType.Info -> ColorTokens.snackbarTextColor
+        }
+    )
+    snackbar.view.backgroundTintList =
+        ColorStateList.valueOf(
+            when (messageType) {
+                MessageType.Error -> ColorTokens.errorColor
+                MessageType.Warning -> ColorTokens.neutralColor
+                MessageType.Info -> ColorTokens.neutralColor
+            }
+        )
+    snackbar.show()
+}
+
+fun bindCashback(cashbackView: LinearLayout, restaurant: Restaurant?) {
+    val cashback = restaurant?.cashbackAmount
+    // Shown only for a favorite with cashback strictly above zero. compareTo ignores scale, so
+    // 0.00 counts as zero.
+    if (restaurant?.favorite == true && cashback != null && cashback.compareTo(BigDecimal.ZERO) > 0) {
+        cashbackView.visibility = View.VISIBLE
+        cashbackView.findViewById<TextView?>(R.id.cashback_text)
+            ?.text = String.format(
+            Locale.getDefault(),
+            cashbackView.context.getString(R.string.restaurant_list_cashback),
+            cashback.formatCurrency()
+        )
+    } else {
+        cashbackView.visibility = View.GONE
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import a4.ViewModelHelper;
@@ -19,6 +20,7 @@ import app.ui.binding.AddressTypeItemBinding;
 import app.ui.binding.AmountSummaryBinding;
 import app.ui.binding.CartItemBinding;
 import app.ui.binding.ClickableCardBinding;
+import app.ui.binding.FavoriteBinding;
 import app.ui.binding.ItemImageBinding;
 import app.ui.binding.MessageBinding;
 import app.ui.binding.MessageItemBinding;
@@ -160,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the table. Every internal id from 1 to 27 has a case, so a known id never falls through.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A missing key reads as 0 and skips every check, including the tag check.
         if (localizedLayoutId > 0) {
@@ -286,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMRESTAURANTHEADER: {
                     if ("layout/item_restaurant_header_0".equals(tag)) {
-                        return new RestaurantHeaderBinding(view);
+                        return new FavoriteBinding(view);
                     }
                     throw new IllegalArgumentException(ViewModelHelper.formatMessage("The tag for item_restaurant_header is invalid. Received: ", tag));
                 }
@@ -337,24 +339,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Asks for three views. Indices 0, 1 and 2 are cast to the card, first
                         // text and second text in that order, so a view of another type in any
                         // slot throws ClassCastException.
-                        Object[] boundViews = ViewDataBinding.U0(view, 3, null);
+                        Object[] boundViews = androidx.databinding.e_2.U0(view, 3, null);
                         WorkingTimeItemBinding binding = new WorkingTimeItemBinding(view, (AppCardView) boundViews[0],
                                 (AppTextView) boundViews[1], (AppTextView) boundViews[2]);
                         // Every bit is set first. The value is replaced with 2L below, before V0
                         // runs.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // Child tags are cleared once the views are collected. The root's plain
                         // tag, checked above, is left as is.
                         binding.cardView.setTag(null);
-                        binding.firstTextView.setTag(null);
-                        binding.secondTextView.setTag(null);
+                        binding.closeTimeView.setTag(null);
+                        binding.openTimeView.setTag(null);
                         // This keyed tag sits under R.id.dataBinding and does not replace the
                         // root's plain layout tag.
                         view.setTag(R.id.dataBinding, binding);
                         // Written under the binding's own monitor, so threads that read dirtyFlags
                         // under the same lock see 2L.
                         synchronized (binding) {
-                            binding.dirtyFlags = 2L;
+                            binding.mDirtyFlags = 2L;
                         }
                         // Runs only after the binding is attached to the root and its flags are
                         // set.
@@ -373,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Variant for layouts with several root views. An empty array returns null before any check.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -385,4 +387,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** No layout is looked up by its tag here; bindings are made from layout ids. */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** Variable names are not kept. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 package payment.threed
 
-import app.coroutines.a0_2
+import com.calteza.ui.payment.threed.PaymentThreeDFragment
 import se.k0_2
 
 class CollectThreeDResultAction(private val fragment: PaymentThreeDFragment) {
@@ -8,6 +8,6 @@ class CollectThreeDResultAction(private val fragment: PaymentThreeDFragment) {
         val viewModel = fragment.viewModel
 
         // The view model's state is passed along with a handler bound to this fragment.
-        a0_2.o(k0_2(viewModel.state), HandleThreeDStateAction(fragment))
+        k0_2(viewModel.state).collect(HandleThreeDStateAction(fragment))
     }
 }

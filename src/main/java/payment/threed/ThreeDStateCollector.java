@@ -1,6 +1,7 @@
 package payment.threed;
 
 import com.calteza.ui.payment.PaymentActivity;
+import payment.PaymentStep;
 import com.calteza.ui.payment.threed.PaymentThreeDFragment;
 
 import fe.p_2;
@@ -13,7 +14,7 @@ import app.core.util.k_2;
 
 import util.v_2;
 
-public final class ThreeDStateCollector extends zd.i_2 implements p_2 {
+public final class ThreeDStateCollector extends zd.i_2 implements p_2<Object, Object, Object> {
     public Object event;
     public final PaymentThreeDFragment fragment;
 
@@ -36,7 +37,7 @@ public final class ThreeDStateCollector extends zd.i_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g1_2.y(obj);
         // Only ViewDestroyed triggers anything; every other event is ignored.
         if (v_2.f(this.event, ViewDestroyed.INSTANCE)) {
@@ -44,7 +45,7 @@ public final class ThreeDStateCollector extends zd.i_2 implements p_2 {
             // A null listener skips navigation; a listener that is not a PaymentActivity makes the
             // cast throw.
             if (paymentStep != null) {
-                ((PaymentActivity) paymentStep).getViewModel().navigate(OtpRoute.INSTANCE);
+                ((PaymentActivity) paymentStep).getViewModel().submitPayment(OtpRoute.INSTANCE);
             }
         }
         return k_2.a;

@@ -1,7 +1,10 @@
 package payment.threed
 
 import pelriren.masterpass.attributes.MasterPassWebView
-import app.cart2.MasterPassValidateTransaction3DListener
+import com.calteza.ui.payment.threed.PaymentThreeDViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import otp.OtpListeners
 import app.logging.AppLogger
 import app.result.CustomerNotFoundException
 import app.result.ExceptionResult
@@ -17,7 +20,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class ValidateThreeDAction(
     private val viewModel: PaymentThreeDViewModel,
     private val webView: MasterPassWebView
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block ViewCreatedCollector starts: new ValidateThreeDAction(viewModel, webView, null). */
+    constructor(viewModel: PaymentThreeDViewModel, webView: MasterPassWebView, continuation: Continuation<*>?) : this(viewModel, webView)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * The four known exception types are only logged, with an empty message when none exists;
      * other exceptions are ignored. Success posts ViewDestroyed to the state. Cancelling the
@@ -25,10 +33,10 @@ class ValidateThreeDAction(
      */
     suspend operator fun invoke() {
         // Suspends until the MasterPass 3D validation callback reports back
-        when (val result = suspendCancellableCoroutine { cont ->
+        when (val result = suspendCancellableCoroutine<Any?> { cont ->
             viewModel.paymentService.masterPassServices.validateTransaction3D(
                 webView,
-                MasterPassValidateTransaction3DListener(viewModel.paymentService, cont)
+                OtpListeners.validate3D(viewModel.paymentService, cont)
             )
         }) {
             is ExceptionResult -> when (val ex = result.exception) {
@@ -39,7 +47,7 @@ class ValidateThreeDAction(
                 else -> null
             }
 
-            is SuccessResult -> viewModel.state.q(ViewDestroyed)
+            is SuccessResult -> viewModel.state.q(ViewDestroyed.INSTANCE)
         }
     }
 }

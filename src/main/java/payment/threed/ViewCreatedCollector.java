@@ -10,7 +10,7 @@ import g8.g1_2;
 
 import app.core.util.k_2;
 
-public final class ViewCreatedCollector extends zd.i_2 implements p_2 {
+public final class ViewCreatedCollector extends zd.i_2 implements p_2<Object, Object, Object> {
     public final ViewCreated event;
     public final PaymentThreeDViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class ViewCreatedCollector extends zd.i_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.a_2 coroutineSingletons = yd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g1_2.y(obj);
         ViewCreated viewCreated = this.event;
         // False only when event is null, in which case nothing is launched.

@@ -38,7 +38,7 @@ public final class NumberSpinnerClickListener implements View.OnClickListener {
                         view2.animate();
                         numberSpinnerView.outgoingView.setVisibility(4);
                     }
-                    fe.l_2 actionFunction = numberSpinnerView.onValueChanged;
+                    kotlin.jvm.functions.Function1 actionFunction = numberSpinnerView.listener;
                     if (actionFunction != null) {
                         actionFunction.invoke(1);
                         return;
@@ -64,7 +64,7 @@ public final class NumberSpinnerClickListener implements View.OnClickListener {
                     view4.animate();
                     numberSpinnerView.outgoingView.setVisibility(4);
                 }
-                fe.l_2 actionFunction2 = numberSpinnerView.onValueChanged;
+                kotlin.jvm.functions.Function1 actionFunction2 = numberSpinnerView.listener;
                 if (actionFunction2 != null) {
                     actionFunction2.invoke(-1);
                     return;

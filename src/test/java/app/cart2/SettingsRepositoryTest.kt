@@ -35,11 +35,11 @@ class SettingsRepositoryTest {
 
     @Test
     fun storedSettingsReadBackAsTheServerSentThem() = runBlocking {
-        val json = """{"title": "Döner Sepeti", "general": true, "preferences": {"ui": {"color": {"primary": "#112233"}}}}"""
+        val json = """{"title": "Sepet Test", "general": true, "preferences": {"ui": {"color": {"primary": "#112233"}}}}"""
         val settings = component.apiClient.moshi.adapter(Settings::class.java).fromJson(json)!!
         repository.storeItem(settings)
         val stored = repository.getSettings()
-        assertEquals("Döner Sepeti", stored.title)
+        assertEquals("Sepet Test", stored.title)
         assertEquals(true, stored.isGeneral)
         assertEquals(settings, stored)
     }

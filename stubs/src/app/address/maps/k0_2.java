@@ -26,4 +26,20 @@ public final class k0_2 {
     public static boolean v(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    /** Kotlin's lazy(LazyThreadSafetyMode.NONE, initializer) (the by-viewModels owner delegate), typed as app.core.util.d_2. */
+    public static <T> app.core.util.d_2<T> w(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
+        return new app.core.util.d_2<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
 }

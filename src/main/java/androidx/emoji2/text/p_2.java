@@ -44,6 +44,21 @@ public final class p_2 {
                 host.j(R.string.error_api_default), null);
     }
 
+    /**
+     * Location permission popup (the address map's locate button without the permission): the
+     * allow button runs the action, cancel only closes it.
+     */
+    public final void e(Function0 action) {
+        PopupDialog dialog = new PopupDialog(a, ErrorCategory.NO_DUPLICATE);
+        dialog.addTitle(j(R.string.popup_location_perm_title));
+        dialog.addIcon(R.drawable.ic_location_perm);
+        dialog.addText(j(R.string.popup_location_message));
+        dialog.addButton(j(R.string.cancel), ButtonType.NEGATIVE, null);
+        dialog.addButton(j(R.string.popup_location_perm_yes_text), ButtonType.POSITIVE, action);
+        dialog.build();
+        dialog.show();
+    }
+
     /** Error popup with the given message. */
     public static void g(p_2 host, String message) {
         c(host, R.drawable.ic_popup_error, message, null);

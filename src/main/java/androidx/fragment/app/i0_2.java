@@ -15,7 +15,7 @@ import app.ui.navigation.ToolbarClickListener;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.action.CartScreen;
+import app.action.NavigateEvent;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.landing.LandingActivity;
@@ -23,7 +23,7 @@ import com.calteza.ui.main.MainActivity;
 
 /**
  * The activities' toolbar menu providers, merged into one class switched on kind (R8 style).
- * Kind 1: LandingActivity's menu_landing (cart with the badge_text count, opening the cart;
+ * Kind 1: LandingActivity's menu_landing (cart with the badge_text count, opening MainActivity's cart;
  * profile, opening the END drawer). Kind 2: MainActivity's menu_main (cart with badge, clear cart).
  */
 public final class i0_2 implements MenuProvider {
@@ -78,7 +78,8 @@ public final class i0_2 implements MenuProvider {
             case 1: {
                 LandingActivity activity = (LandingActivity) this.target;
                 if (menuItem.getItemId() == R.id.action_cart) {
-                    activity.getViewModel().events.q(CartScreen.INSTANCE);
+                    // The cart lives in MainActivity: opened with no restaurant, it starts at the cart.
+                    activity.getViewModel().events.q(new NavigateEvent(null, null));
                     return true;
                 }
                 if (menuItem.getItemId() == R.id.action_profile) {

@@ -6,9 +6,10 @@ import com.calteza.ui.address.maps.AddressMapsFragment;
 
 import extensions.FragmentExtensions;
 import g8.g1_2;
-import permission.LocationPermissions;
-import tools.LocationTracker;
-import tools.PermissionResult;
+import app.common.LocationOptions;
+import app.common.LocationStatus;
+import app.common.OptionsCallback;
+import app.core.MiscHelpers;
 
 /**
  * One listener class serves several views, chosen by the type code. 0 requests the current
@@ -32,42 +33,42 @@ public final class AddressMapsClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Start location updates if permitted, otherwise ask for the permission first.
-                    if (LocationPermissions.check(fragment.S()) == PermissionResult.PERMISSION_GRANTED) {
+                    if (MiscHelpers.locationPermissionState(fragment.requireActivity()) == LocationStatus.PERMISSION_GRANTED) {
                         // Loading is shown before tracking starts; LocationUpdateCollector hides
                         // it when a result arrives.
                         FragmentExtensions.showLoading(fragment, true);
-                        LocationTracker locationTracker = fragment.locationTracker;
+                        OptionsCallback locationTracker = fragment.host;
                         if (locationTracker != null) {
-                            g1_2.o(locationTracker);
+                            locationTracker.accept(new LocationOptions(true, true, true, true));
                         }
                     } else {
                         androidx.emoji2.text.p_2 popups = FragmentExtensions.getPopupHelper(fragment);
                         // Without a popup helper, a denied permission produces no prompt and no
                         // location request.
                         if (popups != null) {
-                            popups.e(new v0.a0_2(fragment, 11));
+                            popups.e(new app.callbacks.DispatchLambda(fragment, 11));
                         }
                     }
                     return;
                 }
             case 1:
                 {
-                    fragment.getViewModel().onEvent(SubmitClicked.INSTANCE);
+                    fragment.getViewModel().onEvent(Reset.INSTANCE);
                     return;
                 }
             case 2:
                 {
-                    fragment.getViewModel().onEvent(CityClicked.INSTANCE);
+                    fragment.getViewModel().onEvent(EmptyEvent.INSTANCE);
                     return;
                 }
             case 3:
                 {
-                    fragment.getViewModel().onEvent(TownClicked.INSTANCE);
+                    fragment.getViewModel().onEvent(Dismissed.INSTANCE);
                     return;
                 }
             default:
                 {
-                    fragment.getViewModel().onEvent(NeighborhoodClicked.INSTANCE);
+                    fragment.getViewModel().onEvent(Cleared.INSTANCE);
                     return;
                 }
         }

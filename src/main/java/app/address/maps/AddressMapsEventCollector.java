@@ -9,14 +9,14 @@ import java.util.Objects;
 import databinding.FragmentAddressMapsBinding;
 import extensions.FragmentExtensions;
 import g8.g1_2;
-import popup.ButtonStyle;
-import tools.PopupBuilder;
+import widget.helpers.ButtonType;
+import app.common.PopupDialog;
 
 /**
  * Handles one view-model event per call, with a fresh collector from create. Event types not
  * checked below are ignored.
  */
-public final class AddressMapsEventCollector extends zd.i_2 implements fe.p_2 {
+public final class AddressMapsEventCollector extends zd.i_2 implements fe.p_2<Object, Object, Object> {
     public Object value;
     public final AddressMapsFragment fragment;
 
@@ -35,7 +35,7 @@ public final class AddressMapsEventCollector extends zd.i_2 implements fe.p_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         AddressMapsEventCollector collector = (AddressMapsEventCollector) create((AddressMapsEvent) o, (xd.e_2) o1);
-        td.k_2 unit = td.k_2.a;
+        Object unit = td.k_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -62,7 +62,7 @@ public final class AddressMapsEventCollector extends zd.i_2 implements fe.p_2 {
             Objects.requireNonNull(binding1);
             binding1.etBuilding.setText("");
             FragmentExtensions.showMessage(fragment,
-                    d7.a_2.p(fragment.q().getString(R.string.address_maps_geocode_error), " ", message),
+                    d7.a_2.p(fragment.getResources().getString(R.string.address_maps_geocode_error), " ", message),
                     MessageType.Info);
         } else if (event instanceof AskSureForAddress) {
             fe.a_2 action = ((AskSureForAddress) event).action;
@@ -72,15 +72,15 @@ public final class AddressMapsEventCollector extends zd.i_2 implements fe.p_2 {
             // so it shows exactly what was typed. For example: "Main St, Building: 12, Floor: 3,
             // Door: 5", with labels taken from resources.
             String street = ne.i_2.Y0(String.valueOf(binding.etStreet.getText())).toString();
-            String buildingLabel = fragment.q().getString(R.string.address_maps_building);
+            String buildingLabel = fragment.getResources().getString(R.string.address_maps_building);
             FragmentAddressMapsBinding binding1 = fragment.binding;
             Objects.requireNonNull(binding1);
             String building = ne.i_2.Y0(String.valueOf(binding1.etBuilding.getText())).toString();
-            String floorLabel = fragment.q().getString(R.string.address_maps_floor);
+            String floorLabel = fragment.getResources().getString(R.string.address_maps_floor);
             FragmentAddressMapsBinding binding2 = fragment.binding;
             Objects.requireNonNull(binding2);
             String floor = ne.i_2.Y0(String.valueOf(binding2.etFloor.getText())).toString();
-            String doorLabel = fragment.q().getString(R.string.address_maps_door);
+            String doorLabel = fragment.getResources().getString(R.string.address_maps_door);
             FragmentAddressMapsBinding binding3 = fragment.binding;
             Objects.requireNonNull(binding3);
             String address = street + ", " + buildingLabel + ": " + building + ", " + floorLabel + ": " + floor
@@ -89,13 +89,13 @@ public final class AddressMapsEventCollector extends zd.i_2 implements fe.p_2 {
             // Without a popup helper no confirmation is shown, so the action never runs.
             if (popups != null) {
                 // Ask the user to confirm the address; the positive button runs the action.
-                y0.e_2 onConfirm = new y0.e_2(4, action);
-                PopupBuilder builder = new PopupBuilder(popups.a);
-                builder.setTitle(popups.j(R.string.popup_ask_sure_for_address_message));
-                PopupBuilder.addText(builder, address, null, 6);
+                fe.a_2 onConfirm = action;
+                PopupDialog builder = new PopupDialog(popups.a);
+                builder.addTitle(popups.j(R.string.popup_ask_sure_for_address_message));
+                PopupDialog.addText(builder, address, null, 6);
                 // The negative button has no callback.
-                builder.addButton(popups.j(R.string.popup_ask_sure_for_address_no_text), ButtonStyle.NEGATIVE, null);
-                builder.addButton(popups.j(R.string.popup_ask_sure_for_address_yes_text), ButtonStyle.POSITIVE,
+                builder.addButton(popups.j(R.string.popup_ask_sure_for_address_no_text), ButtonType.NEGATIVE, null);
+                builder.addButton(popups.j(R.string.popup_ask_sure_for_address_yes_text), ButtonType.POSITIVE,
                         onConfirm);
                 builder.build();
                 builder.show();

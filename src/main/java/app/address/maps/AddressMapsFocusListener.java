@@ -25,21 +25,21 @@ public final class AddressMapsFocusListener implements View.OnFocusChangeListene
             case 0:
                 {
                     if (hasFocus) {
-                        fragment.getViewModel().onEvent(CityClicked.INSTANCE);
+                        fragment.getViewModel().onEvent(EmptyEvent.INSTANCE);
                     }
                     return;
                 }
             case 1:
                 {
                     if (hasFocus) {
-                        fragment.getViewModel().onEvent(TownClicked.INSTANCE);
+                        fragment.getViewModel().onEvent(Dismissed.INSTANCE);
                     }
                     return;
                 }
             default:
                 {
                     if (hasFocus) {
-                        fragment.getViewModel().onEvent(NeighborhoodClicked.INSTANCE);
+                        fragment.getViewModel().onEvent(Cleared.INSTANCE);
                     }
                     return;
                 }

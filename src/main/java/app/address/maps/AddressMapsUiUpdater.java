@@ -28,7 +28,7 @@ public final class AddressMapsUiUpdater implements se.i_2 {
 
     @Override
     public final Object e(Object o, xd.e_2 continuation) {
-        td.k_2 unit = td.k_2.a;
+        Object unit = td.k_2.a;
         int type = this.type;
         AddressMapsFragment fragment = this.fragment;
         switch (type) {
@@ -76,14 +76,14 @@ public final class AddressMapsUiUpdater implements se.i_2 {
                     if (response != null) {
                         FragmentAddressMapsBinding binding = fragment.binding;
                         Objects.requireNonNull(binding);
-                        String street = response.street;
+                        String street = response.address;
                         // A missing street or building number is shown as empty text rather than
                         // "null".
                         String streetText = street == null ? "" : street;
                         binding.etStreet.setText(streetText);
                         FragmentAddressMapsBinding binding1 = fragment.binding;
                         Objects.requireNonNull(binding1);
-                        String buildingNo = response.buildingNo;
+                        String buildingNo = response.doorNumber;
                         String building = null;
                         if (buildingNo != null) {
                             // Only these three spellings of the prefix are passed; other casings
@@ -94,7 +94,7 @@ public final class AddressMapsUiUpdater implements se.i_2 {
                         binding1.etBuilding.setText(buildingText);
                         // The location update is sent only after both fields are filled, so it
                         // follows the new text.
-                        fragment.getViewModel().onEvent(new CtnUpdated(new Ctn(response)));
+                        fragment.getViewModel().onEvent(new CtnChanged(new Ctn(response.city, response.town, response.neighborhood)));
                     }
                     return unit;
                 }

@@ -6,6 +6,8 @@ import app.order.item.DecisionHolder
 import app.order.item.RestaurantDetailModel
 import com.calteza.data.network.model.request.restaurant.RestaurantFavoriteRequest
 import com.calteza.ui.restaurant.favorites.FavoritesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Takes one restaurant out of the current list: on the rejected list it is added back as a
@@ -14,8 +16,11 @@ import com.calteza.ui.restaurant.favorites.FavoritesViewModel
 class FavoriteToggleCoroutine(
     private val model: FavoritesViewModel,
     private val decision: DecisionHolder,
-    private val onResult: (Failure) -> Unit
-) {
+    private val onResult: (Failure) -> Unit,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toggle()
+
     suspend fun toggle() {
         val action = if (model.showRejectedList) {
             RestaurantFavoriteRequest.Action.ADD

@@ -3,6 +3,8 @@ package app.favorites.coroutines
 import app.action.Failure
 import app.action.ResultSuccess
 import app.action.RestaurantImageUrls
+import app.home.FavoriteHandlerReference
+import app.home.ViewModelClickHandler
 import app.order.item.DecisionHolder
 import app.order.item.FavoriteListType
 import app.order.item.ListItemKind
@@ -74,10 +76,10 @@ class FavoritesRefreshCoroutine(
                                 } else {
                                     FavoriteListType.FAVORITE_LIST
                                 },
-                                toggleListener = model::toggleFavorite
+                                toggleListener = { data, reject, callback -> FavoriteHandlerReference(model, 1).invoke(data, reject, callback) }
                             ),
-                            campaignImageUrls = RestaurantImageUrls.toImageUrls(item.discounts, null),
-                            onImageClick = model::onImageSlideClick
+                            campaignImageUrls = RestaurantImageUrls.toRows(item.discounts, null),
+                            onRestaurantClick = ViewModelClickHandler(model, 17)
                         )
                     }
 

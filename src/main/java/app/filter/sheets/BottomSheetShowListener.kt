@@ -37,10 +37,10 @@ class BottomSheetShowListener(
                 }
                 container?.addView(root)
                 root.setBackgroundColor(ColorTokens.background)
-                root.findViewById<Button>(R.id.filter_button).setOnClickListener {
+                root.findViewById<Button>(R.id.filter_button)!!.setOnClickListener {
                     fragment.onFilterClick(it)
                 }
-                root.findViewById<Button>(R.id.reset_button).setOnClickListener {
+                root.findViewById<Button>(R.id.reset_button)!!.setOnClickListener {
                     fragment.onResetClick(it)
                 }
                 // Posted so the bar is measured once attached. The runnable then gives the

@@ -11,12 +11,12 @@ import g8.g1_2;
 
 import model.AddressTypeOption;
 
-import app.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies one filter action to the view model. Action types not listed here leave it untouched.
  */
-public final class FilterActionHandler extends zd.i_2 implements p_2 {
+public final class FilterActionHandler extends zd.i_2 implements p_2<Object, Object, Object> {
     public final AddressTypeOption action;
     public final FilterViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class FilterActionHandler extends zd.i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FilterActionHandler filterActionHandler = (FilterActionHandler) create((z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        FilterActionHandler filterActionHandler = (FilterActionHandler) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = td.k_2.a;
         filterActionHandler.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class FilterActionHandler extends zd.i_2 implements p_2 {
         if (z) {
             // Copy mask 2 keeps the second field from the current filters. Only the
             // restaurant-state flag changes.
-            filterViewModel.filters = RestaurantFilters.copy$default(filterViewModel.filters, ((CheckedChangeAction) addressTypeOption).checked, null, 2);
+            filterViewModel.filters = RestaurantFilters.copy(filterViewModel.filters, ((CheckedChangeAction) addressTypeOption).checked, null, 2);
         } else if (addressTypeOption instanceof ResetFiltersAction) {
             // Order matters here. Filters are replaced before updatePaymentTypes runs and before
             // FiltersDismiss captures them, so both see the defaults.

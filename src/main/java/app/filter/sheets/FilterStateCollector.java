@@ -16,7 +16,7 @@ import util.v_2;
  * Collects each LoadDataAction and copies its filters onto the fragment. It then syncs the
  * restaurant-state check box from those filters.
  */
-public final class FilterStateCollector extends zd.i_2 implements p_2 {
+public final class FilterStateCollector extends zd.i_2 implements p_2<Object, Object, Object> {
     public Object loadData;
     public final FilterFragment fragment;
 

@@ -3,7 +3,7 @@ package app.order.item;
 import com.google.android.material.datepicker.IndexedClickListener;
 import com.calteza.model.product.Option;
 
-import layouts.ProductOptionGroupBinding;
+import databinding.ProductOptionGroupBinding;
 
 import recycler.BaseViewHolder;
 

@@ -12,7 +12,7 @@ public final class BasicViewHolder extends BaseViewHolder {
      * The binding's root becomes the item view.
      */
     public BasicViewHolder(ActionBinding itemLayout) {
-        super(itemLayout.root);
+        super(itemLayout.getRoot());
         this.item = itemLayout;
     }
 }

@@ -12,7 +12,7 @@ import com.calteza.ui.views.AppTextView;
 import java.util.Locale;
 
 import app.format.FormatUtils;
-import app.ui.options.ProductOptionBinding;
+import app.databinding.ProductOptionBinding;
 import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.order.item;
 
 import com.calteza.ui.views.AppCardView;
 
-import app.ui.options.ProductOptionBinding;
+import app.databinding.ProductOptionBinding;
 
 public final class CartWarningViewHolder extends v1.r1_2 {
     public final ProductOptionBinding binding;

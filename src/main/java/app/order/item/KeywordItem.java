@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KeywordItem {
     public final String keyword;
-    public final fe.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public KeywordItem(String str, DispatchLambda2 dispatchLambda2) {
         Intrinsics.checkNotNullParameter(str, "keyword");

@@ -19,23 +19,23 @@ import com.calteza.ui.views.AppImageView
 import com.calteza.ui.views.AppTextView
 import com.calteza.ui.views.NumberSpinnerView
 import app.tasks.ConfigFlag
-import g8.ProductOptionBinding
+import app.databinding.ProductOptionBinding
 import h6.ClickListener
 import java.math.BigDecimal
-import m1.ProductOptionGroupBinding
-import app.ui.binding.ItemAddressBinding
-import app.ui.binding.ItemAddressLookupResultBinding
-import app.ui.binding.ItemCartBinding
-import app.ui.binding.ItemCityTownNeighborhoodBinding
-import app.ui.binding.ItemOrderActiveBinding
-import app.ui.binding.ItemOrderNoteBinding
-import app.ui.binding.ItemPaymentCardBinding
-import app.ui.binding.ItemProductHeaderGridBinding
-import app.ui.binding.ItemProductOrderDetailsBinding
-import app.ui.binding.ItemSearchHistoryBinding
-import app.ui.binding.ItemSearchProductBinding
-import app.ui.binding.ItemSpotlightBinding
-import app.ui.binding.ItemWorkingHourBinding
+import databinding.ProductOptionGroupBinding
+import app.ui.binding.ButtonImageBindingBase as ItemAddressBinding
+import app.ui.binding.SingleTextBinding as ItemAddressLookupResultBinding
+import app.ui.binding.AbstractCartItemBinding as ItemCartBinding
+import app.ui.binding.AbstractImageCardBinding as ItemCityTownNeighborhoodBinding
+import app.ui.binding.ActionBinding as ItemOrderActiveBinding
+import app.ui.binding.AbstractOrderNoteBinding as ItemOrderNoteBinding
+import app.ui.binding.AbstractPaymentCardBinding as ItemPaymentCardBinding
+import app.ui.binding.ProductCardBindingBase as ItemProductHeaderGridBinding
+import app.ui.binding.TextRowBinding as ItemProductOrderDetailsBinding
+import app.ui.binding.CardBinding as ItemSearchHistoryBinding
+import app.ui.binding.DetailCardBinding as ItemSearchProductBinding
+import app.ui.binding.OrderHeaderBinding as ItemSpotlightBinding
+import app.ui.binding.WorkingTimeItemBindingBase as ItemWorkingHourBinding
 import app.action.ColorTokens
 import app.callbacks.DispatchLambda2
 import v1.BaseListAdapter
@@ -43,14 +43,14 @@ import v1.BaseViewHolder
 import option.selection.MultipleRange
 import option.selection.QuantityLimit
 import option.selection.SingleChoice
-import app.utils.AppUtils
+import app.utils.AppUtilsFacade as AppUtils
 
 /**
  * this class is a generic recycler-view adapter that can be used to show multiple list item type
  */
 class MultiTypeAdapter(val type: Int) :
 	BaseListAdapter<Any, BaseViewHolder>(
-		ItemDiffCallback(
+		PaymentStep(
 			when (type) {
 				/**
 				 * Each adapter type maps to a different code for ItemDiffCallback. Type 0 and any
@@ -253,7 +253,7 @@ class MultiTypeAdapter(val type: Int) :
 				val obj = getItem(position) as AddressItemModel?
 				if (obj != null) {
 					(holder as AddressViewHolder).binding.apply {
-						itemModel = obj
+						setItemModel(obj)
 						executePendingBindings()
 					}
 				}
@@ -262,7 +262,7 @@ class MultiTypeAdapter(val type: Int) :
 				val obj = getItem(position) as TextModel?
 				if (obj != null) {
 					(holder as BannerHolder).binding.apply {
-						model = obj
+						setModel(obj)
 						executePendingBindings()
 					}
 				}
@@ -271,7 +271,7 @@ class MultiTypeAdapter(val type: Int) :
 				val obj = getItem(position) as CartLine?
 				if (obj != null) {
 					(holder as CampaignHolder).binding.apply {
-						model = obj
+						setModel(obj)
 						executePendingBindings()
 					}
 				}
@@ -280,7 +280,7 @@ class MultiTypeAdapter(val type: Int) :
 				val obj = getItem(position) as SelectableItem2?
 				if (obj != null) {
 					(holder as ProductCardViewHolder).binding.apply {
-						model = obj
+						setModel(obj)
 						executePendingBindings()
 					}
 				}
@@ -288,8 +288,8 @@ class MultiTypeAdapter(val type: Int) :
 			4 -> {
 				val item = getItem(position) as OrderItem?
 				if (item != null) {
-					(holder as BasicViewHolder).binding.apply {
-						this.item = item
+					(holder as BasicViewHolder).item.apply {
+						setItem(item)
 						executePendingBindings()
 					}
 				}
@@ -298,7 +298,7 @@ class MultiTypeAdapter(val type: Int) :
 				val model = getItem(position) as CartItem?
 				if (model != null) {
 					(holder as TextRowViewHolder).binding.apply {
-						this.model = model
+						setModel(model)
 						executePendingBindings()
 					}
 				}
@@ -334,7 +334,7 @@ class MultiTypeAdapter(val type: Int) :
 				val item = getItem(position) as Option?
 				if (item != null) {
 					(holder as AppCardViewHolder).apply {
-						option = item
+						selectedOption = item
 						binding.apply {
 							titleText.text = item.title
 							val optionType = item.type
@@ -394,12 +394,12 @@ class MultiTypeAdapter(val type: Int) :
 										// 20 and the discounted " +10.00" is coloured from 20 to
 										// the end.
 										if (discountedPrice.compareTo(price) < 0) {
-											joined = joined + " +" + AppUtils.formatPrice(price)
+											joined = joined + " +" + AppUtils.formatCurrency(price)
 											struckLength = joined.length - length
 										} else {
 											struckLength = 0
 										}
-										val full = joined + " +" + AppUtils.formatPrice(discountedPrice)
+										val full = joined + " +" + AppUtils.formatCurrency(discountedPrice)
 										text = SpannableString(full)
 										if (struckLength > 0) {
 											text.setSpan(
@@ -421,7 +421,7 @@ class MultiTypeAdapter(val type: Int) :
 								} else {
 									// When nothing is checked, the option type's own description
 									// is shown instead.
-									text = SpannableString(optionType.description())
+									text = SpannableString(optionType.hint)
 								}
 							}
 							selectionsText.setText(text, TextView.BufferType.SPANNABLE)
@@ -455,13 +455,13 @@ class MultiTypeAdapter(val type: Int) :
 							// length of the struck-out original price, 0 when there is no discount
 							val struckLength: Int
 							if (discountedPrice.compareTo(detail.price) < 0) {
-								title = title + " +" + AppUtils.formatPrice(detail.price)
+								title = title + " +" + AppUtils.formatCurrency(detail.price)
 								text = title
 								struckLength = title.length - length
 							} else {
 								struckLength = 0
 							}
-							val full = title + " +" + AppUtils.formatPrice(discountedPrice)
+							val full = title + " +" + AppUtils.formatCurrency(discountedPrice)
 							val spannable = SpannableString(full)
 							text = spannable
 							if (struckLength > 0) {
@@ -511,7 +511,7 @@ class MultiTypeAdapter(val type: Int) :
 				val obj = getItem(position) as KeywordItem?
 				if (obj != null) {
 					(holder as RestaurantViewHolder).binding.apply {
-						item = obj
+						setItem(obj)
 						executePendingBindings()
 					}
 				}
@@ -520,7 +520,7 @@ class MultiTypeAdapter(val type: Int) :
 				val obj = getItem(position) as ProductItem?
 				if (obj != null) {
 					(holder as ReviewViewHolder).binding.apply {
-						item = obj
+						setItem(obj)
 						executePendingBindings()
 					}
 				}
@@ -529,7 +529,7 @@ class MultiTypeAdapter(val type: Int) :
 				val obj = getItem(position) as RowItem?
 				if (obj != null) {
 					(holder as BannerViewHolder).binding.apply {
-						this.item = obj
+						setItem(obj)
 						executePendingBindings()
 					}
 				}

@@ -11,7 +11,7 @@ import util.Checks;
 
 import app.utils.AppUtils;
 
-import format.PriceFormatter;
+import pricing.PriceFormatter;
 
 /**
  * Row model for one order. state, formattedDate and deliveryRange are computed once here from
@@ -46,8 +46,8 @@ public final class OrderItem {
         this.formattedDate = formattedDate;
 
         // Falls back to a default delivery time range when the restaurant has none
-        String tsp = order.restaurant.deliveryTime;
-        String dr = PriceFormatter.formatArrivalRange(tsp == null ? "30-45" : tsp, createdAt);
+        String tsp = order.restaurant.deliveryTime != null ? String.valueOf(order.restaurant.deliveryTime) : null;
+        String dr = PriceFormatter.formatEstimatedTime(tsp == null ? "30-45" : tsp, createdAt);
         this.deliveryRange = dr;
     }
 

@@ -290,11 +290,11 @@ public final class OutlineAdapter extends v1.k0_2 {
             View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_outline_title_with_icon, recyclerView, false);
             // i2 tracks the id being looked up, so the exception names the first view that is
             // missing.
-            int i2 = R.ViewIds.image_view;
-            AppImageView imageView = (AppImageView) ConfigFlag.findRequiredView(viewInflate, R.ViewIds.image_view);
+            int i2 = R.id.image_view;
+            AppImageView imageView = (AppImageView) ConfigFlag.findRequiredView(viewInflate, R.id.image_view);
             if (imageView != null) {
-                i2 = R.ViewIds.title_text;
-                AppTextView title = (AppTextView) ConfigFlag.findRequiredView(viewInflate, R.ViewIds.title_text);
+                i2 = R.id.title_text;
+                AppTextView title = (AppTextView) ConfigFlag.findRequiredView(viewInflate, R.id.title_text);
                 if (title != null) {
                     // The card root fills both the root and the container slot of the binding.
                     AppCardView itemTitle = (AppCardView) viewInflate;
@@ -308,11 +308,11 @@ public final class OutlineAdapter extends v1.k0_2 {
             View viewInflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_outline_title_with_value, recyclerView, false);
             // i3 tracks the id being looked up, so the exception names the first view that is
             // missing.
-            int i3 = R.ViewIds.title_text;
-            AppTextView title2 = (AppTextView) ConfigFlag.findRequiredView(viewInflate2, R.ViewIds.title_text);
+            int i3 = R.id.title_text;
+            AppTextView title2 = (AppTextView) ConfigFlag.findRequiredView(viewInflate2, R.id.title_text);
             if (title2 != null) {
-                i3 = R.ViewIds.value_text;
-                AppTextView value = (AppTextView) ConfigFlag.findRequiredView(viewInflate2, R.ViewIds.value_text);
+                i3 = R.id.value_text;
+                AppTextView value = (AppTextView) ConfigFlag.findRequiredView(viewInflate2, R.id.value_text);
                 if (value != null) {
                     AppCardView itemTitle2 = (AppCardView) viewInflate2;
                     TitleValueBinding g = new TitleValueBinding(itemTitle2, itemTitle2, title2, value);

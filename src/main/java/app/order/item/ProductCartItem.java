@@ -2,7 +2,7 @@ package app.order.item;
 
 import com.calteza.model.product.Product;
 
-import listeners.ItemClickListener;
+import fe.l_2;
 
 /**
  * onRemove is mutable and left out of equals, hashCode and toString, so reassigning it never
@@ -18,7 +18,7 @@ public final class ProductCartItem {
      */
     public fe.a_2 onRemove = NoOpAction.INSTANCE;
 
-    public ProductCartItem(Product product, int quantity, ItemClickListener onClick) {
+    public ProductCartItem(Product product, int quantity, l_2 onClick) {
         wb.v_2.q(product, "item");
         this.item = product;
         this.quantity = quantity;

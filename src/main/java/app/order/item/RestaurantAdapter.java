@@ -82,7 +82,7 @@ public final class RestaurantAdapter extends v1.k0_2 {
             ColorStateList valueOf = ColorStateList.valueOf(ColorTokens.background);
             binding.buttonContainer.setBackgroundTintList(valueOf);
         }
-        viewDataBinding.Q0();
+        viewDataBinding.executePendingBindings();
     }
 
     @Override

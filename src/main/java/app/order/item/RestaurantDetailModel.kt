@@ -20,4 +20,6 @@ data class RestaurantDetailModel(
     @JvmField val bottomItems: List<*>? = campaignImageUrls
     @JvmField val sections: List<*>? = campaignImageUrls
     @JvmField val favoriteModel: DecisionHolder? = decision
+    // The restaurant card's call button reads the details row's handler under this name.
+    @JvmField val onClick: ActionFunction<Any?, Any?>? = onCopyAddress
 }

@@ -10,7 +10,7 @@ public final class RestaurantHolder extends v1.r1_2 {
     public final ViewDataBinding binding;
 
     public RestaurantHolder(RestaurantAdapter adapter, ViewDataBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

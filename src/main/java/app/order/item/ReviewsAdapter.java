@@ -25,7 +25,7 @@ public final class ReviewsAdapter extends v1.t0_2 {
     @Override
     public final int c(int i) {
         int i2;
-        ReviewListItem reviewListItem = (ReviewListItem) this.items.get(i);
+        ListItem reviewListItem = (ListItem) this.items.get(i);
         if (reviewListItem instanceof RegularReview) {
             i2 = R.layout.item_restaurant_review;
         } else {
@@ -42,7 +42,7 @@ public final class ReviewsAdapter extends v1.t0_2 {
     @Override
     public final void e(v1.r1_2 baseViewHolder, int i) {
         BindingHolder bindingHolder = (BindingHolder) baseViewHolder;
-        ReviewListItem reviewListItem = (ReviewListItem) this.items.get(i);
+        ListItem reviewListItem = (ListItem) this.items.get(i);
         Intrinsics.checkNotNullParameter(reviewListItem, "item");
         // Only a RegularReview passes its review to the binding; an EmptyState row sets no
         // variable.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ClickAction;
+import clicks.ClickAction;
 import app.callbacks.DispatchLambda;
 import app.ui.binding.AbstractProductItemBinding;
 import com.calteza.donersepeti.R;

@@ -33,7 +33,7 @@ import suspension.SuspendState;
 import coroutines.SuspendBlock;
 
 // Event reducer for add-card field and submit events.
-public final class AddCardEventHandler extends SuspendBlock implements ActionFunction2 {
+public final class AddCardEventHandler extends SuspendBlock implements ActionFunction2<Object, Object, Object> {
 
     /**
      * create ignores its value and reuses event and model, so every run handles the same event.

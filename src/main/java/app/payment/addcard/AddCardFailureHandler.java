@@ -4,7 +4,7 @@ import com.calteza.donersepeti.R;
 import com.calteza.model.MessageType;
 import com.calteza.ui.payment.addcard.PaymentAddCardFragment;
 
-import error.ErrorHandler;
+import app.extensions.FragmentMessagesKt;
 
 import functions.ActionFunction2;
 
@@ -24,7 +24,7 @@ import coroutines.SuspendBlock;
  * Shows the add-card failure message on the fragment. If the failure has no message, a string
  * resource is shown instead.
  */
-public final class AddCardFailureHandler extends SuspendBlock implements ActionFunction2 {
+public final class AddCardFailureHandler extends SuspendBlock implements ActionFunction2<Object, Object, Object> {
 
     public Object result;
     public final PaymentAddCardFragment fragment;
@@ -68,7 +68,7 @@ public final class AddCardFailureHandler extends SuspendBlock implements ActionF
                 paymentAddCardFragment.getClass();
             }
             // Both the server text and the fallback are shown as MessageType.Info.
-            ErrorHandler.showMessage(paymentAddCardFragment, m, MessageType.Info);
+            FragmentMessagesKt.showMessage(paymentAddCardFragment, m, MessageType.Info);
         }
         return UnitValue.instance;
     }

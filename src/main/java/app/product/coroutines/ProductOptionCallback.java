@@ -6,7 +6,7 @@ import com.calteza.ui.product.ProductFragment;
 import java.util.List;
 
 import collection.Lambda;
-import app.core.util.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 
 /**
@@ -39,7 +39,7 @@ public final class ProductOptionCallback extends Lambda implements ActionFunctio
                 // after submitting it.
                 List options = (List) obj;
                 fragment.optionsAdapter.submitList(options);
-                fragment.optionsAdapter.observable.notifyChanged();
+                fragment.optionsAdapter.notifyDataSetChanged();
                 break;
             }
             default:

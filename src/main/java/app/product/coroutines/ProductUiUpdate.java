@@ -12,12 +12,13 @@ import com.calteza.ui.product.ProductFragment;
 import com.calteza.ui.views.AppTextView;
 
 import app.tasks.ConfigFlag;
-import activity.ConfigProvider;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import common.CoroutineKt;
-import continuations.Continuation;
-import app.core.util.Unit;
-import coroutines.SuspendLambda;
-import databinding.ProductBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import binding.ProductBinding;
 import functions.ActionFunction2;
 import app.utils.AppUtils;
 import intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ import util.Intrinsics;
  * Renders each ProductLoadEvent onto the product screen. Each event gets its own instance through
  * create, and the body never suspends.
  */
-public final class ProductUiUpdate extends SuspendLambda implements ActionFunction2 {
+public final class ProductUiUpdate extends SuspendLambda implements ActionFunction2<Object, Object, Object> {
     public Object state;
     public final ProductFragment fragment;
 
@@ -75,9 +76,9 @@ public final class ProductUiUpdate extends SuspendLambda implements ActionFuncti
             // With no binding nothing is drawn, so the event is dropped.
             if (binding != null) {
                 if (data.updating) {
-                    binding.actionText.setText(fragment.r(R.string.product_update_the_cart));
+                    binding.actionText.setText(fragment.getString(R.string.product_update_the_cart));
                 } else {
-                    binding.actionText.setText(fragment.r(R.string.product_add_to_cart));
+                    binding.actionText.setText(fragment.getString(R.string.product_add_to_cart));
                 }
                 View containerLayout = binding.containerLayout;
                 Intrinsics.checkNotNullExpressionValue(containerLayout, "containerLayout");
@@ -141,7 +142,7 @@ public final class ProductUiUpdate extends SuspendLambda implements ActionFuncti
                     binding.imageCardView.setVisibility(0);
                     AppCompatImageView productImage = binding.productImage;
                     Intrinsics.checkNotNullExpressionValue(productImage, "productImage");
-                    AppUtils.loadImage(productImage, image, null, 126);
+                    AppUtils.loadImage(productImage, image);
                 } else {
                     // 4 is View.INVISIBLE, so the card keeps its space.
                     binding.imageCardView.setVisibility(4);
@@ -150,16 +151,16 @@ public final class ProductUiUpdate extends SuspendLambda implements ActionFuncti
         } else if (state instanceof RestaurantLoaded) {
             Restaurant restaurant = ((RestaurantLoaded) state).restaurant;
             int initialState = ProductFragment.INITIAL_STATE;
-            FragmentActivity activity = fragment.k();
-            ConfigProvider provider;
-            // The title is set only when the host activity is a ConfigProvider with a non-null
-            // ConfigFlag.
-            if (activity instanceof ConfigProvider) {
-                provider = (ConfigProvider) activity;
+            FragmentActivity activity = fragment.getActivity();
+            AppCompatActivity provider;
+            // The title is set only when the host activity is an AppCompatActivity with an action
+            // bar.
+            if (activity instanceof AppCompatActivity) {
+                provider = (AppCompatActivity) activity;
             } else {
                 provider = null;
             }
-            ConfigFlag configFlag = provider != null ? provider.getConfigFlag() : null;
+            ActionBar configFlag = provider != null ? provider.getSupportActionBar() : null;
             if (configFlag != null) {
                 configFlag.setTitle(restaurant.title);
             }

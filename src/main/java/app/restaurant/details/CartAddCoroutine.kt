@@ -1,5 +1,7 @@
 package app.restaurant.details
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.action.Failure
 import app.action.LoadingEvent
 import app.action.ResultSuccess
@@ -28,4 +30,14 @@ suspend fun RestaurantDetailsViewModel.addProductToCart(product: Product, restau
 
     // Reached after every outcome, so the indicator never stays on after an add.
     events.send(LoadingEvent(false))
+}
+
+/** The launch block of the quick add (ViewModelClickHandler 16: new CartAddCoroutine(product, restaurant, vm, null)). */
+class CartAddCoroutine(
+    private val product: Product,
+    private val restaurant: Restaurant,
+    private val viewModel: RestaurantDetailsViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addProductToCart(product, restaurant)
 }

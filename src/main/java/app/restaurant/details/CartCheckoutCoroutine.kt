@@ -1,5 +1,7 @@
 package app.restaurant.details
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.action.CartClearFailed
 import app.action.Failure
 import app.action.LoadingEvent
@@ -27,4 +29,17 @@ suspend fun RestaurantDetailsViewModel.checkoutCart(product: Product, restaurant
         }
         else -> {}
     }
+}
+
+/**
+ * The launch block of "clear the other restaurant's cart, then add" (the yes button of
+ * CartClearForOtherRestaurant, ClearCartAction(vm, restaurant, product, 1)).
+ */
+class CartCheckoutCoroutine(
+    private val viewModel: RestaurantDetailsViewModel,
+    private val product: Product,
+    private val restaurant: Restaurant,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.checkoutCart(product, restaurant)
 }

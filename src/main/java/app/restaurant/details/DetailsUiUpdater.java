@@ -214,7 +214,7 @@ public final class DetailsUiUpdater extends Lambda implements fe.l_2 {
                         int normal = ColorTokens.textColor;
                         int selected = ColorTokens.accentColor;
                         textTabLayout.getClass();
-                        textTabLayout.setTabTextColors(TabLayout.createColorStateList(normal, selected));
+                        textTabLayout.setTabTextColors(normal, selected);
                     }
 
                     restaurantdetailsfragment.adapter.submitList(Collections.singletonList(model));
@@ -226,7 +226,7 @@ public final class DetailsUiUpdater extends Lambda implements fe.l_2 {
 
                     Checks.checkNotNullExpressionValue(imageView, "appBarImage");
                     // With no restaurant, the image loader gets a null URL.
-                    AppUtils.loadImage(imageView, restaurant != null ? restaurant.imageUrl : null, null, 126);
+                    AppUtils.loadImage(imageView, restaurant != null ? restaurant.imageUrl : null);
 
                     if (restaurant != null) {
                         String title = restaurant.title;

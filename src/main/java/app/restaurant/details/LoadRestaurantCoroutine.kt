@@ -46,8 +46,8 @@ suspend fun RestaurantDetailsViewModel.loadRestaurant(restaurantId: Int) {
     val detail = RestaurantDetailModel(
         restaurant = restaurant,
         kind = ListItemKind.Details,
-        headerUrl = RestaurantImageUrls.of(restaurant.coverUrl, restaurant.logoUrl),
-        onCopyAddress = if (!restaurant.addressText.isNullOrEmpty()) ViewModelClickHandler(this, 14) else null
+        campaignImageUrls = RestaurantImageUrls.toRows(restaurant.discounts, null),
+        onCopyAddress = if (!restaurant.phone.isNullOrEmpty()) ViewModelClickHandler(this, 14) else null
     )
     restaurantState.emit(detail)
 
@@ -63,10 +63,10 @@ suspend fun RestaurantDetailsViewModel.loadRestaurant(restaurantId: Int) {
             // Each tab's position equals its menu header index.
             val tabs = menu.mapIndexed { index, header ->
                 TitledItem(
-                    position = index,
-                    text = header.title,
-                    count = header.subtitle,
-                    onClick = ViewModelFunctionReference(this, 4)
+                    index,
+                    header.title,
+                    header.image,
+                    ViewModelFunctionReference(this, 4)
                 )
             }
             filters.value = tabs

@@ -16,10 +16,10 @@ suspend fun RestaurantDetailsViewModel.loadReviews() {
     loading = true
     // The page advances before the request and is not rolled back on failure.
     prev.page++
-    cartItems.emit(listOf(EmptyState))
+    cartItems.emit(listOf(EmptyState.INSTANCE))
 
     val result = restaurantRepository.listReviews(prev)
-    cartItems.emit(listOf(EmptyState))
+    cartItems.emit(listOf(EmptyState.INSTANCE))
 
     when (result) {
         is Failure -> {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProductOptionBinding;
 import app.order.item.HeaderItem;
-import app.order.item.MenuItem;
+import app.order.item.ListItem;
 import app.utils.AppUtils;
 
 import com.calteza.ui.restaurant.details.RestaurantMenuFragment;
@@ -78,13 +78,13 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
                             // sends no event.
                             int position = layoutManager.findFirstCompletelyVisibleItemPosition();
                             MenuItemAdapter menuAdapter = restaurantMenuFragment.gridAdapter;
-                            MenuItem menuItem;
+                            ListItem menuItem;
                             if (position >= 0) {
                                 List differ = menuAdapter.getCurrentList();
                                 // Positions beyond the size of the adapter's current list give no
                                 // item and no event.
                                 if (differ.size() > position) {
-                                    menuItem = (MenuItem) differ.get(position);
+                                    menuItem = (ListItem) differ.get(position);
                                 } else {
                                     menuItem = null;
                                 }

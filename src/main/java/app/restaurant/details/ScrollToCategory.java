@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ProductOptionBinding;
 import app.order.item.HeaderItem;
-import app.order.item.MenuItem;
+import app.order.item.ListItem;
 import app.tasks.DispatchRunnable;
 
 import com.calteza.ui.restaurant.details.RestaurantMenuFragment;
@@ -54,12 +54,12 @@ public final class ScrollToCategory extends kotlin.coroutines.jvm.internal.Suspe
             // Starts at -1 so the first header counts as 0. intRef.a counts the items before the
             // match, e.g. items [H, a, b, H, c] with i = 1 stop at position 3.
             int headerIndex = -1;
-            Iterator<MenuItem> it = ((List<MenuItem>) restaurantMenuFragment.menuItems).iterator();
+            Iterator<ListItem> it = ((List<ListItem>) restaurantMenuFragment.menuItems).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                MenuItem next = it.next();
+                ListItem next = it.next();
                 if (next instanceof HeaderItem) {
                     headerIndex++;
                 }

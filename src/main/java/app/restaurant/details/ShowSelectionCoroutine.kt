@@ -1,5 +1,7 @@
 package app.restaurant.details
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.calteza.ui.restaurant.details.RestaurantDetailsViewModel
 
 suspend fun RestaurantDetailsViewModel.showSelection(position: Int) {
@@ -15,4 +17,13 @@ suspend fun RestaurantDetailsViewModel.showSelection(position: Int) {
 
     listEvents.emit(ProductHeaderVisible(position))
     scrollToIndex.value = position
+}
+
+/** The launch block of a category card tap (ViewModelFunctionReference 4: new ShowSelectionCoroutine(vm, position, null)). */
+class ShowSelectionCoroutine(
+    private val viewModel: RestaurantDetailsViewModel,
+    private val position: Int,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.showSelection(position)
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -53,4 +56,9 @@ public abstract class AbstractCartItemBinding extends androidx.databinding.e_2 {
      * model-derived view.
      */
     public abstract void setModel(CartLine model);
+
+    /** Inflates item_cart and binds it. */
+    public static AbstractCartItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_cart, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,4 +42,9 @@ public abstract class AbstractImageCardBinding extends androidx.databinding.e_2 
      * Implementations assign model and set the dirty bit for the next pass.
      */
     public abstract void setModel(SelectableItem2 viewModel);
+
+    /** Inflates item_city_town_neighborhood and binds it. */
+    public static AbstractImageCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_city_town_neighborhood, parent, attachToParent, null);
+    }
 }

@@ -11,7 +11,7 @@ import app.order.item.SpotlightItem;
 /**
  * Base for a single RecyclerView row. The subclass binds listState, which may be null.
  */
-public abstract class AbstractListBinding extends ViewDataBinding {
+public abstract class AbstractListBinding extends androidx.databinding.e_2 {
 
     public final RecyclerView recyclerView;
 

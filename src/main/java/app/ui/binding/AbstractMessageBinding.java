@@ -9,7 +9,7 @@ import com.calteza.ui.views.AppTextView;
 /**
  * Base for a message row with a title view and a body view.
  */
-public abstract class AbstractMessageBinding extends ViewDataBinding {
+public abstract class AbstractMessageBinding extends androidx.databinding.e_2 {
 
     public final AppTextView titleView;
 

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -15,7 +18,7 @@ import app.order.item.OrderNoteState;
  * Base for order note rows. It holds the card, the action button, the title view and the state
  * that a subclass binds.
  */
-public abstract class AbstractOrderNoteBinding extends ViewDataBinding {
+public abstract class AbstractOrderNoteBinding extends androidx.databinding.e_2 {
 
     public static final int DEFAULT_VALUE;
 
@@ -44,4 +47,13 @@ public abstract class AbstractOrderNoteBinding extends ViewDataBinding {
      * text.
      */
     public abstract void setOrderNoteState(@Nullable OrderNoteState orderNote);
+
+    /** Inflates item_order_note and binds it. */
+    public static AbstractOrderNoteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_order_note, parent, attachToParent, null);
+    }
+
+    public OrderNoteState getOrderNoteState() {
+        return state;
+    }
 }

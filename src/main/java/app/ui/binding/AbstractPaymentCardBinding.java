@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -17,7 +20,7 @@ import app.order.item.SelectableItem;
  * Base for a payment card row. The subclass applies state, which may be null, through
  * setPaymentCardState.
  */
-public abstract class AbstractPaymentCardBinding extends ViewDataBinding {
+public abstract class AbstractPaymentCardBinding extends androidx.databinding.e_2 {
 
     public static final int DEFAULT_VALUE;
 
@@ -59,4 +62,13 @@ public abstract class AbstractPaymentCardBinding extends ViewDataBinding {
      * In PaymentCardBinding, a null item clears the texts and shows the unselected radio icon.
      */
     public abstract void setPaymentCardState(@Nullable SelectableItem key);
+
+    /** Inflates item_payment_card and binds it. */
+    public static AbstractPaymentCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_payment_card, parent, attachToParent, null);
+    }
+
+    public SelectableItem getPaymentCardState() {
+        return state;
+    }
 }

@@ -16,6 +16,7 @@ import com.calteza.ui.views.AppTextView;
 public abstract class AbstractProductItemBinding extends androidx.databinding.e_2 {
 
     public static final int NO_INDEX;
+    public static final int NO_FLAGS = 0;
 
     static {
          NO_INDEX = 0;

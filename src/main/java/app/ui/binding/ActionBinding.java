@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,7 +17,7 @@ import app.order.item.OrderItem;
  * Base for an OrderItem row with a title, subtitle, action button and container frame. item is
  * assigned through setItem.
  */
-public abstract class ActionBinding extends ViewDataBinding
+public abstract class ActionBinding extends androidx.databinding.e_2
 {
     public static final int NONE = 0;
     public final FrameLayout containerView;
@@ -35,4 +38,9 @@ public abstract class ActionBinding extends ViewDataBinding
     }
     
     public abstract void setItem(final OrderItem item);
+
+    /** Inflates item_order_active and binds it. */
+    public static ActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_order_active, parent, attachToParent, null);
+    }
 }

@@ -32,7 +32,7 @@ public final class AddressTypeItemBinding extends ButtonImageBindingBase impleme
     public final t_2 onCardClick;
 
     public AddressTypeItemBinding(View view) {
-        this(view, ViewDataBinding.U0(view, 5, null));
+        this(view, androidx.databinding.e_2.U0(view, 5, null));
     }
 
     private AddressTypeItemBinding(View view, Object[] objArrMapBindings) {

@@ -27,7 +27,7 @@ public final class AmountSummaryBinding extends TextRowBinding {
   public long dirtyFlags = -1;
 
   public AmountSummaryBinding(View view) {
-    this(view, ViewDataBinding.U0(view, 5, viewIds));
+    this(view, androidx.databinding.e_2.U0(view, 5, viewIds));
   }
 
   private AmountSummaryBinding(View view, Object[] objects) {

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +17,7 @@ import com.calteza.ui.views.AppTextView;
  * Base for an address row with a button, two icons and a title. The model reaches the views only
  * through setItemModel.
  */
-public abstract class ButtonImageBindingBase extends ViewDataBinding {
+public abstract class ButtonImageBindingBase extends androidx.databinding.e_2 {
   public static final int ZERO;
 
   public final AppButton actionButton;
@@ -25,7 +28,7 @@ public abstract class ButtonImageBindingBase extends ViewDataBinding {
 
   public final AppTextView titleView;
 
-  public AddressItemModel mItemModel;
+  public AddressItemModel itemModel;
 
   static {
     ZERO = 0;
@@ -41,4 +44,9 @@ public abstract class ButtonImageBindingBase extends ViewDataBinding {
   }
 
   public abstract void setItemModel(AddressItemModel itemModel);
+
+  /** Inflates item_address and binds it. */
+  public static ButtonImageBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.item_address, parent, attachToParent, null);
+  }
 }

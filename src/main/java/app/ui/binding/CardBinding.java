@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +16,7 @@ import com.calteza.ui.views.AppTextView;
  * Base for a card with one title view. item holds the bound KeywordItem and is assigned through
  * setItem.
  */
-public abstract class CardBinding extends ViewDataBinding
+public abstract class CardBinding extends androidx.databinding.e_2
 {
     public static final int NONE = 0;
     public final AppCardView cardView;
@@ -27,4 +30,9 @@ public abstract class CardBinding extends ViewDataBinding
     }
     
     public abstract void setItem(final KeywordItem item);
+
+    /** Inflates item_search_history and binds it. */
+    public static CardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_search_history, parent, attachToParent, null);
+    }
 }

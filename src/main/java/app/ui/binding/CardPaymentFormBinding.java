@@ -13,50 +13,50 @@ import com.calteza.ui.views.AppTextView;
  * Holds the card payment form's views. It does no binding and does not keep the layout passed in.
  */
 public final class CardPaymentFormBinding {
-  public final TextInputEditText cardNumberInput;
+  public final TextInputEditText cardNameText;
 
-  public final MasterPassEditText passwordInput;
+  public final MasterPassEditText cardNumberText;
 
-  public final TextInputEditText pinInput;
+  public final TextInputEditText monthText;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText yearText;
 
-  public final AppCheckBox rememberCheckBox;
+  public final AppCheckBox termsCheckBox;
 
-  public final AppButton submitButton;
+  public final AppButton saveButton;
 
-  public final AppTextView subtitleView;
+  public final AppTextView termsText;
 
-  public final AppTextView titleView;
+  public final AppTextView tvCardError;
 
-  public final AppTextView totalView;
+  public final AppTextView tvMonthError;
 
-  public final AppTextView priceView;
+  public final AppTextView tvNameError;
 
-  public final AppTextView footerView;
+  public final AppTextView tvTermsError;
 
-  public final AppTextView hintView;
+  public final AppTextView tvYearError;
 
   /**
-   * Parameter order differs from field order: submitButton comes before rememberCheckBox and
-   * nameInput is last. Callers must follow this signature, not the field list.
+   * Parameter order differs from field order: saveButton comes before termsCheckBox and
+   * yearText is last. Callers must follow this signature, not the field list.
    */
-  public CardPaymentFormBinding(ConstraintLayout layout, TextInputEditText cardNumberInput,
-      MasterPassEditText passwordInput, TextInputEditText pinInput, AppButton submitButton,
-      AppCheckBox rememberCheckBox, AppTextView subtitleView, AppTextView titleView,
-      AppTextView totalView, AppTextView priceView, AppTextView footerView, AppTextView hintView,
-      TextInputEditText nameInput) {
-    this.cardNumberInput = cardNumberInput;
-    this.passwordInput = passwordInput;
-    this.pinInput = pinInput;
-    this.nameInput = nameInput;
-    this.rememberCheckBox = rememberCheckBox;
-    this.titleView = titleView;
-    this.submitButton = submitButton;
-    this.subtitleView = subtitleView;
-    this.totalView = totalView;
-    this.priceView = priceView;
-    this.footerView = footerView;
-    this.hintView = hintView;
+  public CardPaymentFormBinding(ConstraintLayout layout, TextInputEditText cardNameText,
+      MasterPassEditText cardNumberText, TextInputEditText monthText, AppButton saveButton,
+      AppCheckBox termsCheckBox, AppTextView termsText, AppTextView tvCardError,
+      AppTextView tvMonthError, AppTextView tvNameError, AppTextView tvTermsError, AppTextView tvYearError,
+      TextInputEditText yearText) {
+    this.cardNameText = cardNameText;
+    this.cardNumberText = cardNumberText;
+    this.monthText = monthText;
+    this.yearText = yearText;
+    this.termsCheckBox = termsCheckBox;
+    this.tvCardError = tvCardError;
+    this.saveButton = saveButton;
+    this.termsText = termsText;
+    this.tvMonthError = tvMonthError;
+    this.tvNameError = tvNameError;
+    this.tvTermsError = tvTermsError;
+    this.tvYearError = tvYearError;
   }
 }

@@ -12,7 +12,7 @@ import com.calteza.ui.views.AppTextView;
  * Base for a card with one text view bound to a HeaderItem. It declares no setModel, so subclasses
  * set the model through setVariable.
  */
-public abstract class CardTextBinding extends ViewDataBinding {
+public abstract class CardTextBinding extends androidx.databinding.e_2 {
   public HeaderItem model;
 
   public final AppCardView card;

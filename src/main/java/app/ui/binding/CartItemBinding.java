@@ -32,8 +32,8 @@ public final class CartItemBinding extends AbstractCartItemBinding implements Bi
 
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.top_row_layout, 8);
-        VIEW_ID_MAP.put(R.ViewIds.quantity_card_view, 9);
+        VIEW_ID_MAP.put(R.id.top_row_layout, 8);
+        VIEW_ID_MAP.put(R.id.quantity_card_view, 9);
     }
 
     public final com.google.android.material.datepicker.t_2 clickListener;
@@ -69,7 +69,7 @@ public final class CartItemBinding extends AbstractCartItemBinding implements Bi
         this.quantityView.setTag((Object) null);
         this.quantitySpinner.setTag((Object) null);
         this.totalView.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.t_2(this, 1, 1);
         // Only the setup bit stays pending. The 3 mask still runs the model branch once, with
         // whatever model is set.
@@ -226,7 +226,7 @@ public final class CartItemBinding extends AbstractCartItemBinding implements Bi
         if (model != null) {
             fe.l_2 onClick = model.onClick;
             if (onClick != null) {
-                result = (td.k_2) onClick.invoke(model.item);
+                onClick.invoke(model.item);
             }
         }
 

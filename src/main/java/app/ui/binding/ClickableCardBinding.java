@@ -8,8 +8,8 @@ import com.calteza.ui.views.AppTextView;
 
 import app.coroutines.TextBindingAdapter;
 
-import app.core.function.ActionFunction;
-import app.core.util.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.order.item.KeywordItem;
 
@@ -95,7 +95,7 @@ public final class ClickableCardBinding extends CardBinding implements Bindable 
         // Clicks are dropped while item or its onClick is null.
         final KeywordItem item = this.item;
         if (item != null) {
-            final ActionFunction onClick = item.onClick;
+            final Function1 onClick = item.onClick;
             if (onClick != null) {
                 final Unit u = (Unit) onClick.invoke(item.keyword);
             }

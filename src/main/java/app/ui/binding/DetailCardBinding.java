@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +16,7 @@ import com.calteza.ui.views.AppTextView;
  * Base for a product card with name, price, detail and extra text views inside a card. item holds
  * the bound ProductItem and is assigned through setItem.
  */
-public abstract class DetailCardBinding extends ViewDataBinding
+public abstract class DetailCardBinding extends androidx.databinding.e_2
 {
     public static final int NONE = 0;
     public final AppTextView nameView;
@@ -36,4 +39,9 @@ public abstract class DetailCardBinding extends ViewDataBinding
     }
     
     public abstract void setItem(final ProductItem item);
+
+    /** Inflates item_search_product and binds it. */
+    public static DetailCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_search_product, parent, attachToParent, null);
+    }
 }

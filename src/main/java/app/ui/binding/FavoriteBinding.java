@@ -105,7 +105,7 @@ public final class FavoriteBinding extends AbstractFavoriteBinding {
         super(view, (AppTextView) androidx.databinding.e_2.U0(view, 1, null)[0]);
         this.dirtyFlags = -1L;
         this.labelView.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Only the setup bit stays pending, and the 3 mask makes that first pass set the label
         // too.
         synchronized (this) {

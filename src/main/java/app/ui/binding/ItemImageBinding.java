@@ -10,8 +10,8 @@ import com.calteza.ui.views.AppTextView;
 
 import app.coroutines.TextBindingAdapter;
 
-import app.core.function.Provider;
-import app.core.util.Unit;
+import fe.a_2;
+import kotlin.Unit;
 
 import app.order.item.SelectableItem2;
 
@@ -115,7 +115,7 @@ public final class ItemImageBinding extends AbstractImageCardBinding implements 
     public final void runAction(final int sourceId) {
         final SelectableItem2 model = this.model;
         if (model != null) {
-            final Provider onClick = model.onClick;
+            final a_2 onClick = model.onClick;
             if (onClick != null) {
                 final Unit u = (Unit) onClick.invoke();
             }

@@ -25,11 +25,11 @@ public final class MessageBinding extends AbstractMessageBinding {
 
     static {
         // Maps message_layout to slot 3 of the 4-slot bindings array.
-        viewIds.put(R.ViewIds.message_layout, 3);
+        viewIds.put(R.id.message_layout, 3);
     }
 
     public MessageBinding(@NonNull final View root) {
-        this(root, ViewDataBinding.U0(root, 4, viewIds));
+        this(root, androidx.databinding.e_2.U0(root, 4, viewIds));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class MessageBinding extends AbstractMessageBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.bodyView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 2L;
         }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +17,7 @@ import app.order.item.RowItem;
  * Base for order header rows with a title, subtitle, price, icon and card. Each view is passed in
  * by the subclass constructor.
  */
-public abstract class OrderHeaderBinding extends ViewDataBinding {
+public abstract class OrderHeaderBinding extends androidx.databinding.e_2 {
     public static final int DEFAULT_VALUE;
     // variables
     public RowItem item;
@@ -42,4 +45,9 @@ public abstract class OrderHeaderBinding extends ViewDataBinding {
      * Takes the RowItem that the header views are bound from.
      */
     public abstract void setItem(RowItem item);
+
+    /** Inflates item_spotlight and binds it. */
+    public static OrderHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_spotlight, parent, attachToParent, null);
+    }
 }

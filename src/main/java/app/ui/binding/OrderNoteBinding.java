@@ -14,7 +14,7 @@ import com.calteza.ui.views.AppTextView;
 
 import app.coroutines.TextBindingAdapter;
 import callback.Bindable;
-import app.core.util.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import app.order.item.OrderNoteState;
 
@@ -34,7 +34,7 @@ public final class OrderNoteBinding extends AbstractOrderNoteBinding implements 
     public final com.google.android.material.datepicker.t_2 buttonClickListener;
 
     public OrderNoteBinding(@NonNull final View root) {
-        this(root, ViewDataBinding.U0(root, 3, null));
+        this(root, androidx.databinding.e_2.U0(root, 3, null));
     }
 
     private OrderNoteBinding(final View root, final Object[] bindings) {
@@ -47,7 +47,7 @@ public final class OrderNoteBinding extends AbstractOrderNoteBinding implements 
         cardView.setTag(null);
         actionButton.setTag(null);
         titleView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Id 1 is the index onClick handles as a card tap; id 2 is the button tap.
         cardClickListener = new com.google.android.material.datepicker.t_2(this, 1, 1);
         buttonClickListener = new com.google.android.material.datepicker.t_2(this, 2, 1);
@@ -79,7 +79,7 @@ public final class OrderNoteBinding extends AbstractOrderNoteBinding implements 
 
             // A null state or a null orderNote leaves noteText null, which clears the title.
             if (state != null) {
-                orderNote = state.orderNote;
+                orderNote = state.note;
             }
 
             if (orderNote != null) {
@@ -142,10 +142,10 @@ public final class OrderNoteBinding extends AbstractOrderNoteBinding implements 
             if (index == 2) {
                 OrderNoteState state = this.state;
                 if (state != null) {
-                    ActionFunction action = state.onActionClick;
+                    kotlin.jvm.functions.Function1 action = state.onActionClick;
 
                     if (action != null) {
-                        Unit result = (Unit) action.invoke(state.orderNote);
+                        Unit result = (Unit) action.invoke(state.note);
                     }
                 }
             }
@@ -153,10 +153,10 @@ public final class OrderNoteBinding extends AbstractOrderNoteBinding implements 
         else {
             OrderNoteState state = this.state;
             if (state != null) {
-                ActionFunction action = state.onCardClick;
+                kotlin.jvm.functions.Function1 action = state.onCardClick;
 
                 if (action != null) {
-                    Unit result = (Unit) action.invoke(state.orderNote);
+                    Unit result = (Unit) action.invoke(state.note);
                 }
             }
         }

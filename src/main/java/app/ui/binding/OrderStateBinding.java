@@ -117,7 +117,7 @@ public final class OrderStateBinding extends ActionBinding implements ClickCallb
             }
             String restaurantContact;
             if (restaurant != null) {
-                restaurantContact = restaurant.contactInfo;
+                restaurantContact = restaurant.phone;
                 restaurantTitle = restaurant.title;
             } else {
                 restaurantTitle = null;
@@ -149,7 +149,7 @@ public final class OrderStateBinding extends ActionBinding implements ClickCallb
                 // text.
                 Locale locale = Locale.getDefault();
                 String etaFormat = title.getResources().getString(R.string.order_details_eta);
-                title.setText(FormatUtils.format(new Object[]{orderItem.eta}, 1, locale, etaFormat, "format(...)"));
+                title.setText(FormatUtils.format(new Object[]{orderItem.deliveryRange}, 1, locale, etaFormat, "format(...)"));
             }
             TextBindingAdapter.setText(this.subtitleView, restaurantTitle);
             FrameLayout containerView = this.containerView;

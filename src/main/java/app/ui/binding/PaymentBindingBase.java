@@ -15,8 +15,9 @@ import com.calteza.ui.views.AppTextView;
  * Base for a payment type row. Item and selection are plain fields, so a change only reaches the
  * views through the abstract setters.
  */
-public abstract class PaymentBindingBase extends ViewDataBinding {
+public abstract class PaymentBindingBase extends androidx.databinding.e_2 {
   public static final int ZERO;
+  public static final int NO_FLAGS = 0;
 
   public final AppCardView cardView;
 

@@ -19,10 +19,10 @@ import com.calteza.ui.views.AppTextView;
 
 import app.coroutines.TextBindingAdapter;
 import callback.Bindable;
-import app.core.util.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import app.order.item.SelectableItem;
-import payment.PaymentCard;
+import app.result.PaymentCard;
 
 /**
  * Binds a SelectableItem to a payment card row. It shows the card name, number, type icon and a
@@ -39,11 +39,11 @@ public final class PaymentCardBinding extends AbstractPaymentCardBinding impleme
 
     static {
         // Maps the icon card view to slot 6, which is why the bindings array has 7 slots.
-        viewIds.put(R.ViewIds.icon_card_view, 6);
+        viewIds.put(R.id.icon_card_view, 6);
     }
 
     public PaymentCardBinding(@NonNull final View root) {
-        this(root, ViewDataBinding.U0(root, 7, viewIds));
+        this(root, androidx.databinding.e_2.U0(root, 7, viewIds));
     }
 
     /**
@@ -65,7 +65,7 @@ public final class PaymentCardBinding extends AbstractPaymentCardBinding impleme
         this.selectButton.setTag(null);
         this.iconView.setTag(null);
         this.radioIcon.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Id 2 is the index onClick routes to onDelete; id 1 routes to onClick.
         this.selectClickListener = new com.google.android.material.datepicker.t_2(this, 2, 1);
         this.cardClickListener = new com.google.android.material.datepicker.t_2(this, 1, 1);
@@ -189,7 +189,7 @@ public final class PaymentCardBinding extends AbstractPaymentCardBinding impleme
             if (index == 2) {
                 SelectableItem state = this.state;
                 if (state != null) {
-                    ActionFunction action = state.onDelete;
+                    fe.l_2 action = state.onDelete;
                     if (action != null) {
                         Unit result = (Unit) action.invoke(state.data);
                     }
@@ -199,7 +199,7 @@ public final class PaymentCardBinding extends AbstractPaymentCardBinding impleme
         else {
             SelectableItem state = this.state;
             if (state != null) {
-                ActionFunction action = state.onClick;
+                fe.l_2 action = state.onClick;
                 if (action != null) {
                     Unit result = (Unit) action.invoke(state.data);
                 }

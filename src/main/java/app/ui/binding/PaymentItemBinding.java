@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.coroutines.TextBindingAdapter;
 import app.order.item.PaymentTypeItem;
 import app.utils.AppUtils;
-import listeners.ClickAction;
+import clicks.ClickAction;
 
 import com.calteza.donersepeti.R;
 import com.calteza.model.PaymentType;

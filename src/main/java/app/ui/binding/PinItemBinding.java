@@ -32,7 +32,7 @@ public final class PinItemBinding extends SingleTextBinding implements ClickHand
     }
 
     public PinItemBinding(View view) {
-        this(view, ViewDataBinding.U0(view, 4, viewIds));
+        this(view, androidx.databinding.e_2.U0(view, 4, viewIds));
     }
 
     private PinItemBinding(View view, Object[] objArrMapBindings) {

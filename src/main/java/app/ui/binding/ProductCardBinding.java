@@ -123,7 +123,7 @@ public final class ProductCardBinding extends ProductCardBindingBase implements 
   public final void onListenerClick(int sourceId) {
     TitledItem itemModel = mItemModel;
     boolean itemModelJavaLangObjectNull = false;
-    ActionFunction onClick = null;
+    fe.l_2 onClick = null;
     boolean itemModelOnClickJavaLangObjectNull = false;
 
     // Nothing happens when the model or its handler is null. The handler gets itemModel.index,

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +17,7 @@ import com.calteza.ui.views.AppTextView;
  * Base for a titled card with an image. The model is a plain field, so changes must go through
  * setItemModel to raise a dirty bit.
  */
-public abstract class ProductCardBindingBase extends ViewDataBinding {
+public abstract class ProductCardBindingBase extends androidx.databinding.e_2 {
   public static final int ZERO;
 
   public final AppCardView cardView;
@@ -38,4 +41,13 @@ public abstract class ProductCardBindingBase extends ViewDataBinding {
   }
 
   public abstract void setItemModel(TitledItem itemModel);
+
+  /** Inflates item_product_header_grid and binds it. */
+  public static ProductCardBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.item_product_header_grid, parent, attachToParent, null);
+  }
+
+  public TitledItem getItemModel() {
+    return mItemModel;
+  }
 }

@@ -81,11 +81,11 @@ public final class ProductItemBinding extends DetailCardBinding implements Click
             Product product = productItem.item;
             productItemItemTitle = product.title;
             productItemItemDesc = product.desc;
-            productItemItemBasePrice = AppUtils.formatPrice(product.price);
+            productItemItemBasePrice = AppUtils.formatCurrency(product.basePrice);
             // A discounted product shows the discounted price as its current price
             productItemItemPrice = !Objects.equals(productItem.item.discounted, zero)
-                    ? AppUtils.formatPrice(productItem.item.discounted)
-                    : AppUtils.formatPrice(productItem.item.price);
+                    ? AppUtils.formatCurrency(productItem.item.discounted)
+                    : AppUtils.formatCurrency(productItem.item.basePrice);
         } else {
             productItemItemTitle = null;
             hasDiscount = false;
@@ -141,10 +141,10 @@ public final class ProductItemBinding extends DetailCardBinding implements Click
     public final void handleClick(int targetView) {
         ProductItem productItem = item;
         if (productItem != null) {
-            ActionFunction2 onClick = productItem.onClick;
+            fe.p_2 onClick = productItem.onClick;
             if (onClick != null) {
                 String productId = productItem.item.id;
-                onClick.invoke(productItem.section, productId);
+                onClick.invoke(productItem.restaurantId, productId);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.calteza.ui.views.AppTextView;
 
 import app.coroutines.TextBindingAdapter;
 import callback.Bindable;
-import app.core.util.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import app.utils.AppUtils;
 import app.order.item.RowItem;
@@ -34,7 +34,7 @@ public final class ProductItemBinding2 extends OrderHeaderBinding implements Bin
     public final com.google.android.material.datepicker.t_2 clickListener;
 
     public ProductItemBinding2(@NonNull final View root) {
-        this(root, ViewDataBinding.U0(root, 5, null));
+        this(root, androidx.databinding.e_2.U0(root, 5, null));
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ProductItemBinding2 extends OrderHeaderBinding implements Bin
         this.icon.setTag(null);
         this.subtitleView.setTag(null);
         this.priceView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.t_2(this, 1, 1);
         // Only bit 2 is set here, so the first executeBindings also runs the one-time price view
         // setup and attaches the click listener.
@@ -92,12 +92,12 @@ public final class ProductItemBinding2 extends OrderHeaderBinding implements Bin
                 discounted = !Intrinsics.areEqual(itemProduct.discounted, itemProduct.basePrice);
 
                 product = item.item;
-                price = AppUtils.formatPrice(product.basePrice);
+                price = AppUtils.formatCurrency(product.basePrice);
 
                 if (!Intrinsics.areEqual((itemProduct = item.item).discounted, itemProduct.basePrice))
-                    discountedPrice = AppUtils.formatPrice(itemProduct.discounted);
+                    discountedPrice = AppUtils.formatCurrency(itemProduct.discounted);
                 else
-                    discountedPrice = AppUtils.formatPrice(itemProduct.basePrice);
+                    discountedPrice = AppUtils.formatCurrency(itemProduct.basePrice);
             }
             else {
                 // A null item clears every bound text and the image.
@@ -124,7 +124,7 @@ public final class ProductItemBinding2 extends OrderHeaderBinding implements Bin
 
         if (j != 0L) {
             TextBindingAdapter.setText(this.titleView, price);
-            AppUtils.setDiscounted(this.titleView, discounted);
+            AppUtils.setVisibleIfTrue(this.titleView, discounted);
             AppUtils.loadImage(this.icon, pictureUrl, null);
             TextBindingAdapter.setText(this.subtitleView, discountedPrice);
             TextBindingAdapter.setText(this.priceView, title);
@@ -132,7 +132,7 @@ public final class ProductItemBinding2 extends OrderHeaderBinding implements Bin
 
         // This runs on the first bind only, because setItem sets just bit 1.
         if ((2 & dirtyFlags) != 0L) {
-            AppUtils.initPriceView(this.titleView);
+            AppUtils.underlineText(this.titleView);
             this.card.setOnClickListener(this.clickListener);
         }
     }
@@ -179,7 +179,7 @@ public final class ProductItemBinding2 extends OrderHeaderBinding implements Bin
     public final void onClick(final int index) {
         RowItem item = this.item;
         if (item != null) {
-            ActionFunction action = item.onClick;
+            fe.l_2 action = item.onClick;
 
             if (action != null) {
                 Unit result = (Unit) action.invoke(item.item);

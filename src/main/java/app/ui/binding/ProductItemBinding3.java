@@ -193,7 +193,7 @@ public final class ProductItemBinding3 extends ProductItemBindingBase implements
       case 2: {
         RowItem productItem = mProductItem;
         boolean productItemJavaLangObjectNull = false;
-        ActionFunction onAddToCartClick = null;
+        fe.l_2 onAddToCartClick = null;
 
         // The add handler receives the product, not the row. With a null row or handler the click
         // does nothing.
@@ -210,7 +210,7 @@ public final class ProductItemBinding3 extends ProductItemBindingBase implements
       case 1: {
         RowItem productItem = mProductItem;
         boolean productItemJavaLangObjectNull = false;
-        ActionFunction onClick = null;
+        fe.l_2 onClick = null;
 
         // The card handler also receives the product. A null row or handler leaves the click
         // without effect.

@@ -24,8 +24,8 @@ public final class ProductItemBinding4 extends AbstractProductItemBinding {
 
     static {
         VIEW_ID_MAP  = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.quantity_card_view,6);
-        VIEW_ID_MAP.put(R.ViewIds.progress_bar,7);
+        VIEW_ID_MAP.put(R.id.quantity_card_view,6);
+        VIEW_ID_MAP.put(R.id.progress_bar,7);
 
     }
 
@@ -56,7 +56,7 @@ public final class ProductItemBinding4 extends AbstractProductItemBinding {
         this.descriptionView.setTag((Object) null);
         this.priceView.setTag((Object) null);
         this.badgeView.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Only the setup bit stays pending. The first pass binds the null-model state and the
         // underline.
         synchronized (this) {

@@ -15,7 +15,7 @@ import com.calteza.ui.views.AppTextView;
  * Base for product rows. It declares no abstract setter, so the item is assigned through
  * setVariable.
  */
-public abstract class ProductItemBindingBase extends ViewDataBinding {
+public abstract class ProductItemBindingBase extends androidx.databinding.e_2 {
   public final AppButton actionButton;
 
   public final AppTextView badgeView;

@@ -217,19 +217,19 @@ public final class RatedOrderBinding extends RatingBinding implements ClickCallb
             if (rating != null) {
                 Integer speed = rating.speed;
                 int speedRating = speed != null ? speed.intValue() : 8;
-                Integer serve = rating.serve;
+                Integer serve = rating.serving;
                 int serveRating = serve != null ? serve.intValue() : 8;
-                Integer taste = rating.taste;
+                Integer taste = rating.flavor;
                 ratingView.setTasteRating(taste != null ? taste.intValue() : 8);
                 ratingView.setSpeedRating(speedRating);
                 ratingView.setServeRating(serveRating);
             } else {
                 // Without a rating, dashes are written straight into the rating view's text
                 // fields.
-                RatingViewBinding ratingBinding = ratingView.binding;
-                ((AppTextView) ratingBinding.speedText).setText("-");
-                ((AppTextView) ratingBinding.serveText).setText("-");
-                ((AppTextView) ratingBinding.speedText).setText("-");
+                binding.RatingBinding ratingBinding = ratingView.binding;
+                ((AppTextView) ratingBinding.tvSpeedValue).setText("-");
+                ((AppTextView) ratingBinding.tvServeValue).setText("-");
+                ((AppTextView) ratingBinding.tvTasteValue).setText("-");
             }
             this.secondButton.setEnabled(secondButtonEnabled);
             TextBindingAdapter.setText(this.commentView, restaurantTitle);

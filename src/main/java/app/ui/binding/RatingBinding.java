@@ -13,7 +13,7 @@ import app.order.item.RatedOrderModel;
 /**
  * Base for rated-order rows. Subclasses implement setOrder to store the model and flag a rebind.
  */
-public abstract class RatingBinding extends ViewDataBinding {
+public abstract class RatingBinding extends androidx.databinding.e_2 {
     public static final int DEFAULT_VALUE;
     // variables
     public RatedOrderModel order;

@@ -24,9 +24,9 @@ public final class RecyclerListBinding extends AbstractListBinding {
     public long dirtyFlags = -1L;
 
     public RecyclerListBinding(@NonNull final View root) {
-        super(root, (RecyclerView) ViewDataBinding.U0(root, 1, null)[0]);
+        super(root, (RecyclerView) androidx.databinding.e_2.U0(root, 1, null)[0]);
         recyclerView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 2L;
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseListAdapter;
+import v1.k0_2;
 import app.coroutines.TextBindingAdapter;
 import app.order.item.ListItemType;
 import app.order.item.OutlineAdapter;
@@ -40,10 +40,10 @@ public final class RestaurantCardBinding extends RestaurantHeaderBinding impleme
 
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.restaurant_state, 8);
-        VIEW_ID_MAP.put(R.ViewIds.cashback_text, 9);
-        VIEW_ID_MAP.put(R.ViewIds.content_layout, 10);
-        VIEW_ID_MAP.put(R.ViewIds.discount_layout, 11);
+        VIEW_ID_MAP.put(R.id.restaurant_state, 8);
+        VIEW_ID_MAP.put(R.id.cashback_text, 9);
+        VIEW_ID_MAP.put(R.id.content_layout, 10);
+        VIEW_ID_MAP.put(R.id.discount_layout, 11);
     }
 
     public RestaurantCardBinding(
@@ -79,7 +79,7 @@ public final class RestaurantCardBinding extends RestaurantHeaderBinding impleme
         this.ratingViewBinding.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.t_2(this, 1, 1);
         // Only bit 2 stays pending, which marks the one-time setup. The pass masks with 3, so that
         // first pass also binds the empty state with a null model.
@@ -111,7 +111,7 @@ public final class RestaurantCardBinding extends RestaurantHeaderBinding impleme
         boolean notClosed;
         int ratingVisibility;
         if (modelFlags != 0L) {
-            fe.l_2 onClick;
+            functions.ActionFunction onClick;
             // A null model, or a null restaurant below, is bound as absent: every derived value
             // becomes null or false.
             if (model != null) {
@@ -190,7 +190,7 @@ public final class RestaurantCardBinding extends RestaurantHeaderBinding impleme
             // empty list hides the whole card instead.
             if (sectionCollection != null && !sectionCollection.isEmpty()) {
                 list.setVisibility(View.VISIBLE);
-                BaseListAdapter adapter = new OutlineAdapter(ListItemType.JUST_TITLE);
+                k0_2 adapter = new OutlineAdapter(ListItemType.JUST_TITLE);
                 list.setAdapter(adapter);
                 adapter.submitList(sections);
             } else {
@@ -202,15 +202,15 @@ public final class RestaurantCardBinding extends RestaurantHeaderBinding impleme
             RatingView ratingView = this.ratingViewBinding;
             wb.v_2.q(ratingView, "<this>");
 
-            td.k_2 ratingResult;
+            Object ratingResult;
             if (rating != null) {
-                Float speed = rating.speed;
+                Float speed = rating.speedRating;
                 // Each missing score defaults to 8.0. For example, taste 4.5 with speed and
                 // service null shows 4.5, 8.0 and 8.0.
                 float speedValue = speed != null ? speed.floatValue() : 8.0F;
-                Float service = rating.service;
+                Float service = rating.servingRating;
                 float serviceValue = service != null ? service.floatValue() : 8.0F;
-                Float taste = rating.taste;
+                Float taste = rating.tasteRating;
                 ratingView.setTasteRating(taste != null ? taste.floatValue() : 8.0F);
                 ratingView.setSpeedRating(speedValue);
                 ratingView.setServeRating(serviceValue);
@@ -221,12 +221,12 @@ public final class RestaurantCardBinding extends RestaurantHeaderBinding impleme
 
             // With no rating object, the score texts are set to "-" instead of numbers.
             if (ratingResult == null) {
-                RatingViewBinding ratingBinding = ratingView.binding;
-                AppTextView ratingText = (AppTextView) ratingBinding.tasteView;
+                binding.RatingBinding ratingBinding = ratingView.binding;
+                AppTextView ratingText = (AppTextView) ratingBinding.tvTasteValue;
                 ratingText.setText("-");
-                ratingText = (AppTextView) ratingBinding.speedView;
+                ratingText = (AppTextView) ratingBinding.tvSpeedValue;
                 ratingText.setText("-");
-                ratingText = (AppTextView) ratingBinding.tasteView;
+                ratingText = (AppTextView) ratingBinding.tvServeValue;
                 ratingText.setText("-");
             }
 
@@ -270,11 +270,11 @@ public final class RestaurantCardBinding extends RestaurantHeaderBinding impleme
         Restaurant restaurant;
         RestaurantDetailModel model = this.model;
         if (model != null) {
-            fe.l_2 onClick = model.onClick;
+            functions.ActionFunction onClick = model.onClick;
             if (onClick != null) {
                 restaurant = model.restaurant;
                 if (restaurant != null) {
-                    td.k_2 result = (td.k_2) onClick.invoke(restaurant.description);
+                    Object result = onClick.invoke(restaurant.phone);
                 }
             }
         }

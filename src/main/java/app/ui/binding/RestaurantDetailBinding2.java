@@ -15,7 +15,7 @@ import com.calteza.ui.views.AppTextView;
  * Base for a restaurant card bound to a model and two Boolean flags. The flags are boxed and may
  * be null, which the subclass treats as false.
  */
-public abstract class RestaurantDetailBinding2 extends ViewDataBinding {
+public abstract class RestaurantDetailBinding2 extends androidx.databinding.e_2 {
   public RestaurantDetailModel model;
 
   public Boolean isFavoriteValue;

@@ -1,26 +1,41 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calteza.ui.restaurant.details.HeaderTabLayout;
+import com.calteza.ui.views.AppCardView;
+import com.calteza.ui.views.SearchLookupView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
 
 /** View binding of fragment_restaurant_details (root CoordinatorLayout and the views it looks up). */
 public final class RestaurantDetailsBinding {
     public final View root;
-    public final View appBarImage;
-    public final View backToGridButton;
-    public final View headerTabLayout;
-    public final View appBarLayout;
-    public final View coordinatorLayout;
-    public final View recyclerView;
-    public final View searchLayout;
-    public final View searchLookupView;
-    public final View tabLayout;
-    public final View toolbar;
-    public final View toolbarLayout;
-    public final View viewPager;
+    public final ImageView appBarImage;
+    public final ExtendedFloatingActionButton backToGridButton;
+    public final HeaderTabLayout headerTabLayout;
+    public final AppBarLayout appBarLayout;
+    public final CoordinatorLayout coordinatorLayout;
+    public final RecyclerView recyclerView;
+    public final AppCardView searchLayout;
+    public final SearchLookupView searchLookupView;
+    public final TabLayout tabLayout;
+    public final MaterialToolbar toolbar;
+    public final CollapsingToolbarLayout toolbarLayout;
+    public final ViewPager2 viewPager;
 
-    public RestaurantDetailsBinding(View root, View appBarImage, View backToGridButton, View headerTabLayout,
-            View appBarLayout, View coordinatorLayout, View recyclerView, View searchLayout, View searchLookupView,
-            View tabLayout, View toolbar, View toolbarLayout, View viewPager) {
+    public RestaurantDetailsBinding(View root, ImageView appBarImage, ExtendedFloatingActionButton backToGridButton,
+            HeaderTabLayout headerTabLayout, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout,
+            RecyclerView recyclerView, AppCardView searchLayout, SearchLookupView searchLookupView, TabLayout tabLayout,
+            MaterialToolbar toolbar, CollapsingToolbarLayout toolbarLayout, ViewPager2 viewPager) {
         this.root = root;
         this.appBarImage = appBarImage;
         this.backToGridButton = backToGridButton;

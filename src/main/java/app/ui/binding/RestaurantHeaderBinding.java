@@ -15,7 +15,7 @@ import com.calteza.ui.views.AppTextView;
  * Holds a restaurant header's views and its RestaurantDetailModel. No setter is declared here, so
  * subclasses own all binding and dirty-bit handling.
  */
-public abstract class RestaurantHeaderBinding extends ViewDataBinding {
+public abstract class RestaurantHeaderBinding extends androidx.databinding.e_2 {
   public RestaurantDetailModel model;
 
   public final AppButton button;

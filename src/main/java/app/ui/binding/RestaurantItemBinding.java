@@ -14,8 +14,8 @@ import callback.ClickHandler;
 import app.ui.review.FavoriteClickListener;
 import formatting.FormatUtils;
 import functions.ActionFunction;
-import items.AgreementsAdapter;
-import items.FavoriteModel;
+import app.order.item.MultiTypeAdapter;
+import app.order.item.DecisionHolder;
 import app.order.item.ListItemType;
 import app.order.item.OutlineAdapter;
 import app.order.item.RestaurantDetailModel;
@@ -56,7 +56,7 @@ public final class RestaurantItemBinding extends RestaurantDetailBinding2 implem
 
     public RestaurantItemBinding(View view) {
         // Seventeen slots: 0 to 11 are the layout's bound views and 12 to 16 come from viewIds.
-        this(view, ViewDataBinding.U0(view, 17, viewIds));
+        this(view, androidx.databinding.e_2.U0(view, 17, viewIds));
     }
 
     private RestaurantItemBinding(View view, Object[] objArrMapBindings) {
@@ -113,7 +113,7 @@ public final class RestaurantItemBinding extends RestaurantDetailBinding2 implem
         long j12 = j & 10;
         List topItems;
         List bottomItems;
-        FavoriteModel favoriteModel;
+        DecisionHolder favoriteModel;
         Restaurant restaurant;
         String note;
         String title;
@@ -237,7 +237,7 @@ public final class RestaurantItemBinding extends RestaurantDetailBinding2 implem
             // the previous model.
             if (bottomItems != null && !bottomItems.isEmpty()) {
                 recyclerView.setVisibility(0);
-                BaseListAdapter outlineAdapter = new OutlineAdapter(ListItemType.TITLE_WITH_ICON);
+                v1.k0_2 outlineAdapter = new OutlineAdapter(ListItemType.TITLE_WITH_ICON);
                 recyclerView.setAdapter(outlineAdapter);
                 outlineAdapter.submitList(bottomItems);
             } else {
@@ -274,11 +274,11 @@ public final class RestaurantItemBinding extends RestaurantDetailBinding2 implem
             if (rating != null) {
                 // Average of the three rating components, missing ones count as zero
                 float[] scores = new float[3];
-                Float flavor = rating.flavor;
+                Float flavor = rating.tasteRating;
                 scores[0] = flavor != null ? flavor.floatValue() : 0.0F;
-                Float speed = rating.speed;
+                Float speed = rating.speedRating;
                 scores[1] = speed != null ? speed.floatValue() : 0.0F;
-                Float service = rating.service;
+                Float service = rating.servingRating;
                 scores[2] = service != null ? service.floatValue() : 0.0F;
                 double sum = 0.0;
                 int count = 0;
@@ -298,7 +298,7 @@ public final class RestaurantItemBinding extends RestaurantDetailBinding2 implem
             RecyclerView recyclerView2 = this.bottomList;
             if (topItems != null && !topItems.isEmpty()) {
                 recyclerView2.setVisibility(0);
-                BaseListAdapter agreementsAdapter = new AgreementsAdapter(12);
+                BaseListAdapter agreementsAdapter = new MultiTypeAdapter(12);
                 recyclerView2.setAdapter(agreementsAdapter);
                 agreementsAdapter.submitList(topItems);
             } else {

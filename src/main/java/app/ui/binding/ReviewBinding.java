@@ -38,7 +38,7 @@ public final class ReviewBinding extends AbstractReviewBinding {
         this.cardView.setTag((Object) null);
         this.dateView.setTag((Object) null);
         this.commentView.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Only the setup bit stays pending, and the 3 mask makes the first pass run the model
         // branch.
         synchronized (this) {

@@ -12,7 +12,7 @@ import com.calteza.ui.views.SearchLookupView;
  * Holds the search screen's views: the coordinator root, the result list and the lookup field. It
  * declares no variable fields, so there is no setter to override.
  */
-public abstract class SearchBinding extends ViewDataBinding {
+public abstract class SearchBinding extends androidx.databinding.e_2 {
     public static final int DEFAULT_VALUE;
     // views
     public final CoordinatorLayout root;

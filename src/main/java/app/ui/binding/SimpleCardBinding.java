@@ -17,7 +17,7 @@ public final class SimpleCardBinding extends CardTextBinding {
     public long dirtyFlags;
 
     public SimpleCardBinding(View view) {
-        this(view, ViewDataBinding.U0(view, 2, null));
+        this(view, androidx.databinding.e_2.U0(view, 2, null));
     }
 
     private SimpleCardBinding(View view, Object[] objArrMapBindings) {

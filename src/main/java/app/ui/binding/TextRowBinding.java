@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +15,7 @@ import app.order.item.CartItem;
  * Base for a three-text row bound to a CartItem. Subclasses decide how setModel marks the binding
  * dirty.
  */
-public abstract class TextRowBinding extends ViewDataBinding {
+public abstract class TextRowBinding extends androidx.databinding.e_2 {
   public static final int NO_ID = 0;
 
   public final AppTextView amountText;
@@ -32,4 +35,9 @@ public abstract class TextRowBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(CartItem model);
+
+  /** Inflates item_product_order_details and binds it. */
+  public static TextRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.item_product_order_details, parent, attachToParent, null);
+  }
 }

@@ -51,7 +51,7 @@ public final class WorkingTimeItemBinding extends WorkingTimeItemBindingBase {
             // read workingItem.hours
             workingItemHours = workingItem.hours;
             // read workingItem.title
-            workingItemTitleRes = workingItem.title;
+            workingItemTitleRes = workingItem.titleRes;
         }
 
         if(workingItemHours != null) {
@@ -60,7 +60,7 @@ public final class WorkingTimeItemBinding extends WorkingTimeItemBindingBase {
         }
 
         // the title is a string resource id
-        workingItemTitle = mRoot.getContext().getString(workingItemTitleRes);
+        workingItemTitle = getRoot().getContext().getString(workingItemTitleRes);
     }
     if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setText(this.closeTimeView, workingItemTitle);

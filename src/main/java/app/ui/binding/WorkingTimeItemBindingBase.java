@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.calteza.donersepeti.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +14,7 @@ import com.calteza.ui.views.AppTextView;
 /**
  * Base for a working-time row that shows a title and an hours text on a card.
  */
-public abstract class WorkingTimeItemBindingBase extends ViewDataBinding {
+public abstract class WorkingTimeItemBindingBase extends androidx.databinding.e_2 {
   public static final int ZERO;
 
   public final AppCardView cardView;
@@ -38,4 +41,13 @@ public abstract class WorkingTimeItemBindingBase extends ViewDataBinding {
   }
 
   public abstract void setWorkingTime(RestaurantWorkingTime workingItem);
+
+  /** Inflates item_working_hour and binds it. */
+  public static WorkingTimeItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.item_working_hour, parent, attachToParent, null);
+  }
+
+  public RestaurantWorkingTime getWorkingTime() {
+    return mWorkingItem;
+  }
 }

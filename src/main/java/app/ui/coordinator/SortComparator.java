@@ -122,7 +122,7 @@ public final class SortComparator implements Comparator {
             case 4:
                 Scope scopeR1 = (Scope)o1;
                 Scope scopeR2 = (Scope)o2;
-                return scopeR1.b.compareTo(scopeR2.b);
+                return scopeR1.getScopeUri().compareTo(scopeR2.getScopeUri());
             case 5:
                 return this.compareViews((View) o1, (View) o2);
             case 6:

@@ -2,58 +2,53 @@ package app.ui.review;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
+import app.action.Result;
 import app.order.item.DecisionHolder;
-
-import function.BooleanCallback;
-
-import tasks.DecisionTask;
-
-import util.Intrinsics;
+import app.utils.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Click handler shared by the approve and reject buttons of a decision holder.
+ * The favourite buttons of a restaurant row. A tap on the button tagged "reject" rejects (or
+ * removes) the restaurant, a tap on the other adds it: the buttons give way to the progress bar
+ * while the row's handler works, and come back as they were if it fails.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
     public final ProgressBar progressBar;
-    public final MaterialButton approveButton;
-    public final MaterialButton rejectButton;
-    public final DecisionHolder dialog;
-    public final ViewGroup view;
+    public final MaterialButton addButton;
+    public final MaterialButton removeButton;
+    public final DecisionHolder holder;
+    public final ViewGroup layout;
 
-    public FavoriteClickListener(ProgressBar progressBar, MaterialButton approveButton, MaterialButton rejectButton, DecisionHolder dialog, LinearLayout view) {
+    public FavoriteClickListener(ProgressBar progressBar, MaterialButton addButton, MaterialButton removeButton,
+            DecisionHolder holder, ViewGroup layout) {
         this.progressBar = progressBar;
-        this.approveButton = approveButton;
-        this.rejectButton = rejectButton;
-        this.dialog = dialog;
-        this.view = view;
+        this.addButton = addButton;
+        this.removeButton = removeButton;
+        this.holder = holder;
+        this.layout = layout;
     }
 
     @Override
-    public final void onClick(View view) {
-        ViewGroup container = this.view;
-        Intrinsics.checkNotNullParameter(container, "$view");
-        // Shows progress and hides both buttons before the callback runs, so neither button can be
-        // tapped again meanwhile.
-        progressBar.setVisibility(View.VISIBLE);
-        approveButton.setVisibility(View.GONE);
-        rejectButton.setVisibility(View.GONE);
-        // The clicked view must carry a tag; any tag text other than "reject" counts as approve.
-        boolean isReject = Intrinsics.areEqual(view.getTag().toString(), "reject");
-        BooleanCallback callback = dialog.callback;
-        // With no callback set, the progress bar stays shown and both buttons stay hidden.
-        if (callback != null) {
-            callback.decide(dialog, isReject, new DecisionTask(
-                    progressBar,
-                    dialog,
-                    approveButton,
-                    rejectButton,
-                    container,
-                    1));
+    public void onClick(View view) {
+        Function3 listener = holder.getToggleListener();
+        if (listener == null) {
+            return;
         }
+        boolean reject = "reject".equals(view.getTag());
+        addButton.setVisibility(View.GONE);
+        removeButton.setVisibility(View.GONE);
+        progressBar.setVisibility(View.VISIBLE);
+        listener.invoke(holder, reject, (kotlin.jvm.functions.Function1<Object, Unit>) result -> {
+            progressBar.setVisibility(View.GONE);
+            if (!(result instanceof Result.Success)) {
+                AppUtils.bindFavoriteButtons(addButton, removeButton, layout, holder.favorite);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -6,7 +6,7 @@ import com.calteza.ui.order.note.OrderNotesViewModel;
 
 import app.action.OrderNotesDismiss;
 
-import events.EventChannel;
+import re.g_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import support.CoroutineKt;
  * Coroutine body that, when the state equals NoSelection, sends a dismiss event carrying the
  * current notes.
  */
-public final class NotesRefresh extends SuspendLambda implements Function2 {
+public final class NotesRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PriceFormatter state;
     public final OrderNotesViewModel viewModel;
 
@@ -62,7 +62,7 @@ public final class NotesRefresh extends SuspendLambda implements Function2 {
         // Any other state finishes without sending anything.
         if (Intrinsics.areEqual(this.state, NoSelection.instance)) {
             OrderNotesViewModel orderNotesViewModel = this.viewModel;
-            EventChannel eventChannel = orderNotesViewModel.events;
+            g_2 eventChannel = orderNotesViewModel.events;
             // Maps each OrderNoteState to its note and keeps the order of the current state value.
             Iterable iterable = (Iterable) orderNotesViewModel.notesState.getValue();
             // The list is presized from the source when it is a collection, and a default size is
@@ -72,7 +72,7 @@ public final class NotesRefresh extends SuspendLambda implements Function2 {
             while (it.hasNext()) {
                 arrayList.add(((OrderNoteState) it.next()).note);
             }
-            eventChannel.send(new OrderNotesDismiss(arrayList, null));
+            eventChannel.n(new OrderNotesDismiss(arrayList, null));
         }
         return Unit.INSTANCE;
     }

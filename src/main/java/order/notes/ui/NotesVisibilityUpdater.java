@@ -23,7 +23,7 @@ import support.CoroutineKt;
  * Coroutine body that receives the latest notes list. It shows either the empty-state text or the
  * list, then hands the list to the adapter.
  */
-public final class NotesVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class NotesVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object notes;
     public final OrderNotesDialog dialog;
 

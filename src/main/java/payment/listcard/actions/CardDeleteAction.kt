@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 suspend fun PaymentListCardViewModel.CardDeleteAction(cardItem: PaymentCard) {
     loadingChannel.send(LoadingEvent(true))
 
-    val deleteResult = masterPassRepository.deleteCard(cardId = cardItem.name)
+    val deleteResult = masterPassRepository.deleteCard(cardToken = cardItem.name)
 
     when (deleteResult) {
         is ExceptionResult -> {

@@ -18,7 +18,7 @@ suspend fun PaymentListCardViewModel.CardVerifyAction() {
         is SuccessResult -> {
             // On success the screen is asked to retry, and the loading end still follows on either
             // outcome.
-            loadingChannel.send(Retry)
+            loadingChannel.send(Retry.INSTANCE)
         }
     }
 

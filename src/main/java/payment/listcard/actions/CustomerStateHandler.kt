@@ -25,16 +25,16 @@ suspend fun PaymentListCardViewModel.CustomerStateHandler() {
         is SuccessResult -> {
             // A null state, or any state not listed, takes no action.
             when (customerStateResult.data as PaymentCustomerState?) {
-                PaymentCustomerState.PENDING_AUTH_CODE -> {
+                PaymentCustomerState.REGISTERED_NEW -> {
                     // offer does not suspend; if the channel cannot take the dialog at once, the
                     // dialog is dropped.
-                    loadingChannel.offer(AskLinkToMasterPass(
-                        yesAction = MasterPassLinkAction(this, 0),
-                        noAction = MasterPassLinkAction(this, 1))
+                    loadingChannel.trySend(AskLinkToMasterPass(
+                        MasterPassLinkAction(this, 0),
+                        MasterPassLinkAction(this, 1))
                     )
                 }
 
-                PaymentCustomerState.PENDING_LINK_CARD -> {
+                PaymentCustomerState.REGISTERED_CUSTOMER -> {
                     // emit suspends, unlike the tryEmit below, and the effect is sent before
                     // loadCards starts.
                     effects.emit(RefreshEffect)
@@ -42,11 +42,11 @@ suspend fun PaymentListCardViewModel.CustomerStateHandler() {
                 }
 
                 PaymentCustomerState.BLOCKED -> {
-                    loadingChannel.offer(MasterPassBlockedUser())
+                    loadingChannel.trySend(MasterPassBlockedUser())
                     effects.tryEmit(DismissEffect)
                 }
 
-                PaymentCustomerState.COMPLETED -> {
+                PaymentCustomerState.NOT_REGISTERED -> {
                     effects.emit(RefreshEffect)
                     cards.value = emptyList()
                 }

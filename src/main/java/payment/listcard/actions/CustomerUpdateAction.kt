@@ -12,7 +12,7 @@ suspend fun PaymentListCardViewModel.CustomerUpdateAction(cardItem: PaymentCard)
     // Without a held customer, nothing is sent or changed.
     val customer = customerHolder.customer ?: return
 
-    val updateCustomerRequest = UpdateCustomerRequest(uniqueId = cardItem.uniqueId)
+    val updateCustomerRequest = UpdateCustomerRequest(masterPassCardId = cardItem.uniqueId)
     val updateCustomerResult = authRepository.updateCustomer(updateCustomerRequest)
     if (updateCustomerResult is Failure) {
         updateCustomerResult.error.handleError()
@@ -24,10 +24,10 @@ suspend fun PaymentListCardViewModel.CustomerUpdateAction(cardItem: PaymentCard)
         // list stays null.
         val newList = cards.value?.map {
             SelectableItem(
-                data = it.data,
-                selected = it.data.uniqueId == cardItem.uniqueId,
-                onDelete = it.onDelete,
-                onClick = it.onClick
+                it.data,
+                it.data.uniqueId == cardItem.uniqueId,
+                it.onDelete,
+                it.onClick
             )
         }
         cards.value = newList

@@ -10,7 +10,7 @@ import com.calteza.ui.address.ctn.CtnDialog;
 
 import functions.ActionFunction;
 import collection.j_2;
-import sheet.BottomSheetDialogHost;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.core.util.k_2;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import util.v_2;
  * One handler for several dialog callbacks, chosen by kind. 0 submits the list, 1 sets the search
  * hint by type, 2 runs a search, and 3 or any other kind handles a boolean flag.
  */
-public final class CtnDialogHandler extends j_2 implements ActionFunction {
+public final class CtnDialogHandler extends j_2 implements ActionFunction, fe.l_2 {
    public final int kind;
    public final CtnDialog dialog;
 
@@ -36,7 +36,7 @@ public final class CtnDialogHandler extends j_2 implements ActionFunction {
       int kind = this.kind;
       CtnDialog dialog = this.dialog;
       BottomSheetBehavior secondBehavior;
-      BottomSheetDialogHost sheetDialog;
+      BottomSheetDialog sheetDialog;
       BottomSheetBehavior firstBehavior;
       switch(kind) {
       case 3:
@@ -45,11 +45,11 @@ public final class CtnDialogHandler extends j_2 implements ActionFunction {
          dialog.getViewModel().onEvent(new SearchPerformedEvent(""));
          break;
       default:
-         Dialog shownDialog = dialog.x0;
-         // Sheet changes apply only when the dialog field x0 holds a BottomSheetDialogHost.
+         Dialog shownDialog = dialog.getDialog();
+         // Sheet changes apply only when the shown dialog is a BottomSheetDialog.
          // Otherwise a flag change does nothing.
-         if (shownDialog instanceof BottomSheetDialogHost) {
-            sheetDialog = (BottomSheetDialogHost)shownDialog;
+         if (shownDialog instanceof BottomSheetDialog) {
+            sheetDialog = (BottomSheetDialog)shownDialog;
          } else {
             sheetDialog = null;
          }
@@ -62,8 +62,8 @@ public final class CtnDialogHandler extends j_2 implements ActionFunction {
             }
 
             if (firstBehavior != null) {
-               // Enabled passes false to G and then state 3 (expanded) to J.
-               firstBehavior.G(false);
+               // Enabled turns dragging off, then sets state 3 (expanded).
+               firstBehavior.setDraggable(false);
             }
 
             if (sheetDialog != null) {
@@ -73,7 +73,7 @@ public final class CtnDialogHandler extends j_2 implements ActionFunction {
             }
 
             if (secondBehavior != null) {
-               secondBehavior.J(3);
+               secondBehavior.setState(3);
             }
          } else {
             if (sheetDialog != null) {
@@ -83,9 +83,9 @@ public final class CtnDialogHandler extends j_2 implements ActionFunction {
             }
 
             if (secondBehavior != null) {
-               // Disabled passes true to G and then state 4 (collapsed) to J, the reverse of the
+               // Disabled turns dragging on, then sets state 4 (collapsed), the reverse of the
                // enabled path.
-               secondBehavior.G(true);
+               secondBehavior.setDraggable(true);
             }
 
             if (sheetDialog != null) {
@@ -95,7 +95,7 @@ public final class CtnDialogHandler extends j_2 implements ActionFunction {
             }
 
             if (firstBehavior != null) {
-               firstBehavior.J(4);
+               firstBehavior.setState(4);
             }
          }
       }

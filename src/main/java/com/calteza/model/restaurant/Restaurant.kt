@@ -12,7 +12,7 @@ class Restaurant(
     @JvmField val id: Int,
     @Json(name = "name") @JvmField val title: String,
     @Json(name = "state_working") @JvmField val currentState: RestaurantState = RestaurantState.ACTIVE,
-    @JvmField val categories: List<String>?,
+    @Json(name = "working_hours") @JvmField val categories: List<RestaurantWorkingTime>?,
     @JvmField val address: String?,
     @JvmField val latitude: Double?,
     @JvmField val longitude: Double?,
@@ -21,7 +21,7 @@ class Restaurant(
     @Json(name = "contact_number") @JvmField val phone: String?,
     @JvmField val description: String?,
     @JvmField val deliveryTime: Int?,
-    @JvmField val paymentMethods: List<String>?,
+    @Json(name = "payment_type") @JvmField val paymentMethods: List<com.calteza.model.PaymentType>?,
     @JvmField val note: String? = null,
     @JvmField val rank: Float?,
     @JvmField var favorite: Boolean?,
@@ -29,6 +29,7 @@ class Restaurant(
     @JvmField val tags: List<String>?,
     // Rozetler
     @JvmField val badges: List<String>?,
+    @JvmField val products: List<com.calteza.model.product.Product>? = null,
     // Minimum sipariş tutarı
     @Json(name = "min_basket_price") @JvmField val minimumOrder: BigDecimal?,
     // Paket ücreti
@@ -43,7 +44,15 @@ class Restaurant(
     @JvmField val deliversNow: Boolean?,
     @Json(name = "list_type") @JvmField val listType: RestaurantListType = RestaurantListType.LIST,
     @JvmField val reviewCount: Int?,
-    @Json(name = "ratings") @JvmField val rating : RestaurantRating?
+    @Json(name = "ratings") @JvmField val rating : RestaurantRating?,
+    // Marka (the restaurant page a cart's brand link opens)
+    @Json(name = "brand_id") @JvmField val brandId: Int? = null,
+    // Nakit iade: tutar, üst sınır ve gereken en az sepet tutarı
+    @Json(name = "cashback_amount") @JvmField val cashbackAmount: BigDecimal? = null,
+    @Json(name = "cashback_max_amount") @JvmField val cashbackMaxAmount: BigDecimal? = null,
+    @Json(name = "cashback_min_price") @JvmField val cashbackMinPrice: BigDecimal = BigDecimal.ZERO,
+    // Menü başlıkları ve ürünleri
+    @Json(name = "productheaders") @JvmField val menuHeaders: List<com.calteza.model.product.ProductHeader>? = null
 ) {
 
     // İlk sipariş indirimi

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -33,23 +33,23 @@ import reflect.Reflection;
 
 import app.cart.AdapterFactory;
 import app.cart.CartFragmentObserver;
-import cart.ClickListenerAction;
+import app.cart.CartClickListener;
 import app.cart.FragmentScrollListener;
 import app.cart.RefreshCartAction;
 
 import app.ui.binding.ContentLayoutBinding;
 
-import observers.ObserverFunction;
+import observers.FunctionObserver;
 
 import app.coroutines.TextBindingAdapter;
 
-import lambdas.LambdaWrapper;
+import functions.ProducerFunction;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import app.core.util.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import platform.PaymentScreen;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.address.maps.AddressFormEvent;
 
@@ -80,9 +80,9 @@ public final class CartFragment extends Hilt_CartFragment {
     * Built from LIST_ADAPTER on the first getValue and reused afterwards. The warning adapter
     * works the same way from GRID_ADAPTER.
     */
-   public final SynchronizedLazyImpl sideDishAdapter;
+   public final Lazy sideDishAdapter;
    public final OutlineAdapter productAdapter;
-   public final SynchronizedLazyImpl warningAdapter;
+   public final Lazy warningAdapter;
 
    static {
       defaultValue = 0;
@@ -90,17 +90,17 @@ public final class CartFragment extends Hilt_CartFragment {
 
    public CartFragment() {
       k1_2 ownerProducer = new k1_2(12, this);
-      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-      Lazy ownerLazy = AddressFormEvent.createLazyValue(new LambdaWrapper(7, ownerProducer));
-      viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartViewModel.class), new StoreProducer(ownerLazy, 5), new FactoryProducer(ownerLazy, 5), new ExtrasProducer(this, ownerLazy, 5));
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+      Lazy ownerLazy = AddressFormEvent.createLazyValue(new ProducerFunction(7, ownerProducer));
+      viewModelLazy = o5.a_2.k(this, Reflection.getOrCreateKotlinClass(CartViewModel.class), new StoreProducer(ownerLazy, 5), new ExtrasProducer(ownerLazy, 5), new FactoryProducer(this, ownerLazy, 5));
       // Created eagerly with the fragment and kept across view recreation. The list adapters below
       // are also fields, so they outlive each view.
       discountAdapter = new MultiTypeAdapter(2);
       AdapterFactory listFactory = AdapterFactory.LIST_ADAPTER;
-      sideDishAdapter = new SynchronizedLazyImpl(listFactory);
+      sideDishAdapter = LazyKt.lazy(listFactory);
       productAdapter = new OutlineAdapter(ListItemType.TITLE_WITH_VALUE);
       AdapterFactory gridFactory = AdapterFactory.GRID_ADAPTER;
-      warningAdapter = new SynchronizedLazyImpl(gridFactory);
+      warningAdapter = LazyKt.lazy(gridFactory);
    }
 
    @Override
@@ -208,80 +208,79 @@ public final class CartFragment extends Hilt_CartFragment {
    }
 
    @Override
-   public final void F() {
-      S = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       ContentLayoutBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      binding.productsList.setAdapter(null);
+      binding.thirdList.setAdapter(null);
       ContentLayoutBinding binding1 = this.binding;
       Intrinsics.checkNotNull(binding1);
-      binding1.discountList.setAdapter(null);
+      binding1.secondList.setAdapter(null);
       ContentLayoutBinding binding2 = this.binding;
       Intrinsics.checkNotNull(binding2);
-      binding2.sideDishesList.setAdapter(null);
+      binding2.fourthList.setAdapter(null);
       ContentLayoutBinding binding3 = this.binding;
       Intrinsics.checkNotNull(binding3);
-      binding3.warningList.setAdapter(null);
+      binding3.firstList.setAdapter(null);
       // After this, any binding access fails its checkNotNull until onCreateView runs again.
       this.binding = null;
    }
 
    @Override
-   public final void P(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       ContentLayoutBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       // productAdapter feeds discountList, and discountAdapter feeds productsList further down.
-      binding.discountList.setAdapter(productAdapter);
-      ClickListenerAction clickListener = new ClickListenerAction(this, 0);
-      binding.confirmButton.setOnClickListener(clickListener);
+      binding.secondList.setAdapter(productAdapter);
+      CartClickListener clickListener = new CartClickListener(this, 1);
+      binding.primaryButton.setOnClickListener(clickListener);
       // View.setOnScrollChangeListener exists only from API 23. Older devices get no scroll
       // listener.
       if (Build.VERSION.SDK_INT >= 23) {
          FragmentScrollListener scrollListener = new FragmentScrollListener(this, 0);
-         binding.scrollView.setOnScrollChangeListener(scrollListener);
+         binding.scrollContainer.setOnScrollChangeListener(scrollListener);
       }
       ContentLayoutBinding sideDishesBinding = this.binding;
       Intrinsics.checkNotNull(sideDishesBinding);
-      T();
-      LinearLayoutManager manager = new LinearLayoutManager(0);
-      RecyclerView sideDishesList = sideDishesBinding.sideDishesList;
+      LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 0, false);
+      RecyclerView sideDishesList = sideDishesBinding.fourthList;
       sideDishesList.setLayoutManager(manager);
       // The first view creation builds the side dish adapter. Later views reuse the same instance.
       sideDishesList.setAdapter((SideDishAdapter) sideDishAdapter.getValue());
       ContentLayoutBinding productsBinding = this.binding;
       Intrinsics.checkNotNull(productsBinding);
-      productsBinding.productsList.setAdapter(discountAdapter);
+      productsBinding.thirdList.setAdapter(discountAdapter);
       // Every call triggers a refresh, and each refresh launches two new collecting coroutines in
       // viewModelScope (see handleEvent).
-      getViewModel().handleEvent(RefreshCartAction.INSTANCE);
+      getViewModel().handleEvent(RefreshCartAction.instance);
       forwardEvent(TextBindingAdapter.toEventFlow(getViewModel().eventChannel));
-      LiveData eventData = PaymentScreen.asLiveData(getViewModel().eventFlow);
-      j1_2 eventOwner = s();
+      LiveData eventData = FlowLiveDataConversions.asLiveData(getViewModel().eventFlow);
+      LifecycleOwner eventOwner = getViewLifecycleOwner();
       // The observer tag selects the stream it handles: 5 events, 3 restaurant, 2 cart, 4 message,
       // 0 products, 1 error.
       CartFragmentObserver eventObserver = new CartFragmentObserver(this, 5);
-      eventData.observe(eventOwner, new ObserverFunction(5, eventObserver));
-      LiveData restaurantData = PaymentScreen.asLiveData(getViewModel().restaurantState);
-      j1_2 restaurantOwner = s();
+      eventData.observe(eventOwner, new FunctionObserver(5, eventObserver));
+      LiveData restaurantData = FlowLiveDataConversions.asLiveData(getViewModel().restaurantState);
+      LifecycleOwner restaurantOwner = getViewLifecycleOwner();
       CartFragmentObserver restaurantObserver = new CartFragmentObserver(this, 3);
-      restaurantData.observe(restaurantOwner, new ObserverFunction(5, restaurantObserver));
-      LiveData cartData = PaymentScreen.asLiveData(getViewModel().cartState);
-      j1_2 cartOwner = s();
+      restaurantData.observe(restaurantOwner, new FunctionObserver(5, restaurantObserver));
+      LiveData cartData = FlowLiveDataConversions.asLiveData(getViewModel().cartState);
+      LifecycleOwner cartOwner = getViewLifecycleOwner();
       CartFragmentObserver cartObserver = new CartFragmentObserver(this, 2);
-      cartData.observe(cartOwner, new ObserverFunction(5, cartObserver));
-      LiveData messageData = PaymentScreen.asLiveData(getViewModel().messageState);
-      j1_2 messageOwner = s();
+      cartData.observe(cartOwner, new FunctionObserver(5, cartObserver));
+      LiveData messageData = FlowLiveDataConversions.asLiveData(getViewModel().messageState);
+      LifecycleOwner messageOwner = getViewLifecycleOwner();
       CartFragmentObserver messageObserver = new CartFragmentObserver(this, 4);
-      messageData.observe(messageOwner, new ObserverFunction(5, messageObserver));
-      LiveData productsData = PaymentScreen.asLiveData(getViewModel().productsState);
-      j1_2 productsOwner = s();
+      messageData.observe(messageOwner, new FunctionObserver(5, messageObserver));
+      LiveData productsData = FlowLiveDataConversions.asLiveData(getViewModel().productsState);
+      LifecycleOwner productsOwner = getViewLifecycleOwner();
       CartFragmentObserver productsObserver = new CartFragmentObserver(this, 0);
-      productsData.observe(productsOwner, new ObserverFunction(5, productsObserver));
-      LiveData errorData = PaymentScreen.asLiveData(getViewModel().errorState);
-      j1_2 errorOwner = s();
+      productsData.observe(productsOwner, new FunctionObserver(5, productsObserver));
+      LiveData errorData = FlowLiveDataConversions.asLiveData(getViewModel().errorState);
+      LifecycleOwner errorOwner = getViewLifecycleOwner();
       CartFragmentObserver errorObserver = new CartFragmentObserver(this, 1);
-      errorData.observe(errorOwner, new ObserverFunction(5, errorObserver));
+      errorData.observe(errorOwner, new FunctionObserver(5, errorObserver));
    }
 
    public final CartViewModel getViewModel() {

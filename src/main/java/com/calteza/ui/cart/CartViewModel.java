@@ -8,12 +8,15 @@ import coroutines.BuildersKt;
 import app.flow2.EventViewModel;
 
 import app.cart.ApplyCouponAction;
-import app.cart.CartDiscountCoroutine;
-import app.cart.CartFlowCollectCoroutine;
+import app.cart.CartDiscountCoroutineKt;
+import app.cart.CartObserveCoroutineKt;
 import app.cart.ClearCartAction;
 import app.cart.RefreshCartAction;
 
 import java.math.BigDecimal;
+import java.util.List;
+
+import app.order.item.ProductCartItem;
 
 import actions.DiscountConfirmAction;
 
@@ -28,7 +31,7 @@ import app.action.ShowDiscountConfirmEvent;
 
 import platform.PaymentScreen;
 
-import events.EventChannel;
+import re.g_2;
 
 import checkout.CartData;
 
@@ -38,7 +41,7 @@ import flow.MutableStateFlow;
 
 import collections.EmptyListHolder;
 
-import shared.AuthMode;
+import navigation.Destination;
 
 import util.Intrinsics;
 
@@ -53,9 +56,9 @@ public final class CartViewModel extends EventViewModel {
    public final ProductRepository productRepository;
    public final SessionManager2 sessionRepository;
    public final EffectChannel eventFlow;
-   public final MutableStateFlow restaurantState;
+   public final MutableStateFlow<Restaurant> restaurantState;
    public final MutableStateFlow cartState;
-   public final MutableStateFlow messageState;
+   public final MutableStateFlow<List<ProductCartItem>> messageState;
    public final MutableStateFlow productsState;
    public final MutableStateFlow errorState;
 
@@ -82,7 +85,7 @@ public final class CartViewModel extends EventViewModel {
       // The coupon path checks the restaurant minimum order first, and only then checks login
       // state.
       boolean isApplyCoupon = event instanceof ApplyCouponAction;
-      EventChannel eventChannel = this.eventChannel;
+      g_2 eventChannel = this.eventChannel;
       MutableStateFlow restaurantState = this.restaurantState;
       if (isApplyCoupon) {
          Restaurant restaurant = (Restaurant) restaurantState.getValue();
@@ -96,8 +99,8 @@ public final class CartViewModel extends EventViewModel {
          // The minimum is checked only when the restaurant has minimumOrder and a cart is loaded.
          // Otherwise the flow goes straight to the login check.
          if ((restaurant != null ? restaurant.minimumOrder : null) != null && cart != null) {
-            int minOrderValue = restaurant.minimumOrder;
-            BigDecimal minOrder = new BigDecimal(minOrderValue);
+            BigDecimal minOrderValue = restaurant.minimumOrder;
+            BigDecimal minOrder = minOrderValue;
             // Example: minimumOrder 50 with total 42.50 gives remaining -7.50, and the event
             // carries 50 and 7.50. A total exactly equal to the minimum gives zero, which passes.
             BigDecimal remaining = cart.totalAmount.subtract(minOrder);
@@ -105,7 +108,7 @@ public final class CartViewModel extends EventViewModel {
                BigDecimal missing = remaining.multiply(new BigDecimal(-1));
                Intrinsics.checkNotNullExpressionValue(missing, "multiply(...)");
                DiscountConfirmAction confirmAction = new DiscountConfirmAction(5, this, restaurant);
-               eventChannel.send(new ShowDiscountConfirmEvent(minOrder, missing, confirmAction));
+               eventChannel.n(new ShowDiscountConfirmEvent(minOrder, missing, confirmAction));
                // Below the minimum, no login check or navigation happens.
                return;
             }
@@ -113,22 +116,22 @@ public final class CartViewModel extends EventViewModel {
          // A logged-in user gets Idle. Anyone else is sent to the main destination in REGISTER
          // mode.
          if (sessionRepository.isLoggedIn()) {
-            eventChannel.send(Idle.INSTANCE);
+            eventChannel.n(Idle.instance);
          } else {
-            AuthMode mode = AuthMode.REGISTER;
-            eventChannel.send(new MainDestination(mode));
+            Destination mode = Destination.REGISTER;
+            eventChannel.n(new MainDestination(mode));
          }
       } else if (event instanceof ClearCartAction) {
          Restaurant restaurant = (Restaurant) restaurantState.getValue();
          // Without a restaurant loaded, ClearCartAction sends nothing.
          if (restaurant != null) {
             int id = restaurant.id;
-            eventChannel.send(new RestaurantDetails(id));
+            eventChannel.n(new RestaurantDetails(id));
          }
       } else if (event instanceof RefreshCartAction) {
          // Each refresh starts both coroutines again. Earlier ones are not cancelled here.
-         BuildersKt.launch(FragmentViewModels.viewModelScope(this), null, 0, new CartFlowCollectCoroutine(this, null), 3);
-         BuildersKt.launch(FragmentViewModels.viewModelScope(this), null, 0, new CartDiscountCoroutine(this, null), 3);
+         CartObserveCoroutineKt.observeCart(this);
+         CartDiscountCoroutineKt.loadCartDiscount(this);
       }
    }
 }

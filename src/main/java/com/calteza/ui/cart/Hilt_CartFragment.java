@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calteza.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
 
 import app.address.maps.AddressFormEvent;
 
@@ -25,9 +25,9 @@ import util.Intrinsics;
  * against this fragment's component.
  */
 public abstract class Hilt_CartFragment extends BaseFragment implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper componentManager;
+   public i_2 componentManager;
    public boolean disableGetContextFix;
-   public volatile FragmentComponentManager generatedComponentManager;
+   public volatile g_2 generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -37,11 +37,11 @@ public abstract class Hilt_CartFragment extends BaseFragment implements Generate
 
    @Override
    public final void onAttach(Activity activity) {
-      S = true;
-      ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+      super.onAttach(activity);
+      i_2 componentManager = this.componentManager;
       // Reattaching to a different activity fails this check, because Hilt fragments must not be
       // retained.
-      Intrinsics.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+      Intrinsics.checkState(componentManager == null || g_2.b(componentManager) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       inject();
       // Both onAttach overloads reach here. The flag limits the component request to the first
@@ -66,15 +66,15 @@ public abstract class Hilt_CartFragment extends BaseFragment implements Generate
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through the cloned inflater receive the wrapped context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new i_2(inflater, this));
    }
 
    public final void inject() {
       // The wrapper is built once per fragment instance and reused by later calls.
       if (componentManager == null) {
-         Context context = super.n();
-         componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-         disableGetContextFix = AddressFormEvent.isFragmentGetContextFixDisabled(super.n());
+         Context context = super.getContext();
+         componentManager = new i_2(context, this);
+         disableGetContextFix = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_CartFragment extends BaseFragment implements Generate
          Object lock = this.componentLock;
          synchronized (lock) {
             if (generatedComponentManager == null) {
-               generatedComponentManager = new FragmentComponentManager(this);
+               generatedComponentManager = new g_2(this);
             }
          }
       }
@@ -94,15 +94,15 @@ public abstract class Hilt_CartFragment extends BaseFragment implements Generate
    }
 
    @Override
-   public final ViewModelProvider.Factory g() {
-      return AddressFormEvent.provideFragmentViewModelFactory(this, super.g());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return AddressFormEvent.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context n() {
+   public final Context getContext() {
       // With no base context, this returns null unless the fix is disabled. In every other case it
       // returns the wrapper.
-      if (super.n() == null && !disableGetContextFix) {
+      if (super.getContext() == null && !disableGetContextFix) {
          return null;
       }
       inject();

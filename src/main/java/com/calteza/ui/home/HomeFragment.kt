@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.order.item.RestaurantAdapter as HistoryCategoryRecyclerViewAdapter
 import app.order.item.MultiTypeAdapter as ListItemRecyclerViewAdapter
-import item.OrderAdapter as RestaurantRecyclerViewAdapter
+import app.order.item.OrderAdapter as RestaurantRecyclerViewAdapter
 
 import app.ui.navigation.NavigationHost as HomeView
 
@@ -305,5 +305,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
         scope.launch { LandingCollectSearchStateJob(this@HomeFragment) }
         scope.launch { LandingCollectOrderRatingJob(this@HomeFragment) }
         forwardEvent(TextBindingAdapter.toEventFlow(homeViewModel.events))
+        // Sent last, after all the collectors above have been launched: loads the orders
+        // (DismissEvent -> refreshAll).
+        homeViewModel.onEvent(DismissEvent.INSTANCE)
     }
 }

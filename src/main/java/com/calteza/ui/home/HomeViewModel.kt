@@ -283,18 +283,14 @@ class HomeViewModel(
                     if (item.order.id == event.orderId) {
                         val rating = event.rating
                         if (rating != null) {
+                            // Mask 32639 takes rateState and rating from the arguments.
                             item.copy(
-                                state = item.order.copy(
-                                    rateState = RateState.RATED,
-                                    rating = rating
-                                )
+                                state = Order.copy(item.order, null, RateState.RATED, rating, 32639)
                             )
                         } else {
                             // A skipped rating keeps whatever rating the order already had
                             item.copy(
-                                state = item.order.copy(
-                                    rateState = RateState.SKIPPED
-                                )
+                                state = Order.copy(item.order, null, RateState.SKIPPED, null, 65407)
                             )
                         }
                     } else item
@@ -328,8 +324,8 @@ class HomeViewModel(
     private fun mapRestaurant(restaurant: Restaurant): RestaurantDetailModel {
         val kind = ListItemKind.MainList
         val id = restaurant.id
-        // Restaurants without badges get null products rather than an empty list.
-        val products = restaurant.badges?.map { product ->
+        // Restaurants without products get null products rather than an empty list.
+        val products = restaurant.products?.map { product ->
             ProductItem(product, id, SearchPageRequest(2, this, HomeViewModel::class.java, "onProductClick", "onProductClick(ILjava/lang/String;)V"))
         }
         // The favorite control appears only for a logged-in session with favorites enabled. A
@@ -342,7 +338,7 @@ class HomeViewModel(
                 toggleListener = { data, reject, callback -> FavoriteHandlerReference(this, 0).invoke(data, reject, callback) }
             )
         } else null
-        val discountItems = RestaurantImageUrls.fromDiscounts(restaurant.discounts, null)
+        val discountItems = RestaurantImageUrls.toRows(restaurant.discounts, null)
         return RestaurantDetailModel(
             restaurant,
             products,

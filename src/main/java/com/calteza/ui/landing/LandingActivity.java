@@ -42,7 +42,6 @@ import app.coroutines.TextBindingAdapter;
 
 import app.ui.delegate.ComponentActivityBase;
 import app.ui.delegate.CreationExtrasFactory;
-import base.FunctionAdapter;
 import app.ui.delegate.ViewModelLookup;
 
 import app.ui.binding.HomeFragmentBinding;
@@ -66,6 +65,10 @@ import java.util.HashSet;
 import kotlin.jvm.internal.Reflection;
 
 import app.landing.AlwaysFalseProvider;
+import app.landing.DrawerUpdate;
+import app.action.MainScreen;
+import app.ui.delegate.Screen;
+import app.landing.NotificationRegistrar;
 import app.landing.LandingCallback;
 import app.landing.LandingCustomerObserver;
 import app.landing.LogoutEvent;
@@ -123,13 +126,17 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
         // destinationId. Every other destination gets an Up arrow.
         topLevelDestinations.add(NavGraph.findStartDestination(g).getId());
         AppBarConfiguration config = new AppBarConfiguration.Builder(topLevelDestinations)
-                .setFallbackOnNavigateUpListener(new FunctionAdapter(1, AlwaysFalseProvider.ALWAYS_FALSE))
+                .setFallbackOnNavigateUpListener(() -> (Boolean) AlwaysFalseProvider.ALWAYS_FALSE.invoke())
                 .build();
         NavigationUI.setupActionBarWithNavController(activity, nav2, config);
         ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.show();
         }
+        // The activity follows each destination change (drawer check marks, toolbar, cart item);
+        // it is registered once, however often the graph is set.
+        activity.getNavController().removeOnDestinationChangedListener(activity);
+        activity.getNavController().addOnDestinationChangedListener(activity);
     }
 
     @Override
@@ -162,6 +169,32 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
 
     public LandingActivityViewModel getViewModel() {
         return (LandingActivityViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Switches the landing graph's start destination (LandingStateHandler: home or the permission
+     * screen).
+     */
+    public static void navigateTo(LandingActivity activity, int destinationId) {
+        setupNavigation(activity, destinationId);
+    }
+
+    /** What registers the landing for push notifications once home shows (LandingStateHandler). */
+    public NotificationRegistrar getRegistrar() {
+        return new NotificationRegistrar();
+    }
+
+    /** Applies the drawer's user state (the view model's stateFlow) to the drawer. */
+    public void handleDrawerUpdate() {
+        Object state = getViewModel().stateFlow.getValue();
+        if (state != null) {
+            new DrawerUpdate(this, null).invoke(state, null);
+        }
+    }
+
+    /** Opens the address screen at its list (AddressMissingHandler, when no address is set). */
+    public static void openAddressPicker(LandingActivity activity) {
+        activity.getViewModel().events.q(new MainScreen(Screen.LIST, false, false));
     }
 
     /** The view model under the name the Kotlin collectors call. */
@@ -230,7 +263,7 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
                     }
                     HomeFragment homeFragment = (HomeFragment) currentFragment;
                     if (homeFragment != null) {
-                        SearchMode searchMode = (SearchMode) CollectionUtils.first(homeFragment.getHomeViewModel().searchMode.getValue());
+                        SearchMode searchMode = (SearchMode) CollectionUtils.first(homeFragment.getHomeViewModel().searchMode.getReplayCache());
                         // Mode value 1 finishes the activity. Every other mode stays and clears
                         // the search first.
                         switch (SearchModeMapping.VALUES[searchMode.ordinal()]) {

@@ -1,7 +1,5 @@
 package com.calteza.ui.landing;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.calteza.model.address.Address;
 
@@ -9,7 +7,7 @@ import action.PendingAction;
 
 import app.callbacks.DispatchLambda2;
 
-import common.NotificationTools;
+import app.common.CommonConfig;
 import app.common.WebSocketClient;
 
 import app.cart2.AddressRemoteSource;
@@ -20,7 +18,7 @@ import app.cart2.SessionManager2;
 import app.cart2.SettingsRepository;
 
 import flow.EffectChannel;
-import flow.FlowAdapter;
+import flow.FlowAdapterKt;
 import flow.FlowKt;
 import flow.MutableStateFlow;
 import flow.StateFlowAdapter;
@@ -33,8 +31,6 @@ import listeners.CompleteListenerAdapter;
 import app.flow2.EventViewModel;
 
 
-
-import app.tasks.DispatchRunnable;
 
 
 public final class LandingActivityViewModel extends EventViewModel {
@@ -51,7 +47,7 @@ public final class LandingActivityViewModel extends EventViewModel {
     public Address currentAddress;
     public PendingAction pendingAction;
     public final EffectChannel effects;
-    public final FlowAdapter effectsFlow;
+    public final kotlinx.coroutines.flow.SharedFlow effectsFlow;
     public final MutableStateFlow mutableState;
     public final StateFlowAdapter state;
     public final EffectChannel messages;
@@ -80,7 +76,7 @@ public final class LandingActivityViewModel extends EventViewModel {
                                     CartRepository cartRepository,
                                     AddressRemoteSource addressRepository,
                                     CustomerRepository authRepository,
-                                    NotificationTools notificationTools,
+                                    CommonConfig notificationTools,
                                     WebSocketClient webSocket) {
         super();
         this.sessionRepository = sessionRepository;
@@ -99,7 +95,7 @@ public final class LandingActivityViewModel extends EventViewModel {
         this.currentAddress = sessionRepository.address;
         this.pendingAction = new PendingAction();
         this.effects = FlowKt.MutableSharedFlow(1, 0, 6);
-        this.effectsFlow = new FlowAdapter(effects);
+        this.effectsFlow = FlowAdapterKt.FlowAdapter(effects);
         this.mutableState = FlowKt.MutableStateFlow(null);
         this.state = new StateFlowAdapter(mutableState);
         this.messages = FlowKt.MutableSharedFlow(1, 0, 6);
@@ -118,17 +114,11 @@ public final class LandingActivityViewModel extends EventViewModel {
         // The messaging token is fetched only when a session is logged in, and once per view model
         // instance.
         if (sessionRepository.isLoggedIn()) {
-            // Fetch the messaging token on the messaging executor and pass it to the token listener.
+            // Fetch the messaging token and pass it to the token listener.
             DispatchLambda2 tokenListener = new DispatchLambda2(this, 11);
-            FirebaseMessaging instance;
-            synchronized (FirebaseMessaging.class) {
-                instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-            }
-            TaskCompletionSource<String> source = new TaskCompletionSource<>();
-            DispatchRunnable tokenTask = new DispatchRunnable(21, instance, source);
-            instance.f.execute(tokenTask);
+            FirebaseMessaging instance = FirebaseMessaging.getInstance();
             // The listener runs when the task completes, whether it succeeds or fails.
-            source.getTask().addOnCompleteListener(new CompleteListenerAdapter(tokenListener, 3));
+            instance.getToken().addOnCompleteListener(new CompleteListenerAdapter(tokenListener, 3));
         }
         // Settings are loaded on every construction, whether or not a session is logged in.
         LandingJobs.loadSettings(this);

@@ -2,10 +2,11 @@ package com.calteza.ui.main
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.action.AddressMapsEvent
+import app.action.CartScreen
 import app.action.CartClear
 import app.action.CartClearFailed
-import app.action.CartLoaded
+import app.action.CartClearSuccess
+import app.callbacks.DispatchLambda
 import app.action.Failure
 import app.action.IdleState
 import app.ui.common.ActionMenuState
@@ -91,7 +92,7 @@ class MainActivityViewModel @Inject constructor(
             }
             is ResultSuccess<*> -> {
                 // Signal success and clear the old value
-                events.send(CartLoaded)
+                events.send(CartClearSuccess())
                 events.send(IdleState)
             }
             else -> Unit
@@ -101,7 +102,7 @@ class MainActivityViewModel @Inject constructor(
     /**
      * Handles navigation events.
      * - CartMenuVisibilityChanged: updates the payment step and emits the new state
-     * - BackEvent: sends AddressMapsEvent
+     * - BackEvent (the toolbar cart item): sends CartScreen
      * - CartEvent: sends a CartClear action
      */
     fun onEvent(event: AddressFormEvent) {
@@ -114,13 +115,30 @@ class MainActivityViewModel @Inject constructor(
             }
             is BackEvent -> {
                 // Forwarded through events
-                events.trySend(AddressMapsEvent)
+                events.trySend(CartScreen)
             }
             is CartEvent -> {
                 // Lets the UI trigger clearing the cart
-                events.trySend(CartClear { viewModelScope.launch { loadCart() } })
+                events.trySend(CartClear(DispatchLambda(this, 13)))
             }
         }
     }
 
+    /** The session's address: the cart is loaded for it, so the cart item's count is known. */
+    private suspend fun SessionManager2.observeSessionState() {
+        addressState.collect { cartRepository.loadCart(it) }
+    }
+
+    /** Each cart change sets the cart item's count (products in the cart; none without a cart). */
+    private suspend fun CartRepository.observeCartState() {
+        cartState.collect { data ->
+            uiState = uiState.copy(cart = uiState.cart.copy(itemCount = data?.cart?.products?.size))
+            uiEvents.tryEmit(uiState)
+        }
+    }
+
+    /** The stored settings' colours are applied. */
+    private suspend fun SettingsRepository.observeSettings() {
+        app.action.ThemeColors.applyTheme(getSettings())
+    }
 }

@@ -37,7 +37,7 @@ public abstract class Hilt_ProductFragment extends BaseFragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper viewComponentManager = this.componentContextManager;
         // A wrapper left over from an earlier attach must wrap the same activity. A fragment kept
         // across activity recreation fails this check instead of running against a stale context.
@@ -72,12 +72,12 @@ public abstract class Hilt_ProductFragment extends BaseFragment implements Gener
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a fragment-aware context, so view-level injection
         // can resolve through this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeContext() {
         if (this.componentContextManager == null) {
-            this.componentContextManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is first created, and kept for every later getContext
             // call.
             this.retainContext = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());

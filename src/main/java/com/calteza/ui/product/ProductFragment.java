@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import producers.CreationLambda;
-import producers.FactoryLambda;
-import producers.StoreLambda;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import com.google.android.material.datepicker.l_2;
 import com.calteza.donersepeti.R;
@@ -31,22 +31,22 @@ import com.calteza.ui.views.NumberSpinnerView;
 
 import app.tasks.ConfigFlag;
 
-import errors.ErrorHandler;
+import extensions.FragmentExtensions;
 
 import app.address.maps.AddressFormEvent;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
 
 import coroutines.CoroutineKt;
 
 import app.flow2.LoadingView;
 
-import reflect.ClassReferences;
+import reflection.ClassReferences;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import navhost.NavigationFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import databinding.FragmentProductBinding;
 
@@ -61,11 +61,11 @@ import app.order.item.MultiTypeAdapter;
 
 import app.ordersummary.FragmentViewModelSource;
 
-import lambdas.OwnerLambda;
+import functions.ProducerFunction;
 
-import observers.CallbackObserver;
+import observers.FunctionObserver;
 
-import viewmodels.ViewModelLazies;
+import fragments.AuthRepository;
 
 import util.Checks;
 
@@ -86,12 +86,12 @@ public final class ProductFragment extends Hilt_ProductFragment {
         FragmentViewModelSource ownerProducer = new FragmentViewModelSource(8, this);
         // Loads the enum class before the lazy owner is created.
         LazyMode[] modes = LazyMode.values();
-        LazyValue owner = AddressFormEvent.lazy(new OwnerLambda(26, ownerProducer));
+        LazyValue owner = AddressFormEvent.createLazyValue(new ProducerFunction(26, ownerProducer));
         // The view model is created lazily, when getViewModel is first called, and its store,
         // extras and factory all come from the lazily resolved owner. Constructing the fragment
         // does not touch the owner.
-        this.viewModelDelegate = ViewModelLazies.createViewModelLazy(this, ClassReferences.classOf(ProductViewModel.class),
-                new StoreLambda(owner, 24), new CreationLambda(owner, 24), new FactoryLambda(this, owner, 24));
+        this.viewModelDelegate = AuthRepository.createViewModelLazy(this, ClassReferences.of(ProductViewModel.class),
+                new StoreProducer(owner, 24), new ExtrasProducer(owner, 24), new FactoryProducer(this, owner, 24));
         this.optionsAdapter = new MultiTypeAdapter(9);
     }
 
@@ -102,7 +102,7 @@ public final class ProductFragment extends Hilt_ProductFragment {
      */
     public static final void showLoadError(ProductFragment fragment, String message) {
         fragment.getClass();
-        p_2 errorDisplay = ErrorHandler.find(fragment);
+        p_2 errorDisplay = FragmentExtensions.getPopupHelper(fragment);
         if (errorDisplay != null) {
             // A null message falls back to the generic product_load_failed text.
             if (message == null) {
@@ -262,7 +262,7 @@ public final class ProductFragment extends Hilt_ProductFragment {
         // Subscriptions below are set up even when the binding is absent. Their callbacks must not
         // assume view setup happened.
         forwardEvent(TextBindingAdapter.toEvent(getViewModel().eventSource));
-        BackStackEntry backStackEntry = NavigationFinder.find(this).getCurrentBackStackEntry();
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (backStackEntry != null) {
             // Results for the "option" key in the current back stack entry's saved state are
             // observed here. They arrive whenever a value is stored under that key, including
@@ -270,7 +270,7 @@ public final class ProductFragment extends Hilt_ProductFragment {
             LiveData optionData = backStackEntry.getSavedStateHandle().getLiveData("option");
             LifecycleOwner owner = getViewLifecycleOwner();
             ProductOptionCallback optionCallback = new ProductOptionCallback(this, 0);
-            optionData.observe(owner, new CallbackObserver(8, optionCallback));
+            optionData.observe(owner, new FunctionObserver(8, optionCallback));
         }
 
         // Launched in the view's lifecycle scope, so the coroutine is cancelled when that
@@ -281,7 +281,7 @@ public final class ProductFragment extends Hilt_ProductFragment {
         LiveData uiState = getViewModel().uiState;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ProductOptionCallback stateCallback = new ProductOptionCallback(this, 1);
-        uiState.observe(lifecycleOwner, new CallbackObserver(8, stateCallback));
+        uiState.observe(lifecycleOwner, new FunctionObserver(8, stateCallback));
     }
 
     /**

@@ -222,8 +222,8 @@ internal class ProductViewModel(
     val outputs get() = effects
     val updating: Boolean get() = isUpdating
     val address get() = sessionRepository.addressState
-    val uiState get() = optionsLiveData
-    val eventSource get() = events
+    @JvmField val uiState = optionsLiveData
+    @JvmField val eventSource = events
     fun dispatch(event: Any) = onEvent(event)
     suspend fun loadCartProduct(cartProductId: String) = loadProduct(cartProductId)
     fun bindProduct() = updateOptions()

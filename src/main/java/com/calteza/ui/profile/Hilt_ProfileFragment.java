@@ -13,7 +13,7 @@ import com.calteza.donersepeti.R;
 import com.calteza.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
 import hilt.ComponentHolder;
 
@@ -26,7 +26,7 @@ import app.address.maps.AddressFormEvent;
  * context wrapped for that component.
  */
 public abstract class Hilt_ProfileFragment extends BaseFragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public i_2 componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Compo
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         // If a second attach arrives from a different activity than the one the stored wrapper
         // belongs to, the state check below throws.
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
@@ -74,13 +74,13 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Compo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the fragment-scoped wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper and the flag read with it.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new i_2(super.getContext(), this);
             this.disableGetContextFix = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Compo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AddressFormEvent.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return AddressFormEvent.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

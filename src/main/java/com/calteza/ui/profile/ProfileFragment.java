@@ -140,14 +140,14 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Clearing the binding releases the old views; it stays null until onCreateView runs
         // again.
         this.binding = null;
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Read without a null check, so this relies on onCreateView having produced a binding for
         // this view.
         RestaurantDetailBinding binding = this.binding;
@@ -155,26 +155,26 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
         // Each button gets its own ProfileClickListener; only the index 0 to 4 differs, so
         // swapping indexes swaps which action a button triggers.
         ProfileClickListener listener = new ProfileClickListener(this, 0);
-        binding.addressesButton.setOnClickListener(listener);
+        binding.addButton.setOnClickListener(listener);
 
         ProfileClickListener listener2 = new ProfileClickListener(this, 1);
-        binding.paymentMethodsButton.setOnClickListener(listener2);
+        binding.shareButton.setOnClickListener(listener2);
 
         ProfileClickListener listener3 = new ProfileClickListener(this, 2);
-        binding.latestOrdersButton.setOnClickListener(listener3);
+        binding.confirmButton.setOnClickListener(listener3);
 
         ProfileClickListener listener4 = new ProfileClickListener(this, 3);
-        binding.helpButton.setOnClickListener(listener4);
+        binding.mapButton.setOnClickListener(listener4);
 
         ProfileClickListener listener5 = new ProfileClickListener(this, 4);
-        binding.exitButton.setOnClickListener(listener5);
+        binding.callButton.setOnClickListener(listener5);
 
         Locale locale = Locale.getDefault();
         // The label is built from fixed values: "1.0.0" and 2 formatted with "v%s(%s)" give
         // "v1.0.0(2)". The default locale is passed, but %s renders both arguments through
         // toString.
         String version = FormatUtils.format(new Object[]{"1.0.0", 2}, 2, locale, "v%s(%s)", "format(...)");
-        binding.versionText.setText(version);
+        binding.titleView.setText(version);
 
         // The view model's events go to the base class handler.
         forwardEvent(TextBindingAdapter.asFlow(getViewModel().events));

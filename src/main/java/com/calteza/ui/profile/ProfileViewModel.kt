@@ -10,11 +10,12 @@ import repository.SessionRepository
 import app.cart2.SettingsRepository
 
 internal class ProfileViewModel(
-    private val sessionRepository: SessionRepository,
-    private val settingsRepository: SettingsRepository
+    val sessionRepository: SessionRepository,
+    val settingsRepository: SettingsRepository
 ) : EventViewModel() {
 
     private val _state = MutableStateFlow<UserData?>(null)
+    val state = _state
 
     /**
      * Loading starts as soon as the view model is created, so state stays null until the first
@@ -26,23 +27,23 @@ internal class ProfileViewModel(
         }
     }
 
-    private suspend fun loadProfile() {
+    suspend fun loadProfile() {
         val isLoggedIn = sessionRepository.isLoggedIn()
         val customer = sessionRepository.customer
-        val name = customer?.name
+        val name = customer?.fullName
         val email = customer?.email
         val phone = customer?.phone
-        // Comparing with true treats a missing preferencesApproved flag as not approved.
+        // Comparing with true treats a missing general flag as not general.
         _state.value = UserData(
-            isLoggedIn = isLoggedIn,
-            name = name,
-            email = email,
-            phoneNumber = phone,
-            isPreferencesApproved = settingsRepository.getProfileData().preferencesApproved == true
+            isLoggedIn,
+            name,
+            email,
+            phone,
+            settingsRepository.getSettings().isGeneral == true
         )
     }
 
     fun handleAction(action: z4.a_2) {
-        viewModelScope.launch(block = ProfileActionCoroutine(action, this))
+        viewModelScope.launch { ProfileActionCoroutine(action, this@ProfileViewModel) }
     }
 }

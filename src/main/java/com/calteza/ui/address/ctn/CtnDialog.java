@@ -46,6 +46,7 @@ import util.Checks;
 public final class CtnDialog extends Hilt_CtnDialog {
 
     public static final int DEFAULT_FLAG = 0;
+    public static final int DIALOG_ID = 0;
 
     public SearchBinding binding;
     public final MultiTypeAdapter adapter;
@@ -69,11 +70,11 @@ public final class CtnDialog extends Hilt_CtnDialog {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.paramNotNull(inflater, "inflater");
         // static reads that initialize the binding classes before inflating
-        int initMarker = SearchBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int initMarker = SearchBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // attachToParent is false because the returned root is handed back to the fragment
         // framework, which attaches it itself.
-        SearchBinding dataBinding = (SearchBinding) ViewDataBinding.inflateInternal(inflater,
+        SearchBinding dataBinding = (SearchBinding) androidx.databinding.e_2.S0(inflater,
                 com.calteza.donersepeti.R.layout.dialog_city_town_neighborhood, container, false, null);
         this.binding = dataBinding;
         Checks.notNull(dataBinding);
@@ -83,8 +84,8 @@ public final class CtnDialog extends Hilt_CtnDialog {
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding means no views are held past this point. Code that needs binding
         // must run before this.
         this.binding = null;
@@ -98,7 +99,7 @@ public final class CtnDialog extends Hilt_CtnDialog {
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.paramNotNull(view, "view");
         this.forwardEvent(TextBindingAdapter.asEventFlow(this.getViewModel().events));
         SearchBinding binding = this.binding;
@@ -111,7 +112,7 @@ public final class CtnDialog extends Hilt_CtnDialog {
         searchView.setFocusChangeAction(new CtnDialogHandler(this, 4));
         // The observers are registered after the adapter is attached, so the list handler is only
         // reached once the RecyclerView already has this.adapter.
-        this.getViewModel().ctnItems.d(this.s(), new ObserverAdapter(1, new CtnDialogHandler(this, DEFAULT_FLAG)));
-        this.getViewModel().ctnTypeState.d(this.s(), new ObserverAdapter(1, new CtnDialogHandler(this, 1)));
+        this.getViewModel().ctnItems.d(this.getViewLifecycleOwner(), new ObserverAdapter(1, new CtnDialogHandler(this, DEFAULT_FLAG)));
+        this.getViewModel().ctnTypeState.d(this.getViewLifecycleOwner(), new ObserverAdapter(1, new CtnDialogHandler(this, 1)));
     }
 }

@@ -13,8 +13,11 @@ import errors.handle
 import app.order.item.SelectableItem2
 import kotlinx.coroutines.launch
 import ne.i_2
-import option.OptionChecker
+import app.options.OptionChecker
 import app.cart2.AddressRemoteSource
+import com.calteza.model.address.City
+import com.calteza.model.address.Neighborhood
+import com.calteza.model.address.Town
 import java.util.Locale
 
 /**
@@ -25,9 +28,9 @@ class CtnViewModel(
     private val addressRepository: AddressRemoteSource
 ) : EventViewModel() {
 
-    val ctnItems = o0_2<List<SelectableItem2>>()
+    @JvmField val ctnItems = o0_2<List<SelectableItem2>>()
 
-    val ctnTypeState = o0_2<CtnType>()
+    @JvmField val ctnTypeState = o0_2<CtnType>()
 
     var ctnType: CtnType = stateHandle["ctnType"] ?: CtnType.CITY
     var ctn: Ctn = stateHandle["ctn"] ?: Ctn()
@@ -66,7 +69,7 @@ class CtnViewModel(
             is ResultSuccess -> {
                 val allItems = response.data?.map {
                     val selected = it.id == selectedId
-                    SelectableItem2(title = it.name,selected = selected,onClick = OptionChecker(2,this,it),id =  it.id,)
+                    SelectableItem2(it.id, it.name, selected, OptionChecker(2,this,it))
                 }
                 // A null payload leaves the previous list and items unchanged.
                 if (allItems != null) {
@@ -79,7 +82,7 @@ class CtnViewModel(
         ctnTypeState.i(ctnType)
     }
 
-    fun filter(event: SearchPerformedEvent){
+    fun onEvent(event: SearchPerformedEvent){
         if (allItems.isNotEmpty()){
             val searchText = event.query
             if (searchText.isEmpty()) ctnItems.i(allItems)
@@ -95,3 +98,7 @@ class CtnViewModel(
         }
     }
 }
+
+/** The id and title of a city, town or neighbourhood row, the three types the levels list. */
+private val Any.id: Int get() = when (this) { is City -> id; is Town -> id; else -> (this as Neighborhood).id }
+private val Any.name: String get() = when (this) { is City -> title; is Town -> title; else -> (this as Neighborhood).title }

@@ -38,7 +38,7 @@ public abstract class Hilt_CtnDialog extends BaseBottomSheetDialog implements Co
 
    @Override
    public final void onAttach(Activity activity) {
-      this.S = true;
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       // The first attach has no wrapper yet and always passes. A later attach whose Activity
       // differs from the wrapper's fails here.
@@ -71,7 +71,7 @@ public abstract class Hilt_CtnDialog extends BaseBottomSheetDialog implements Co
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context that wraps this fragment, not the bare host context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_CtnDialog extends BaseBottomSheetDialog implements Co
       // The wrapper is built once. Later calls keep it even if super.getContext() changes.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.parentContextAvailable = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
       }
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.o0_2;
 import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +42,7 @@ import lazyowners.OwnerInitializer;
 import app.common.LocationOptions;
 import app.common.OptionsCallback;
 
-import navsupport.ProductOptionGroupBinding;
+import databinding.ProductOptionGroupBinding;
 import navsupport.SearchActionCallback;
 
 import observers.FunctionObserver;
@@ -89,16 +89,16 @@ public final class AddressLookupFragment extends Hilt_AddressLookupFragment {
    }
 
    @Override
-   public final void B(Context context) {
+   public final void onAttach(Context context) {
       NullChecks.checkParameter(context, "context");
       // host is null when the attaching context does not implement OptionsCallback, so every use
       // must allow for null.
       this.host = context instanceof OptionsCallback ? (OptionsCallback)context : null;
-      super.B(context);
+      super.onAttach(context);
    }
 
    @Override
-   public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       NullChecks.checkParameter(inflater, "inflater");
       View root = inflater.inflate(R.layout.fragment_address_lookup, container, false);
       // missingId always holds the last id looked up, so the exception below names the first
@@ -130,8 +130,8 @@ public final class AddressLookupFragment extends Hilt_AddressLookupFragment {
    }
 
    @Override
-   public final void F() {
-      this.S = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       ProductOptionGroupBinding currentBinding = this.binding;
       NullChecks.checkNotNull(currentBinding);
       RecyclerView resultList = (RecyclerView)currentBinding.resultList;
@@ -144,7 +144,7 @@ public final class AddressLookupFragment extends Hilt_AddressLookupFragment {
    }
 
    @Override
-   public final void P(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       NullChecks.checkParameter(view, "view");
       ProductOptionGroupBinding currentBinding = this.binding;
       NullChecks.checkNotNull(currentBinding);
@@ -158,16 +158,16 @@ public final class AddressLookupFragment extends Hilt_AddressLookupFragment {
       ((SearchLookupView)currentBinding.searchView).setClearAction(new AddressLookupClickListener(this, 1));
       ((AppButton)currentBinding.gpsButton).setOnClickListener(new l_2(this, 5));
       // Events are observed only after every view listener above is in place.
-      this.observeEvents(FlowUtils.asReadOnly(this.getViewModel().events));
-      l0_2 searchResults = this.getViewModel().searchResults;
-      j1_2 lifecycleOwner = this.s();
+      this.forwardEvent(FlowUtils.asReadOnly(this.getViewModel().events));
+      o0_2 searchResults = this.getViewModel().searchResults;
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       AddressLookupClickListener resultHandler = new AddressLookupClickListener(this, 0);
       // Results are delivered to resultHandler through a FunctionObserver tied to the owner
       // returned by s().
       searchResults.d(lifecycleOwner, new FunctionObserver(3, resultHandler));
       // The two collectors run as separate coroutines in the same scope. Neither waits for the
       // other.
-      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.s()), null, 0, new AddressFlowCollector(this, null), 3);
-      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.s()), null, 0, new AddressInitCollector(this, null), 3);
+      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.getViewLifecycleOwner()), null, 0, new AddressFlowCollector(this, null), 3);
+      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.getViewLifecycleOwner()), null, 0, new AddressInitCollector(this, null), 3);
    }
 }

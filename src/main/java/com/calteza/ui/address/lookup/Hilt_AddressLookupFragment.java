@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.base.BaseFragment;
@@ -33,8 +33,8 @@ public abstract class Hilt_AddressLookupFragment extends BaseFragment implements
    public boolean injected = false;
 
    @Override
-   public final void A(Activity activity) {
-      this.S = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       i_2 context = this.componentManager;
       // The first attach passes because no manager exists yet. A later attach must match the
       // activity recorded in the existing manager, or checkState throws.
@@ -53,8 +53,8 @@ public abstract class Hilt_AddressLookupFragment extends BaseFragment implements
    }
 
    @Override
-   public void B(Context context) {
-      super.B(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
@@ -67,8 +67,8 @@ public abstract class Hilt_AddressLookupFragment extends BaseFragment implements
    }
 
    @Override
-   public final LayoutInflater H(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.H(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through the returned inflater receive the wrapper context instead of the
       // inflater's original one.
       Context wrapper = new i_2(inflater, this);
@@ -82,15 +82,15 @@ public abstract class Hilt_AddressLookupFragment extends BaseFragment implements
     */
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         Context context = super.n();
+         Context context = super.getContext();
          this.componentManager = new i_2(context, this);
-         this.hasContextFromParent = SupportUtils.isGetContextFixDisabled(super.n());
+         this.hasContextFromParent = SupportUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context n() {
-      Context context = super.n();
+   public final Context getContext() {
+      Context context = super.getContext();
       // Returns null only when the parent has no context and the flag is false. Otherwise callers
       // always get the manager, never the raw context.
       if (context == null && !this.hasContextFromParent) {
@@ -118,8 +118,8 @@ public abstract class Hilt_AddressLookupFragment extends BaseFragment implements
    }
 
    @Override
-   public final r1_2 g() {
-      r1_2 factory = super.g();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
       return SupportUtils.fragmentViewModelFactory(this, factory);
    }
 

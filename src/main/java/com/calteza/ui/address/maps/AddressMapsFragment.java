@@ -14,13 +14,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o1_2;
 
-import com.google.android.gms.maps.SupportMapFragment;
+import mapview.MapViewFragment;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,12 +39,12 @@ import app.address.maps.AddressMapsFragmentArgs;
 import app.address.maps.ObserveActivityStateJob;
 import app.address.maps.ObserveFormJob;
 import app.address.maps.ObserveFragmentEventsJob;
-import addressmaps.ObserveMapStateJob;
+import app.address.maps.ObserveFragmentStateJob;
 import addressmaps.SupportUtils;
 
 import app.ui.binding.AddressMapsBinding;
 
-import callbacks.ResultCallback;
+import app.callbacks.DispatchLambda2;
 
 import checks.NullChecks;
 
@@ -63,11 +63,11 @@ import app.common.MapFragmentCallback;
 import app.common.MapFragmentOwner;
 import app.common.OptionsCallback;
 
-import navhelpers.NavigationLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navsupport.ArgumentsLazy;
-import navsupport.BackStackEntry;
-import navsupport.NavigationController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import observers.FunctionObserver;
 
@@ -93,7 +93,7 @@ public final class AddressMapsFragment extends Hilt_AddressMapsFragment implemen
    public OptionsCallback host;
    public final o1_2 addressMapsViewModelDelegate;
    public final o1_2 activityViewModelDelegate;
-   public final ArgumentsLazy argsDelegate;
+   public final NavArgsLazy argsDelegate;
    public static final int initialIndex = 0;
 
    public AddressMapsFragment() {
@@ -106,7 +106,7 @@ public final class AddressMapsFragment extends Hilt_AddressMapsFragment implemen
       this.addressMapsViewModelDelegate = ViewModelLazies.create(this, KotlinClasses.classOf(AddressMapsViewModel.class), new StoreProducer(ownerLazy, 3), new ExtrasProducer(ownerLazy, 3), new FactoryProducer(this, ownerLazy, 3));
       this.activityViewModelDelegate = ViewModelLazies.create(this, KotlinClasses.classOf(AddressActivityViewModel.class), new k1_2(6, this), new ActivityExtrasProducer(this, 1), new k1_2(7, this));
       // Navigation arguments are parsed on the first getArgs call, not at construction.
-      this.argsDelegate = new ArgumentsLazy(KotlinClasses.classOf(AddressMapsFragmentArgs.class), new k1_2(8, this));
+      this.argsDelegate = new NavArgsLazy(KotlinClasses.classOf(AddressMapsFragmentArgs.class), new k1_2(8, this));
    }
 
    public final AddressMapsFragmentArgs getArgs() {
@@ -118,15 +118,15 @@ public final class AddressMapsFragment extends Hilt_AddressMapsFragment implemen
    }
 
    @Override
-   public final void B(Context context) {
+   public final void onAttach(Context context) {
       NullChecks.checkParameter(context, "context");
       // host is null when the attaching context does not implement OptionsCallback.
       this.host = context instanceof OptionsCallback ? (OptionsCallback)context : null;
-      super.B(context);
+      super.onAttach(context);
    }
 
    @Override
-   public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       NullChecks.checkParameter(inflater, "inflater");
       View root = inflater.inflate(R.layout.fragment_address_maps, container, false);
       // missingId always holds the last id looked up, so the exception below names the first
@@ -245,20 +245,20 @@ public final class AddressMapsFragment extends Hilt_AddressMapsFragment implemen
    }
 
    @Override
-   public final void F() {
-      this.S = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // mapsTools is assigned only in P. If the view is destroyed without P having run, this path
       // throws.
       MapCameraHelper tools = this.mapsTools;
       if (tools == null) {
-         NullChecks.throwUninitialized("mapsTools");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapsTools");
          throw null;
       }
 
-      SupportMapFragment mapFragment = tools.mapFragment;
+      MapViewFragment mapFragment = tools.mapFragment;
       // The helper's map fragment may be null, and the call is skipped in that case.
       if (mapFragment != null) {
-         mapFragment.E();
+         mapFragment.onDestroy();
       }
 
       // After this the binding is null. Code that reads it later must check for null, as P does.
@@ -266,23 +266,23 @@ public final class AddressMapsFragment extends Hilt_AddressMapsFragment implemen
    }
 
    @Override
-   public final void P(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       NullChecks.checkParameter(view, "view");
       // results handed back through the previous back stack entry's saved state
-      NavigationController navController = NavigationLookup.findController(this);
+      NavController navController = NavHostFragment.findNavController(this);
       // previousEntry is null when there is no earlier back stack entry. In that case no result is
       // observed.
-      if (navController.previousEntry() != null) {
-         BackStackEntry previousEntry = navController.previousEntry();
+      if (navController.getPreviousBackStackEntry() != null) {
+         NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
          if (previousEntry != null) {
-            f1_2 savedState = previousEntry.savedStateHandle();
+            SavedStateHandle savedState = previousEntry.getSavedStateHandle();
             if (savedState != null) {
                // Only results stored under the key "ctn" reach this screen, so the writer must use
                // the same key.
-               l0_2 resultData = savedState.c("ctn");
-               j1_2 lifecycleOwner = this.s();
-               ResultCallback resultCallback = new ResultCallback(this, 9);
-               resultData.d(lifecycleOwner, new FunctionObserver(4, resultCallback));
+               MutableLiveData resultData = savedState.getLiveData("ctn");
+               LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+               DispatchLambda2 resultCallback = new DispatchLambda2(this, 9);
+               resultData.observe(lifecycleOwner, new FunctionObserver(4, resultCallback));
             }
          }
       }
@@ -290,14 +290,14 @@ public final class AddressMapsFragment extends Hilt_AddressMapsFragment implemen
       // The map opens at the latitude and longitude from the navigation arguments. This fragment
       // acts as both callback and listener.
       LocationRequestData requestData = new LocationRequestData();
-      requestData.latitude = this.getArgs().location.latitude;
-      requestData.longitude = this.getArgs().location.longitude;
-      requestData.callback = this;
-      requestData.myLocationEnabled = true;
-      requestData.listener = this;
+      requestData.latitude = this.getArgs().latLng.latitude;
+      requestData.longitude = this.getArgs().latLng.longitude;
+      requestData.options = this;
+      requestData.enabled = true;
+      requestData.provider = this;
       // The map is located by R.id.map_view. It is created on every P, replacing any earlier
       // helper.
-      this.mapsTools = new MapCameraHelper(this.m().C(R.id.map_view), requestData);
+      this.mapsTools = new MapCameraHelper(this.getChildFragmentManager().findFragmentById(R.id.map_view), requestData);
       AddressMapsBinding currentBinding = this.binding;
       // When the binding is null, all view wiring is skipped, but the observers below still start.
       if (currentBinding != null) {
@@ -351,10 +351,10 @@ public final class AddressMapsFragment extends Hilt_AddressMapsFragment implemen
 
       // Events and the four jobs start after the views are wired. Each job is launched
       // independently in the scope of s().
-      this.observeEvents(FlowUtils.asReadOnly(this.getViewModel().events));
-      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.s()), null, 0, new ObserveActivityStateJob(this, null), 3);
-      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.s()), null, 0, new ObserveFragmentEventsJob(this, null), 3);
-      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.s()), null, 0, new ObserveMapStateJob(this, null), 3);
-      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.s()), null, 0, new ObserveFormJob(this, null), 3);
+      this.forwardEvent(FlowUtils.asReadOnly(this.getViewModel().events));
+      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.getViewLifecycleOwner()), null, 0, new ObserveActivityStateJob(this, null), 3);
+      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.getViewLifecycleOwner()), null, 0, new ObserveFragmentEventsJob(this, null), 3);
+      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.getViewLifecycleOwner()), null, 0, new ObserveFragmentStateJob(this, null), 3);
+      CoroutineLauncher.launch(ViewHelpers.lifecycleScope(this.getViewLifecycleOwner()), null, 0, new ObserveFormJob(this, null), 3);
    }
 }

@@ -109,6 +109,11 @@ public final class AddressMapsViewModel extends EventViewModel {
      * Every field event replaces uiState with a copy of the current value and leaves the validity
      * flags alone. Only Reset rewrites the flags.
      */
+    /** The form's events under the name the field watchers and listeners call. */
+    public final void onEvent(AddressFormEvent event) {
+        handleIntent(event);
+    }
+
     public final void handleIntent(AddressFormEvent event) {
         if (event instanceof StreetChanged) {
             uiState.setValue(AddressMapsFormState.copy$default(

@@ -45,7 +45,7 @@ public abstract class Hilt_AddressMapsFragment extends BaseFragment implements C
 
     @Override
     public final void onAttach(Activity activity) {
-        S = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper was built from.
@@ -61,7 +61,7 @@ public abstract class Hilt_AddressMapsFragment extends BaseFragment implements C
     public final void injectIfNeeded() {
         // Built once from the first attached context and reused afterwards.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_AddressMapsFragment extends BaseFragment implements C
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the wrapping context rather than the plain
         // one.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

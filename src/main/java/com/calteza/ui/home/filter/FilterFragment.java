@@ -9,15 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.k1_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-
-import ui.address.ctn.c_2;
 
 import binding.FilterBinding;
 
-import c6.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.material.datepicker.l_2;
 import com.calteza.donersepeti.R;
@@ -47,7 +44,6 @@ import app.coroutines.a0_2;
 
 import app.order.item.PaymentTypeAdapter;
 
-import app.core.util.d_2;
 import app.core.util.i_2;
 
 import util.v_2;
@@ -60,7 +56,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
     public static final int NONE = 0;
     public FilterBinding binding;
     public RestaurantFilters filters;
-    public final o1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final i_2 adapterLazy;
 
     /**
@@ -68,9 +64,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
      * later, after the fragment exists.
      */
     public FilterFragment() {
-        k1_2 fragmentProducer = new k1_2(16, this);
-        d_2 ownerLazy = k0_2.w(new y0.e_2(9, fragmentProducer));
-        this.viewModelLazy = a_2.k(this, s_2.a(FilterViewModel.class), new c_2(ownerLazy, 7), new bb.d_2(ownerLazy, 7), new bb.e_2(this, ownerLazy, 7));
+        this.viewModelLazy = viewmodels.AuthRepository.createViewModelLazy(this, s_2.a(FilterViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
         this.adapterLazy = new i_2(DefaultStateProvider.DEFAULT);
     }
 
@@ -154,9 +148,19 @@ public final class FilterFragment extends Hilt_FilterFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         // The cast assumes the superclass returns an h_2. The show listener is attached before the
         // dialog is returned, so it is in place for the first show.
-        h_2 bottomSheetDialog = (h_2) super.onCreateDialog(bundle);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog, this, 0));
         return bottomSheetDialog;
+    }
+
+    /** The sheet's apply button: sends the chosen filters back (ClearFiltersAction). */
+    public final void onFilterClick(View view) {
+        getViewModel().onAction(app.filter.sheets.ClearFiltersAction.INSTANCE);
+    }
+
+    /** The sheet's reset button: restores the default filters and sends them back. */
+    public final void onResetClick(View view) {
+        getViewModel().onAction(app.filter.sheets.ResetFiltersAction.INSTANCE);
     }
 
     public final FilterViewModel getViewModel() {

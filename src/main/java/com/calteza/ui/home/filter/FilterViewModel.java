@@ -75,7 +75,7 @@ public final class FilterViewModel extends EventViewModel {
             while (it.hasNext()) {
                 Object next = it.next();
                 // the online card payment type is left out of the filter list
-                if (!v_2.f(((PaymentType) next).code, "onlinecard")) {
+                if (!v_2.f(((PaymentType) next).tag, "onlinecard")) {
                     arrayList.add(next);
                 }
             }

@@ -39,9 +39,7 @@ public abstract class Hilt_RegisterFragment extends BaseFragment implements Gene
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the Fragment base class checks after this callback, in place of calling
-        // super.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // A context wrapper from an earlier attach must belong to this same activity. A retained
         // fragment reattached to a new activity fails here.

@@ -227,7 +227,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment {
         TextInputEditText textInputEditText = (TextInputEditText) binding.fullNameText;
         Intrinsics.checkNotNull(textInputEditText);
         // The full-name field gets the shared input setup before its watcher is attached.
-        AppUtils.setupInput(textInputEditText);
+        AppUtils.showKeyboardDelayed(textInputEditText);
         textInputEditText.addTextChangedListener(new RegisterFieldWatcher(this, 2));
         ((AppButton) binding.registerButton).setOnClickListener(new RegisterClickListener(this, 2));
     }

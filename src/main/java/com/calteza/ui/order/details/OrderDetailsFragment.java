@@ -62,6 +62,7 @@ import app.orderdetails.OrderActionClickListener;
  * button and the rate button each start an action.
  */
 public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
+    public static final int defaultIndex = 0;
     public final Lazy<OrderDetailsViewModel> viewModel;
     /**
      * A single adapter lives as long as the fragment, across view recreations. It is set on each

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
 
 import app.address.maps.k0_2;
 
@@ -26,9 +26,9 @@ import util.v_2;
  * injection done once across both attach overloads.
  */
 public abstract class Hilt_OrderListFragment extends BaseFragment implements b_2 {
-    public FragmentContextWrapper componentManager;
+    public i_2 componentManager;
     public boolean hasBaseContext;
-    public volatile FragmentComponentManager componentHolder;
+    public volatile g_2 componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,12 +38,12 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements b_2
 
     @Override
     public final void onAttach(Activity activity) {
-        this.S = true;
-        FragmentContextWrapper componentManager = this.componentManager;
+        super.onAttach(activity);
+        i_2 componentManager = this.componentManager;
         // Passes only when no wrapper exists yet or the wrapper belongs to this same activity. A
         // fragment reattached to another activity would otherwise keep a wrapper built for the old
         // one.
-        v_2.u(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        v_2.u(componentManager == null || g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // Both onAttach overloads share this flag. Whichever runs first does the injection step,
         // and the other skips it.
@@ -70,20 +70,20 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements b_2
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.n();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.hasBaseContext = k0_2.v(super.n());
+            Context context = super.getContext();
+            this.componentManager = new i_2(context, this);
+            this.hasBaseContext = k0_2.v(super.getContext());
         }
     }
 
     /**
-     * Views inflated here get an inflater cloned around a FragmentContextWrapper rather than the
+     * Views inflated here get an inflater cloned around a i_2 rather than the
      * host's context.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        final LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     /**
@@ -91,8 +91,8 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements b_2
      * creation is false. Otherwise the wrapper is created if needed and returned.
      */
     @Override
-    public final Context n() {
-        if (super.n() == null && !this.hasBaseContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         this.ensureComponentManager();
@@ -108,7 +108,7 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements b_2
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new FragmentComponentManager(this);
+                    this.componentHolder = new g_2(this);
                 }
             }
         }
@@ -116,7 +116,7 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements b_2
     }
 
     @Override
-    public final r1_2 g() {
-        return k0_2.n(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return k0_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 }

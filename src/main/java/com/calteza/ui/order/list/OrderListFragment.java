@@ -24,7 +24,7 @@ import app.home.RatingResultHandler;
 
 import app.cart.FragmentScrollListener;
 
-import item.OrderAdapter;
+import app.order.item.OrderAdapter;
 
 import app.orderlist.ObserveOrdersCoroutine;
 
@@ -38,11 +38,11 @@ import collection.s_2;
 
 import databinding.ProductOptionGroupBinding;
 
-import producers.ViewModelStoreLambda;
-import producers.ViewModelFactoryLambda;
-import producers.ViewModelExtrasLambda;
+import producers.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 
-import owner.ViewModelProviderLambda;
+import functions.ProducerFunction;
 
 import util.v_2;
 
@@ -56,6 +56,9 @@ import com.calteza.ui.views.AppTextView;
  */
 public final class OrderListFragment extends Hilt_OrderListFragment {
 
+    /** R8 kept this constant; FragmentScrollListener reads it. */
+    public static final int DEFAULT_STATE = 0;
+
     public ProductOptionGroupBinding binding;
 
     public final ViewModelLazy viewModel;
@@ -66,8 +69,8 @@ public final class OrderListFragment extends Hilt_OrderListFragment {
 
     public OrderListFragment() {
         k1_2 ownerProducer = new k1_2(24, this);
-        d_2 lazyOwner = k0_2.w(new ViewModelProviderLambda(16, ownerProducer));
-        this.viewModel = o5.a_2.k(this, s_2.a(OrderListViewModel.class), new ViewModelStoreLambda(lazyOwner, 14), new ViewModelFactoryLambda(lazyOwner, 14), new ViewModelExtrasLambda(this, lazyOwner, 14));
+        d_2 lazyOwner = k0_2.w(new ProducerFunction(16, ownerProducer));
+        this.viewModel = o5.a_2.k(this, s_2.a(OrderListViewModel.class), new StoreProducer(lazyOwner, 14), new ExtrasProducer(lazyOwner, 14), new FactoryProducer(this, lazyOwner, 14));
         this.orderAdapter = new OrderAdapter(0);
     }
 
@@ -114,7 +117,7 @@ public final class OrderListFragment extends Hilt_OrderListFragment {
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         v_2.q(view, "view");
         ProductOptionGroupBinding binding = this.binding;
         // binding is set in onCreateView and cleared in F, so it is non-null only between the two.
@@ -125,11 +128,11 @@ public final class OrderListFragment extends Hilt_OrderListFragment {
         if (Build.VERSION.SDK_INT >= 23) {
             ((RecyclerView) binding.recyclerView).setOnScrollChangeListener(new FragmentScrollListener(this, 2));
         }
-        MiscHelpers.register(this, new RatingResultHandler(this, 2));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "RatingDialog", new RatingResultHandler(this, 2));
         forwardEvent(a0_2.Q(((OrderListViewModel) this.viewModel.getValue()).events));
         // Order observation starts after the adapter is attached, so the first update has a list
         // to fill.
-        g1_2.r(b_2.N(s()), null, 0, new ObserveOrdersCoroutine(this, null), 3);
+        g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new ObserveOrdersCoroutine(this, null), 3);
     }
 
     /**
@@ -137,8 +140,8 @@ public final class OrderListFragment extends Hilt_OrderListFragment {
      * it does not stay bound to the destroyed view.
      */
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ProductOptionGroupBinding binding = this.binding;
         v_2.n(binding);
         ((RecyclerView) binding.recyclerView).setAdapter(null);

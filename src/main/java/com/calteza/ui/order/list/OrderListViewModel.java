@@ -17,6 +17,10 @@ import se.v0_2;
 
 import util.v_2;
 
+import app.order.item.RatedOrderModel;
+
+import java.util.List;
+
 /**
  * Loads the order list once per view model, at construction, so a newly created view does not
  * start a second load.
@@ -29,7 +33,7 @@ public final class OrderListViewModel extends EventViewModel {
 
     public final SessionManager2 sessionRepository;
 
-    public final v0_2 orderState;
+    public final v0_2<List<RatedOrderModel>> orderState;
 
     public OrderListViewModel(OrderRepository orderRepository, CartRepository cartRepository, SessionManager2 sessionRepository) {
         super();

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calteza.ui.base.BaseBottomSheetDialog;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
 
 import app.address.maps.k0_2;
 
@@ -25,19 +25,19 @@ import util.v_2;
  * bottom-sheet dialog and passes no layout to the super constructor.
  */
 public abstract class Hilt_OrderNotesDialog extends BaseBottomSheetDialog implements b_2 {
-    public FragmentContextWrapper componentManager;
+    public i_2 componentManager;
     public boolean hasBaseContext;
-    public volatile FragmentComponentManager componentHolder;
+    public volatile g_2 componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.S = true;
-        FragmentContextWrapper componentManager = this.componentManager;
+        super.onAttach(activity);
+        i_2 componentManager = this.componentManager;
         // Holds only when no wrapper exists or the wrapper was made for this activity. A dialog
         // kept across activities would otherwise carry the old wrapper.
-        v_2.u(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        v_2.u(componentManager == null || g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // This flag is shared with the Context overload. The first attach sets it, and later
         // attaches skip the injection step.
@@ -64,23 +64,23 @@ public abstract class Hilt_OrderNotesDialog extends BaseBottomSheetDialog implem
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.n();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.hasBaseContext = k0_2.v(super.n());
+            Context context = super.getContext();
+            this.componentManager = new i_2(context, this);
+            this.hasBaseContext = k0_2.v(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater H(final Bundle bundle) {
-        final LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Null is returned only if the inherited context is null and the flag stored when the
         // wrapper was made is false.
-        if (super.n() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         this.ensureComponentManager();
@@ -96,7 +96,7 @@ public abstract class Hilt_OrderNotesDialog extends BaseBottomSheetDialog implem
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new FragmentComponentManager(this);
+                    this.componentHolder = new g_2(this);
                 }
             }
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_OrderNotesDialog extends BaseBottomSheetDialog implem
     }
 
     @Override
-    public final r1_2 g() {
-        return k0_2.n(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return k0_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -34,11 +34,11 @@ import order.notes.ui.NoSelection;
 import order.notes.ui.NotesRefresh;
 import ordernotes.ObserveNotesCoroutine;
 
-import producers.ViewModelFactoryLambda;
-import producers.ViewModelExtrasLambda;
-import producers.ViewModelStoreLambda;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
-import owner.ViewModelProviderLambda;
+import functions.ProducerFunction;
 
 import util.v_2;
 
@@ -58,8 +58,8 @@ public final class OrderNotesDialog extends Hilt_OrderNotesDialog {
 
     public OrderNotesDialog() {
         k1_2 ownerProducer = new k1_2(25, this);
-        d_2 lazyOwner = k0_2.w(new ViewModelProviderLambda(17, ownerProducer));
-        this.viewModel = a_2.k(this, s_2.a(OrderNotesViewModel.class), new ViewModelStoreLambda(lazyOwner, 15), new ViewModelFactoryLambda(lazyOwner, 15), new ViewModelExtrasLambda(this, lazyOwner, 15));
+        d_2 lazyOwner = k0_2.w(new ProducerFunction(17, ownerProducer));
+        this.viewModel = a_2.k(this, s_2.a(OrderNotesViewModel.class), new StoreProducer(lazyOwner, 15), new ExtrasProducer(lazyOwner, 15), new FactoryProducer(this, lazyOwner, 15));
         this.noteAdapter = new MultiTypeAdapter(6);
     }
 
@@ -83,7 +83,7 @@ public final class OrderNotesDialog extends Hilt_OrderNotesDialog {
                         // The binding is stored and its root returned. The root is the
                         // CoordinatorLayout inflated above.
                         ProductOptionGroupBinding it = this.binding = new ProductOptionGroupBinding((CoordinatorLayout) view, linearLayout, appTextView, recyclerView, appTextView2, 13);
-                        CoordinatorLayout root = it.getRoot();
+                        CoordinatorLayout root = (CoordinatorLayout) it.getRoot();
                         v_2.p(root, "getRoot(...)");
                         return root;
                     }
@@ -96,21 +96,21 @@ public final class OrderNotesDialog extends Hilt_OrderNotesDialog {
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         v_2.q(view, "view");
         ProductOptionGroupBinding binding = this.binding;
         // binding exists only between onCreateView and F, which clears it.
         v_2.n(binding);
         ((RecyclerView) binding.recyclerView).setAdapter(this.noteAdapter);
-        collectEvents(a0_2.Q(((OrderNotesViewModel) this.viewModel.getValue()).events));
+        forwardEvent(a0_2.Q(((OrderNotesViewModel) this.viewModel.getValue()).events));
         // Note observation starts only after the adapter is attached to the list.
-        g1_2.r(b_2.N(s()), null, 0, new ObserveNotesCoroutine(this, null), 3);
+        g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new ObserveNotesCoroutine(this, null), 3);
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Only the binding reference is dropped, after the superclass step has run.
-        super.F();
+        super.onDestroyView();
         this.binding = null;
     }
 

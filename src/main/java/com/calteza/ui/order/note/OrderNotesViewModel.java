@@ -42,7 +42,7 @@ public final class OrderNotesViewModel extends EventViewModel {
         this.notesState = r0_2.b(m_2.a);
         // Notes arrive as an array under "orderNotes". Each one is wrapped with handlers bound to
         // this view model, and array order is kept.
-        OrderNote[] notes = (OrderNote[]) stateHandle.b("orderNotes");
+        Object[] notes = (Object[]) stateHandle.get("orderNotes");
         if (notes != null) {
             Iterable iterable = (Iterable) k_2.V(notes);
             ArrayList<OrderNoteState> list = new ArrayList<>(e_2.s0(iterable));

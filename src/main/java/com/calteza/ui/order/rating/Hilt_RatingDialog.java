@@ -14,7 +14,7 @@ import com.calteza.ui.base.BaseBottomSheetDialog;
 import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
 import util.Intrinsics;
 import util.RatingDialogGeneratedInjector;
@@ -44,7 +44,7 @@ public abstract class Hilt_RatingDialog extends BaseBottomSheetDialog implements
 
 
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public i_2 componentManager;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -102,7 +102,7 @@ public abstract class Hilt_RatingDialog extends BaseBottomSheetDialog implements
         {
             // Built only once. Later attaches reuse this wrapper, which is why onAttach(Activity)
             // checks its activity.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = new i_2(super.getContext(), this);
             hasParentContext = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_RatingDialog extends BaseBottomSheetDialog implements
     {
       // Make sure that the cloned LayoutInflater gets the ContextWrapper.
       LayoutInflater inflter = super.onGetLayoutInflater(savedInstanceState);
-      return inflter.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflter, this));
+      return inflter.cloneInContext(new i_2(inflter, this));
     }
 
 

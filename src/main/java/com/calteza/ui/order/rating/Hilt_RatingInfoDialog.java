@@ -14,7 +14,7 @@ import com.calteza.ui.base.BaseBottomSheetDialog;
 import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
 import util.Intrinsics;
 import util.RatingInfoDialogGeneratedInjector;
@@ -44,7 +44,7 @@ public abstract class Hilt_RatingInfoDialog extends BaseBottomSheetDialog implem
 
 
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public i_2 componentManager;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -101,7 +101,7 @@ public abstract class Hilt_RatingInfoDialog extends BaseBottomSheetDialog implem
         {
             // Created on the first inject() only, so the wrapper stays tied to the first attached
             // context.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = new i_2(super.getContext(), this);
             hasParentContext = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_RatingInfoDialog extends BaseBottomSheetDialog implem
     {
       // Make sure that the cloned LayoutInflater gets the ContextWrapper.
       LayoutInflater inflter = super.onGetLayoutInflater(savedInstanceState);
-      return inflter.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflter, this));
+      return inflter.cloneInContext(new i_2(inflter, this));
     }
 
 

@@ -12,12 +12,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.address.maps.AddressFormEvent;
 import app.tasks.ConfigFlag;
 
-import factories.StoreLambda;
+import producers.StoreProducer;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,14 +26,14 @@ import com.calteza.ui.views.AppButton;
 import com.calteza.ui.views.AppTextView;
 import com.calteza.ui.views.OrderRateView;
 
-import collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineKt;
-import coroutines.DialogRatingBinding;
+import databinding.RatingDialogBinding;
 
 import watchers.ReviewTextWatenr;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import auth.AuthRepository;
 
@@ -45,12 +45,12 @@ import util.RatingSliderListener;
 import util.RatingStateCollector;
 import util.RatingSubmitCollector;
 
-import producers.OwnerProducerLambda;
+import functions.ProducerFunction;
 
-import factories.ExtrasLambda;
-import factories.FactoryLambda;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 
-import dialogs.BottomSheetDialogHost;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.filter.sheets.BottomSheetShowListener;
 
@@ -62,7 +62,7 @@ public final class RatingDialog extends Hilt_RatingDialog {
     /**
      * The sheet opens fully expanded instead of at its peek height.
      */
-    private final static int DEFAULT_STATE = BottomSheetBehavior.STATE_EXPANDED;
+    public final static int DEFAULT_STATE = BottomSheetBehavior.STATE_EXPANDED;
 
     /**
      * Navigation arguments are read lazily on the first getArgs(). This dialog uses the same
@@ -75,15 +75,15 @@ public final class RatingDialog extends Hilt_RatingDialog {
 
     public Button closeButton;
 
-    public DialogRatingBinding binding;
+    public RatingDialogBinding binding;
 
     public RatingDialog() {
         // One lazy owner is shared by the store, extras and factory producers
-        Lazy owner = AddressFormEvent.createLazyValue(new OwnerProducerLambda(18, new k1_2(27, this)));
+        Lazy owner = AddressFormEvent.createLazyValue(new ProducerFunction(18, new k1_2(27, this)));
         // The view model is created on the first getViewModel() call. Store, extras and factory
         // all come from the same owner.
         viewModel = AuthRepository.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RatingViewModel.class),
-                new StoreLambda(owner, 16), new ExtrasLambda(owner, 16), new FactoryLambda(this, owner, 16));
+                new StoreProducer(owner, 16), new ExtrasProducer(owner, 16), new FactoryProducer(this, owner, 16));
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class RatingDialog extends Hilt_RatingDialog {
                                 i = R.id.title_text;
                                 AppTextView titleText = (AppTextView) ConfigFlag.findChildViewById(view, R.id.title_text);
                                 if (titleText != null) {
-                                    binding = new DialogRatingBinding(root, closeButtonView, root, rateViewServe,
+                                    binding = new RatingDialogBinding(root, closeButtonView, root, rateViewServe,
                                             rateViewSpeed, rateViewTaste, reviewText, scrollView, titleText, 3);
                                     return root;
                                 }
@@ -132,10 +132,10 @@ public final class RatingDialog extends Hilt_RatingDialog {
 
     /**
      * Runs after onCreateView, so binding is already set here. Indexes 0, 1 and 2 tell the
-     * listener whether serve, speed or taste was rated.
+     * listener whether speed, serve or taste was rated.
      */
     @Override
-    public void P(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ((TextInputEditText) binding.reviewText).addTextChangedListener(new ReviewTextWatenr(this, 3));
         ((TextInputEditText) binding.reviewText).setHintTextColor(ColorTokens.hintColor);
         ((TextInputEditText) binding.reviewText).setTextColor(ColorTokens.textColor);
@@ -143,21 +143,21 @@ public final class RatingDialog extends Hilt_RatingDialog {
         ((AppButton) binding.closeButton).setOnClickListener(new RatingDialogClickListener(this, 0));
         ((AppTextView) binding.titleText).setText(getArgs().ratingInfo.title);
 
-        ((OrderRateView) binding.rateViewServe).setClickListener(new RatingSliderListener(this, 0));
-        ((OrderRateView) binding.rateViewSpeed).setClickListener(new RatingSliderListener(this, 1));
+        ((OrderRateView) binding.rateViewServe).setClickListener(new RatingSliderListener(this, 1));
+        ((OrderRateView) binding.rateViewSpeed).setClickListener(new RatingSliderListener(this, 0));
         ((OrderRateView) binding.rateViewTaste).setClickListener(new RatingSliderListener(this,2));
 
         // The state and submit collectors are launched as separate coroutines, so each collects
         // independently of the other.
         CoroutineKt.launch(
-                ConfigFlag.getScope(s()),
+                ConfigFlag.getScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new RatingStateCollector(this, null),
                 3
         );
         CoroutineKt.launch(
-                ConfigFlag.getScope(s()),
+                ConfigFlag.getScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new RatingSubmitCollector(this, null),
@@ -169,7 +169,7 @@ public final class RatingDialog extends Hilt_RatingDialog {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The cast assumes the base class builds a BottomSheetDialogHost. Any other dialog type
         // throws ClassCastException.
-        BottomSheetDialogHost dialog = (BottomSheetDialogHost) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(dialog, this, 1));
         // The state is set before the dialog is shown, so the sheet appears already expanded.
         dialog.getBehavior().setState(DEFAULT_STATE);

@@ -11,35 +11,36 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.address.maps.AddressFormEvent;
 import app.tasks.ConfigFlag;
-import core.Lazy;
-import app.core.util.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.crash.HttpRequest;
 import app.coroutines.TextBindingAdapter;
 import app.utils.AppUtils;
 
-import factories.StoreLambda;
-import factories.ExtrasLambda;
-import factories.FactoryLambda;
+import producers.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 
 import com.google.android.material.datepicker.l_2;
 import com.calteza.donersepeti.R;
 import com.calteza.ui.views.AppButton;
 import com.calteza.ui.views.AppTextView;
 
-import collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import auth.AuthRepository;
 
-import results.FragmentResults;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import util.Intrinsics;
 import util.RatingInfoDialogArgs;
 
-import producers.OwnerProducerLambda;
+import functions.ProducerFunction;
 
 /**
  * Bottom sheet showing an order's rating info with a button to rate it.
@@ -59,9 +60,9 @@ public final class RatingInfoDialog extends Hilt_RatingInfoDialog {
 
     public RatingInfoDialog() {
         // One lazy owner is shared by the store, extras and factory producers
-        Lazy owner = AddressFormEvent.createLazyValue(new OwnerProducerLambda(19, new k1_2(29, this)));
+        Lazy owner = AddressFormEvent.createLazyValue(new ProducerFunction(19, new k1_2(29, this)));
         viewModel = AuthRepository.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RatingInfoViewModel.class),
-                new StoreLambda(owner, 17), new ExtrasLambda(owner, 17), new FactoryLambda(this, owner, 17));
+                new StoreProducer(owner, 17), new ExtrasProducer(owner, 17), new FactoryProducer(this, owner, 17));
     }
 
     @Override
@@ -106,8 +107,8 @@ public final class RatingInfoDialog extends Hilt_RatingInfoDialog {
      * P rebuilds it.
      */
     @Override
-    public void F() {
-        super.F();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
     /**
@@ -115,7 +116,7 @@ public final class RatingInfoDialog extends Hilt_RatingInfoDialog {
      * description text empty.
      */
     @Override
-    public void P(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ((LinearLayout) binding.containerLayout).setVisibility(View.VISIBLE);
 
         ((AppTextView) binding.titleText).setText(((RatingInfoDialogArgs) args.getValue()).ratingInfo.title);
@@ -132,11 +133,8 @@ public final class RatingInfoDialog extends Hilt_RatingInfoDialog {
         // Runs only on cancel, such as a back press or an outside touch, not on a plain dismiss().
         // The result is published under request key "key" with the RatingInfo under bundle key
         // "key", and a listener must use both.
-        FragmentResults.setFragmentResult(
-                TextBindingAdapter.bundleOf(new Pair[]{new Pair("key", ((RatingInfoDialogArgs) args.getValue()).ratingInfo)}),
-                this,
-                "key"
-        );
+        FragmentKt.setFragmentResult(this, "key",
+                BundleKt.bundleOf(new Pair[]{new Pair("key", ((RatingInfoDialogArgs) args.getValue()).ratingInfo)}));
     }
 
 }

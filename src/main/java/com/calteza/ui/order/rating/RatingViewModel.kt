@@ -3,7 +3,7 @@ package com.calteza.ui.order.rating
 import androidx.lifecycle.viewModelScope
 import app.action.Failure
 import app.action.LoadingEvent
-import app.action.RatingError
+import app.action.ErrorEvent
 import app.action.ResultSuccess
 import app.cart2.OrderRepository
 import app.flow2.EventViewModel
@@ -12,8 +12,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import util.DismissBtnClicked
 import util.RatingEvent
 import util.RatingFormState
+import util.ReviewChanged
+import util.ServeChanged
+import util.SpeedChanged
+import util.SubmitBtnClicked
+import util.TasteChanged
 
 @HiltViewModel
 class RatingViewModel @Inject constructor(
@@ -34,7 +40,7 @@ class RatingViewModel @Inject constructor(
         when (val result = orderRepository.rateOrderDefault(orderId)) {
             is Failure -> {
                 // Surface an error to the UI; any component can observe/handle it
-                events.trySend(RatingError(result.error.message))
+                events.trySend(ErrorEvent(result.error.message))
             }
             is ResultSuccess<*> -> {
                 submitted.emit(false)
@@ -50,11 +56,11 @@ class RatingViewModel @Inject constructor(
             speed = formState.value.speed,
             serve = formState.value.serve,
             taste = formState.value.taste,
-            review = formState.value.review.ifEmpty { null },
+            orderNote = formState.value.review.ifEmpty { null },
         )) {
             is Failure -> {
                 // Surface an error to the UI; any component can observe/handle it
-                events.trySend(RatingError(result.error.message))
+                events.trySend(ErrorEvent(result.error.message))
             }
             is ResultSuccess<*> -> {
                 submitted.emit(true)
@@ -62,6 +68,22 @@ class RatingViewModel @Inject constructor(
         }
         // Runs after either branch, so loading ends on failure as well as success.
         events.trySend(LoadingEvent(false))
+    }
+
+    /**
+     * A score or the review updates the form; submit sends it, dismiss records the order as not
+     * rated. Both end with submitted, which closes the dialog.
+     */
+    private suspend fun handleAction(event: RatingEvent) {
+        val form = formState.value
+        when (event) {
+            is SpeedChanged -> formState.value = RatingFormState(form.review, event.speed, form.serve, form.taste)
+            is ServeChanged -> formState.value = RatingFormState(form.review, form.speed, event.serve, form.taste)
+            is TasteChanged -> formState.value = RatingFormState(form.review, form.speed, form.serve, event.taste)
+            is ReviewChanged -> formState.value = RatingFormState(event.text, form.speed, form.serve, form.taste)
+            is SubmitBtnClicked -> submitRating(event.orderId)
+            is DismissBtnClicked -> checkRatingStatus(event.orderId)
+        }
     }
 
     fun onAction(event: RatingEvent) {

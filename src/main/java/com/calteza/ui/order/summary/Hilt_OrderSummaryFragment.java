@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calteza.donersepeti.R;
 import com.calteza.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
 
 import app.address.maps.k0_2;
 
@@ -26,9 +26,9 @@ import util.v_2;
  * keeps one component manager for each fragment instance.
  */
 public abstract class Hilt_OrderSummaryFragment extends BaseFragment implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public i_2 componentContext;
     public boolean contextFixDisabled;
-    public volatile FragmentComponentManager componentManager;
+    public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -39,10 +39,10 @@ public abstract class Hilt_OrderSummaryFragment extends BaseFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        i_2 componentContext = this.componentContext;
         // The fragment may only be attached again to the activity its wrapped context already
         // points at. A retained fragment moved to a new activity fails this check.
-        v_2.u(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        v_2.u(componentContext == null || g_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach, so the injected flag limits injection to
         // a single pass.
@@ -71,13 +71,13 @@ public abstract class Hilt_OrderSummaryFragment extends BaseFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapper that holds the fragment, not the
         // bare base context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = new i_2(context, this);
             // This is read only once, together with the wrapper, and later calls reuse both.
             contextFixDisabled = k0_2.v(super.getContext());
         }
@@ -93,7 +93,7 @@ public abstract class Hilt_OrderSummaryFragment extends BaseFragment implements 
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new g_2(this);
                 }
             }
         }

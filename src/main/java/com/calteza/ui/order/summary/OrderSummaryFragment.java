@@ -18,9 +18,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.ViewModelStoreLambda;
-import viewmodel.FactoryLambda;
-import viewmodel.ExtrasLambda;
+import viewmodels.ViewModelStoreLambda;
+import viewmodels.ViewModelFactoryLambda;
+import viewmodels.ViewModelExtrasLambda;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,20 +40,20 @@ import coroutines.CoroutineKt;
 
 import app.flow2.LoadingView;
 
-import reflect.ReflectionHelper;
+import reflect.Reflection;
 
-import navigation.NavEntry;
-import navigation.NavHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.ui.binding.SettingsBinding;
 
 import app.coroutines.TextBindingAdapter;
 
-import flows.NoteCollector;
-import flows.NoteTextFlow;
-import flows.StateFlowAdapter;
+import flows.CollectAction;
+import flows.TransformFlow;
+import flow.StateFlowAdapter;
 
-import common.LazyValue;
+import lazyinit.LazyValue;
 
 import app.ordersummary.OrderSummaryClickListener;
 import app.ordersummary.SummaryUpdateLambda;
@@ -73,15 +73,15 @@ import app.order.item.PaymentTypeAdapter;
 
 import app.cart.FragmentScrollListener;
 
-import observers.ObserverWrapper;
+import observers.FunctionObserver;
 
-import routing.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import livedata.LiveDataConverter;
+import livedata.LiveDataBridge;
 
-import lambdas.OwnerLambda;
+import viewmodel.ViewModelSourceProvider;
 
-import delegates.ViewModelDelegates;
+import viewmodels.AuthRepository;
 
 /**
  * Order summary screen. It owns the view binding for the lifetime of one view only. The payment
@@ -119,6 +119,9 @@ public final class OrderSummaryFragment extends Hilt_OrderSummaryFragment implem
      */
     public LoadingView host;
 
+    /** R8 kept this constant's read in SummaryUpdateLambda; it carries no meaning. */
+    public static final int INITIAL_VALUE = 0;
+
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
@@ -131,10 +134,10 @@ public final class OrderSummaryFragment extends Hilt_OrderSummaryFragment implem
         // The fragment is handed to the view-model source here. The lazy value below defers the
         // actual lookup until the view model is first requested.
         FragmentViewModelSource fragmentViewModelSource = new FragmentViewModelSource(0, this);
-        LazyValue lazyValue = AddressFormEvent.createLazyValue(new OwnerLambda(20, fragmentViewModelSource));
+        LazyValue lazyValue = AddressFormEvent.createLazyValue(new ViewModelSourceProvider(20, fragmentViewModelSource));
         // The store, factory and creation extras are all supplied through the same lazy value, so
         // all three come from one source when the view model is first built.
-        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(OrderSummaryViewModel.class), new ViewModelStoreLambda(lazyValue, 18), new FactoryLambda(lazyValue, 18), new ExtrasLambda(this, lazyValue, 18));
+        this.viewModel$delegate = AuthRepository.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderSummaryViewModel.class), new ViewModelStoreLambda(lazyValue, 18), new ViewModelFactoryLambda(lazyValue, 18), new ViewModelExtrasLambda(this, lazyValue, 18));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -410,7 +413,7 @@ public final class OrderSummaryFragment extends Hilt_OrderSummaryFragment implem
      * observers for the current view.
      */
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         SettingsBinding settingsBinding = this.binding;
         // View.setOnScrollChangeListener exists only from API 23. Below that, the scroll view gets
         // no scroll listener at all and FragmentScrollListener never runs.
@@ -447,9 +450,9 @@ public final class OrderSummaryFragment extends Hilt_OrderSummaryFragment implem
         settingsBinding2.buttonTwo.setOnClickListener(new OrderSummaryClickListener(this, 15));
         TextInputEditText notesText = settingsBinding2.inputField;
         // Note text changes are debounced by 300 ms before being handled
-        CoroutineKt.launch(ConfigFlag.getLifecycleScope(this), null, 0, new NoteCollector(new NoteTextFlow(TextBindingAdapter.debounce(AppUtils.textChangesFlow(notesText), 300L), new NoteTextChangeHandler(this, null), 1), null), 3);
-        NavHandle navHandleF = NavigationHelper.findNavController(this);
-        NavEntry navEntryH = navHandleF.getBackStackEntry();
+        CoroutineKt.launch(ConfigFlag.getLifecycleScope(this), null, 0, new CollectAction(new TransformFlow(TextBindingAdapter.debounce(AppUtils.textChangesFlow(notesText), 300L), new NoteTextChangeHandler(this, null), 1), null), 3);
+        NavController navHandleF = NavHostFragment.findNavController(this);
+        NavBackStackEntry navEntryH = navHandleF.getCurrentBackStackEntry();
         // If there is no back stack entry, or it has no saved state handle, the note result is
         // simply not observed. There is no error and no fallback.
         if (navEntryH != null) {
@@ -459,19 +462,19 @@ public final class OrderSummaryFragment extends Hilt_OrderSummaryFragment implem
                 // becomes active, not only when it changes. The same value therefore reaches the
                 // handler again after each view recreation until it is replaced. The key must
                 // match the writer's key character for character.
-                stateHolderC.getLiveData("orderNote").observe(getViewLifecycleOwner(), new ObserverWrapper(7, new SummaryUpdateLambda(this, 1)));
+                stateHolderC.getLiveData("orderNote").observe(getViewLifecycleOwner(), new FunctionObserver(7, new SummaryUpdateLambda(this, 1)));
             }
         }
         // This repeats the lookup above rather than reusing navEntryH. Each key is guarded on its
         // own, so a null result skips only that key's observer.
-        NavEntry navEntryH2 = navHandleF.getBackStackEntry();
+        NavBackStackEntry navEntryH2 = navHandleF.getCurrentBackStackEntry();
         if (navEntryH2 != null) {
             SavedStateHandle stateHolderC2 = navEntryH2.getSavedStateHandle();
             if (stateHolderC2 != null) {
                 // "orderNotes" is a separate key from "orderNote", one letter apart, with its own
                 // observer and a different SummaryUpdateLambda tag. A value written under one key
                 // is never seen by the other observer.
-                stateHolderC2.getLiveData("orderNotes").observe(getViewLifecycleOwner(), new ObserverWrapper(7, new SummaryUpdateLambda(this, 2)));
+                stateHolderC2.getLiveData("orderNotes").observe(getViewLifecycleOwner(), new FunctionObserver(7, new SummaryUpdateLambda(this, 2)));
             }
         }
         // Coroutines on the view lifecycle owner's scope are cancelled when the view lifecycle is
@@ -485,9 +488,9 @@ public final class OrderSummaryFragment extends Hilt_OrderSummaryFragment implem
         // LiveData.observe with the view lifecycle owner delivers updates only while the view is
         // at least STARTED. It removes the observer when the view is destroyed. The latest state
         // is redelivered to the new observer each time the view is recreated.
-        LiveDataConverter.asLiveData(new StateFlowAdapter(getViewModel().stateHolder.state)).observe(getViewLifecycleOwner(), new ObserverWrapper(7, new SummaryUpdateLambda(this, 0)));
-        LiveDataConverter.asLiveData(getViewModel().infoFlow).observe(getViewLifecycleOwner(), new ObserverWrapper(7, new SummaryUpdateLambda(this, 3)));
-        LiveDataConverter.asLiveData(getViewModel().statusFlow).observe(getViewLifecycleOwner(), new ObserverWrapper(7, new SummaryUpdateLambda(this, 4)));
+        LiveDataBridge.toLiveData(new StateFlowAdapter(getViewModel().getSessionRepository().getAddressState())).observe(getViewLifecycleOwner(), new FunctionObserver(7, new SummaryUpdateLambda(this, 0)));
+        LiveDataBridge.toLiveData(getViewModel().infoFlow).observe(getViewLifecycleOwner(), new FunctionObserver(7, new SummaryUpdateLambda(this, 3)));
+        LiveDataBridge.toLiveData(getViewModel().statusFlow).observe(getViewLifecycleOwner(), new FunctionObserver(7, new SummaryUpdateLambda(this, 4)));
         CoroutineKt.launch(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ErrorCollector(this, null), 3);
     }
 

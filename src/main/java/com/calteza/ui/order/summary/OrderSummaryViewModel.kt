@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.action.Backend
 import app.action.CartLoadFailed
-import app.action.ErrorDialogEvent
+import app.action.PopupEvent as ErrorDialogEvent
 import app.action.Failure
 import app.action.LoadingEvent
-import app.action.OrderCreatedEvent
+import app.action.OrderPlaced as OrderCreatedEvent
 import app.action.ResultSuccess
 import app.cart2.CartRepository
 import app.cart2.CustomerRepository
@@ -22,18 +22,26 @@ import app.flow2.EventViewModel
 import app.logging.AppLogger
 import app.ordersummary.CashbackState
 import app.ordersummary.CashbackStatus
+import app.ordersummary.NoteTextChanged
+import app.ordersummary.actionDispatcher
+import app.ordersummary.eventDispatcher
+import app.ordersummary.observeCartHandler
+import app.ordersummary.orderActionHandler
+import app.events.ScreenEvent
 import app.ordersummary.CustomTypefaceSpan
 import app.ordersummary.NotesSavedState
 import app.ordersummary.NotesSavedStateWithCard
 import app.ordersummary.NotesSavedStateWithMessage
 import app.ordersummary.OrderSummaryEvent
 import app.ordersummary.OrderSummaryFormState
-import app.ordersummary.PaymentTypeRequired
+import app.ordersummary.copy
+import app.order.item.PaymentTypeItem
 import app.result.ExceptionResult
 import app.result.PaymentCard
 import app.result.SuccessResult
 import app.tasks.ErrorHandler
 import checkout.CartData
+import checkout.copy
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calteza.data.network.model.request.restaurant.RestaurantFavoriteRequest
 import com.calteza.model.AppExceptionCode
@@ -69,17 +77,20 @@ class OrderSummaryViewModel @Inject constructor(
     var busy = false
     var orderNotes: List<OrderNote> = emptyList()
 
+    /** The screen events UiEventHandler shows (loading, popups): the base view model's channel. */
+    val actions get() = eventChannel
+
     /**
      * Replay of 1 hands the most recent event, such as CashbackState or PaymentTypeRequired, to a
      * collector that subscribes later.
      */
     val events = MutableSharedFlow<OrderSummaryEvent>(replay = 1)
 
-    val orderResultState = MutableStateFlow<NotesSavedState?>(null)
+    @JvmField val orderResultState = MutableStateFlow<List<PaymentTypeItem>?>(null)
 
-    val errorState = MutableStateFlow<NotesSavedStateWithMessage?>(null)
+    @JvmField val errorState = MutableStateFlow<NotesSavedStateWithMessage?>(null)
 
-    val customerState = MutableStateFlow<NotesSavedStateWithCard?>(null)
+    @JvmField val customerState = MutableStateFlow<NotesSavedStateWithCard?>(null)
 
     init {
         // Before a cart is loaded, every option starts false, notes start empty, and every field
@@ -106,6 +117,9 @@ class OrderSummaryViewModel @Inject constructor(
 
         // Every cart change recomputes the cashback status.
         viewModelScope.launch { getCartState().collect { updateCashback() } }
+        // Every cart shows as outline, payment types and payment block; the summary loads once.
+        viewModelScope.launch { observeCartHandler(this@OrderSummaryViewModel) }
+        viewModelScope.launch { orderActionHandler(this@OrderSummaryViewModel) }
         viewModelScope.launch {
             val result = orderRepository.loadNotes()
             if (result is ResultSuccess) {
@@ -133,7 +147,7 @@ class OrderSummaryViewModel @Inject constructor(
         val cashbackAmount = cartData.restaurant.cashbackAmount ?: BigDecimal.ZERO
         // Cashback is applied only when the cart has no discount at all and the restaurant offers
         // a positive amount; any existing discount triggers a CASHBACK removal instead.
-        if (cartData.cart.discount == null) {
+        if (cartData.cart.discounts.isNullOrEmpty()) {
             if (cashbackAmount > BigDecimal.ZERO) {
                 val result = cartRepository.applyDiscount(DiscountType.CASHBACK)
                 if (result is Failure) {
@@ -159,7 +173,7 @@ class OrderSummaryViewModel @Inject constructor(
         // Without a selected payment type, no loading is shown and no payment service call is
         // made.
         if (settingsRepository.selectedPaymentType == null) {
-            events.emit(PaymentTypeRequired)
+            events.emit(NotesSavedState.INSTANCE)
             return
         }
         actions.send(LoadingEvent(true))
@@ -167,12 +181,12 @@ class OrderSummaryViewModel @Inject constructor(
         if (result is ExceptionResult) {
             ErrorHandler.handleException(result.exception)
         } else if (result is SuccessResult) {
-            val paymentCustomerState = result.data
+            val paymentCustomerState = result.data as PaymentCustomerState?
             if (paymentCustomerState != null) {
                 val cartState = cartRepository.cartState
                 // The customer state is written into the cart state before any branch runs, even
                 // when it only leads to clearing the payment.
-                cartState.value = cartState.value?.copy(paymentCustomerState = paymentCustomerState)
+                cartState.value = cartState.value?.copy(customerState = paymentCustomerState)
                 when (paymentCustomerState) {
                     PaymentCustomerState.REGISTERED_CUSTOMER -> loadPaymentMethods()
                     // For a newly registered customer, cards load in a separate coroutine, so
@@ -204,8 +218,8 @@ class OrderSummaryViewModel @Inject constructor(
             }
         } else if (result is ResultSuccess) {
             val cart = getCartState().value?.cart
-            val orderId = result.data?.id
-            if (analytics.isDebuggable && cart != null && orderId != null) {
+            val orderId = result.data?.orderId
+            if (analytics.enabled && cart != null && orderId != null) {
                 AppLogger.log("Purchase - cart id: " + cart.id + ", order id: " + orderId)
                 val productIds = ArrayList<String>()
                 val quantities = ArrayList<Int>()
@@ -216,10 +230,10 @@ class OrderSummaryViewModel @Inject constructor(
                     quantities.add(quantity)
                     val bundle = Bundle()
                     bundle.putString("item_id", product.id)
-                    bundle.putString("item_name", product.product.name)
+                    bundle.putString("item_name", product.data.title)
                     // Line price is the base price plus options, passed through Float before being
                     // stored as a double.
-                    val price = product.price.add(product.optionsPrice)
+                    val price = product.basePrice.add(product.addonsPrice)
                     bundle.putDouble("price", price.toFloat().toDouble())
                     bundle.putString("payment_type", cart.paymentDetails!!.paymentType!!.tag)
                     bundle.putLong("quantity", quantity.toLong())
@@ -276,12 +290,13 @@ class OrderSummaryViewModel @Inject constructor(
         if (result is ExceptionResult) {
             ErrorHandler.handleException(result.exception)
         } else if (result is SuccessResult) {
-            val cards = result.data
+            @Suppress("UNCHECKED_CAST")
+            val cards = result.data as List<PaymentCard>?
             if (cards != null) {
                 if (cards.isNotEmpty()) {
                     // The customer's saved card is preferred; otherwise the first card is stored
                     // as the customer's card and selected.
-                    val savedCard = cards.firstOrNull { it.id == sessionRepository.customer?.masterPassCardId }
+                    val savedCard = cards.firstOrNull { it.uniqueId == sessionRepository.customer?.masterPassCardId }
                     if (savedCard == null) {
                         authRepository.setPaymentCard(cards.first())
                     }
@@ -315,7 +330,7 @@ class OrderSummaryViewModel @Inject constructor(
             // compareTo is used because BigDecimal equals depends on scale, so 0.00 would not
             // equal ZERO. Example: amount 10, total 80, minimum 100 gives DISABLED.
             cashbackAmount.compareTo(BigDecimal.ZERO) == 0 -> CashbackStatus.HIDDEN
-            cartData.cart.total.compareTo(restaurant.cashbackMinAmount) < 0 -> CashbackStatus.DISABLED
+            cartData.cart.totalAmount.compareTo(restaurant.cashbackMinPrice) < 0 -> CashbackStatus.DISABLED
             else -> CashbackStatus.VISIBLE
         }
         // tryEmit is used because this function does not suspend; with replay = 1, a late
@@ -323,7 +338,57 @@ class OrderSummaryViewModel @Inject constructor(
         events.tryEmit(CashbackState(status, cashbackAmount))
     }
 
+    /** The summary's view states (UiEventHandler), under the name the screen collects them by. */
+    val discountEvents get() = events
+
+    /** The repository's cart, as the screen's handlers read it. */
+    val cartState: StateFlow<CartData?>
+        @JvmName("cartStateFlow") get() = getCartState()
+
+    /** The chosen payment type and card (the online-card radio). */
+    fun updatePaymentSelection(paymentType: PaymentType?, paymentCard: PaymentCard?) = updateState(paymentType, paymentCard)
+
+    /** The screen's navigation and popup events, handed to the host activity (BaseFragment.forwardEvent). */
+    @JvmField val eventFlow: kotlinx.coroutines.channels.ReceiveChannel<Any?> = eventChannel
+
+    /** The summary's outline (amounts and discounts) under the name the screen observes it by. */
+    @JvmField val infoFlow: StateFlow<NotesSavedStateWithMessage?> = errorState
+
+    /** The payment type rows under the name the screen observes them by. */
+    @JvmField val statusFlow: StateFlow<List<PaymentTypeItem>?> = orderResultState
+
+    /** A screen event (buttons, notes result, payment window result): applied by eventDispatcher. */
+    fun refreshCart(event: ScreenEvent) {
+        viewModelScope.launch { eventDispatcher(event, this@OrderSummaryViewModel) }
+    }
+
+    /** The notes list handed back by the notes dialog. */
+    fun onListUpdated(event: ScreenEvent) = refreshCart(event)
+
+    /** The payment screen's result (PaymentWindowDismissed), handed on by the host activity. */
+    fun sendEvent(event: ScreenEvent) = refreshCart(event)
+
+    /** A form event from the screen (switches, cashback, notes, online card): applied by actionDispatcher. */
+    fun addOrderNote(event: OrderSummaryFormEvent) {
+        viewModelScope.launch { actionDispatcher(event, this@OrderSummaryViewModel) }
+    }
+
+    /** The notes text changed (debounced by the screen). */
+    fun onNoteTextChanged(event: NoteTextChanged) = addOrderNote(event)
+
+    /** Run after each cart state is shown: recomputes the cashback row. */
+    fun updateDiscountVisibility() = updateCashback()
+
     companion object {
         const val EMPTY_NOTE = ""
+
+        @JvmStatic
+        fun isNoteNameAvailable(vm: OrderSummaryViewModel, noteName: String) = vm.isNoteNameAvailable(noteName)
+
+        @JvmStatic
+        suspend fun applyCashback(vm: OrderSummaryViewModel, cartData: CartData) = vm.toggleCashback(cartData)
+
+        @JvmStatic
+        suspend fun initializeCheckout(vm: OrderSummaryViewModel) = vm.initializeCheckout()
     }
 }

@@ -24,6 +24,11 @@ import com.calteza.ui.views.AppImageView;
 import com.calteza.ui.views.AppTextView;
 
 import app.flow2.LoadingView;
+import app.order.item.SelectableItem;
+import cart.mode.CardRoute;
+import com.calteza.ui.payment.PaymentActivity;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.tasks.b_2;
 
@@ -70,6 +75,9 @@ public final class PaymentListCardFragment extends Hilt_PaymentListCardFragment 
     public final MultiTypeAdapter adapter;
     public PaymentListCardCallback callback;
     public LoadingView cardListener;
+    public static final int defaultValue = 0;
+    /** Set when the wallet state was checked, so the card list that follows is the current one. */
+    public boolean refreshCards;
 
     /**
      * The ViewModel is not created here. The first getViewModel() call resolves it through the
@@ -150,7 +158,7 @@ public final class PaymentListCardFragment extends Hilt_PaymentListCardFragment 
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         v_2.q(view, "view");
         FragmentPaymentListCardBinding binding = this.binding;
         v_2.n(binding);
@@ -174,6 +182,34 @@ public final class PaymentListCardFragment extends Hilt_PaymentListCardFragment 
 
     public final PaymentListCardViewModel getViewModel() {
         return (PaymentListCardViewModel) this.viewModelLazy.getValue();
+    }
+
+    /** The card rows on screen (PaymentListCardFlowCollector sets them). */
+    public final List<SelectableItem> getScreen() {
+        return (List<SelectableItem>) (List<?>) this.adapter.getCurrentList();
+    }
+
+    /** Shows the rows; once the wallet state is known (refreshCards), an empty list shows info_layout. */
+    public final void setScreen(List<SelectableItem> items) {
+        this.adapter.submitList(new ArrayList<Object>(items));
+        FragmentPaymentListCardBinding binding = this.binding;
+        if (binding != null) {
+            ((LinearLayout) binding.infoLayout).setVisibility(this.refreshCards && items.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Closes the card list (the wallet can't be used). */
+    public final void dismiss() {
+        if (getActivity() instanceof PaymentActivity) {
+            ((PaymentActivity) getActivity()).handleBackNavigation();
+        }
+    }
+
+    /** Hands the chosen card back: the host ends or goes on as its mode says (PaymentStateCoroutine). */
+    public final void resultCallback() {
+        if (getActivity() instanceof PaymentActivity) {
+            ((PaymentActivity) getActivity()).getViewModel().submitPayment(CardRoute.INSTANCE);
+        }
     }
 
 

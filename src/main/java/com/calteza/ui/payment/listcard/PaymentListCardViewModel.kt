@@ -9,6 +9,10 @@ import app.cart2.SettingsRepository
 import app.flow2.EventViewModel
 import app.logging.AppLogger
 import app.order.item.SelectableItem
+import app.cart.ViewModelFunctionReference
+import app.home.ViewModelClickHandler
+import payment.listcard.actions.ListCardEffect
+import payment.listcard.actions.RemoveVaultCard
 import app.result.CustomerNotFoundException
 import app.result.ExceptionResult
 import app.result.InternalErrorException
@@ -21,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class PaymentListCardViewModel(
-    private val authRepository: CustomerRepository,
+    val authRepository: CustomerRepository,
     private val sessionRepository: SessionManager2,
     private val settingsRepository: SettingsRepository,
     private val paymentService: MasterPassRepository,
@@ -30,12 +34,18 @@ class PaymentListCardViewModel(
      * With replay = 1, a collector that subscribes after an effect was emitted still receives the
      * latest one.
      */
-    val effects = MutableSharedFlow<CreditCardEffect>(replay = 1)
+    val effects = MutableSharedFlow<ListCardEffect>(replay = 1)
     /**
      * A null value means the cards have not been loaded, or the service returned no list.
      * onItemSelected does nothing while it is null.
      */
-    private val cards = MutableStateFlow<List<SelectableItem<PaymentCard>>?>(null)
+    val cards = MutableStateFlow<List<SelectableItem>?>(null)
+    /** The names the card-list actions use for the event channel, the wallet and the error log. */
+    val loadingChannel get() = events
+    val masterPassRepository get() = paymentService
+    val customerHolder get() = sessionRepository
+    fun handleError(error: BaseError) = Companion.handleError(error)
+
     suspend fun loadCards() {
         val result = paymentService.getCards()
         when (result) {
@@ -43,12 +53,12 @@ class PaymentListCardViewModel(
             is SuccessResult -> {
                 // A card starts out selected only when its uniqueId equals the session customer's
                 // masterPassCardId. Null data leaves the list null.
-                cards.value = result.data?.map {
+                cards.value = (result.data as List<PaymentCard>?)?.map {
                     SelectableItem(
                         it,
                         it.uniqueId == sessionRepository.customer?.masterPassCardId,
-                        this::onItemSelected,
-                        this::removeCard
+                        ViewModelClickHandler(this, 13),
+                        ViewModelFunctionReference(this, 3)
                     )
                 }
             }

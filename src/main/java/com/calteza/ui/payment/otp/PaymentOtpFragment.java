@@ -168,7 +168,7 @@ public final class PaymentOtpFragment extends Hilt_PaymentOtpFragment {
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         v_2.q(view, "view");
         FragmentPaymentOtpBinding binding = this.binding;
         v_2.n(binding);

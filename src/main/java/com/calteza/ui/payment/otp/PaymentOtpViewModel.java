@@ -13,11 +13,11 @@ import otp.PaymentOtpEvent;
 import otp.PaymentOtpFormState;
 import otp.VerifyOtpLambda;
 
-import re.x_2;
+import re.g_2;
 
 import app.cart2.CustomerRepository;
 import app.cart2.MasterPassRepository;
-import repository.SessionRepository;
+import app.cart2.SessionManager2;
 
 import app.result.CustomerNotFoundException;
 import app.result.InternalErrorException;
@@ -41,14 +41,14 @@ import util.v_2;
 public final class PaymentOtpViewModel extends EventViewModel {
 
     public final CustomerRepository authRepository;
-    public final SessionRepository sessionRepository;
+    public final SessionManager2 sessionRepository;
     public final MasterPassRepository paymentService;
     public final v0_2 formState;
     public final q0_2 effects;
 
     public PaymentOtpViewModel(
             CustomerRepository authRepository,
-            SessionRepository sessionRepository,
+            SessionManager2 sessionRepository,
             MasterPassRepository paymentService) {
         v_2.q(authRepository, "authRepository");
         v_2.q(sessionRepository, "sessionRepository");
@@ -81,11 +81,11 @@ public final class PaymentOtpViewModel extends EventViewModel {
             String message = event.message;
             logger.b(message != null ? message : "");
         } else if (event instanceof InternalErrorException) {
-            x_2 events = viewModel.events;
+            g_2 events = viewModel.events;
             String message = event.message;
             events.n(new Warning(message != null ? message : ""));
         } else if (event instanceof ServiceErrorException) {
-            x_2 events = viewModel.events;
+            g_2 events = viewModel.events;
             String message = event.message;
             events.n(new Warning(message != null ? message : ""));
         } else if (event instanceof TokenFetchException) {

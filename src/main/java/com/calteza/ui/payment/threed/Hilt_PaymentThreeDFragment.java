@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calteza.donersepeti.R;
 import com.calteza.ui.base.BaseFragment;
@@ -37,8 +37,8 @@ public abstract class Hilt_PaymentThreeDFragment extends BaseFragment implements
     }
 
     @Override
-    public void B(Context context) {
-        super.B(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         // Both attach paths can run for one instance. The flag makes the component lookup happen
         // only on the first of them.
@@ -52,8 +52,8 @@ public abstract class Hilt_PaymentThreeDFragment extends BaseFragment implements
     }
 
     @Override
-    public final void A(Activity activity) {
-        S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         i_2 componentContext = this.fragmentComponentManager;
         // A re-attach must come from the same activity the stored i_2 was built for. A fragment
         // kept across a new activity fails this check.
@@ -68,19 +68,19 @@ public abstract class Hilt_PaymentThreeDFragment extends BaseFragment implements
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater layoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get an i_2 built around this fragment as their
         // context, not the plain inflater's context.
         return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
     }
 
     public final void ensureComponentManager() {
-        // Built only once. Later changes to super.n() do not replace it, and the flag is read from
+        // Built only once. Later changes to super.getContext() do not replace it, and the flag is read from
         // the same context at the same moment.
         if (this.fragmentComponentManager == null) {
-            this.fragmentComponentManager = new i_2(super.n(), this);
-            this.disableGetContextFix = AddressFormEvent.isFragmentGetContextFixDisabled(super.n());
+            this.fragmentComponentManager = new i_2(super.getContext(), this);
+            this.disableGetContextFix = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,15 +99,15 @@ public abstract class Hilt_PaymentThreeDFragment extends BaseFragment implements
     }
 
     @Override
-    public final r1_2 g() {
-        return AddressFormEvent.provideFragmentViewModelFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AddressFormEvent.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null once detached, unless the flag read at creation is set. In that case the
         // stored i_2 is returned even with no host context.
-        if (super.n() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

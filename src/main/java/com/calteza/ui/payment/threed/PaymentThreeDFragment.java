@@ -20,7 +20,7 @@ import data.AuthRepository;
 import generated.CoroutineKt;
 import generated.ProductOptionBinding;
 
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 
 import payment.threed.PageLoadBridge;
 import payment.PaymentStep;
@@ -66,16 +66,16 @@ public final class PaymentThreeDFragment extends Hilt_PaymentThreeDFragment {
     }
 
     @Override
-    public final void B(Context context) {
+    public final void onAttach(Context context) {
         Checks.checkNotNullParameter(context, "context");
-        super.B(context);
+        super.onAttach(context);
         // Stays null when the host context does not implement PaymentStep. It is assigned after
         // super.B, so injection has already run.
         this.listener = context instanceof PaymentStep ? (PaymentStep) context : null;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false. The root is returned to the caller rather than added to viewGroup
         // here.
@@ -97,15 +97,15 @@ public final class PaymentThreeDFragment extends Hilt_PaymentThreeDFragment {
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding holds the view tree, so it is cleared here. It is valid only between D and
         // F.
         this.binding = null;
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         ProductOptionBinding viewBinding = this.binding;
         // P depends on D having set the binding earlier in the same view lifecycle.
@@ -114,7 +114,7 @@ public final class PaymentThreeDFragment extends Hilt_PaymentThreeDFragment {
         o1_2 viewModel$delegate = this.viewModel$delegate;
         forwardEvent(TextBindingAdapter.asEventFlow(((PaymentThreeDViewModel) viewModel$delegate.getValue()).events));
         // This collector runs in the scope returned for s(), not in the view model's scope.
-        CoroutineKt.launch$default(ConfigFlag.getLifecycleScope(s()), null, 0, new PaymentThreeDCollector(this, null), 3);
+        CoroutineKt.launch$default(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new PaymentThreeDCollector(this, null), 3);
         PaymentThreeDViewModel paymentThreeDViewModel = (PaymentThreeDViewModel) viewModel$delegate.getValue();
         ProductOptionBinding currentBinding = this.binding;
         Checks.checkNotNull(currentBinding);
@@ -126,5 +126,9 @@ public final class PaymentThreeDFragment extends Hilt_PaymentThreeDFragment {
         // Launched in the view model's scope, so this work is tied to the view model rather than
         // to the fragment's view.
         CoroutineKt.launch$default(AuthRepository.getViewModelScope(paymentThreeDViewModel), null, 0, new ViewCreatedCollector(webViewFlow, paymentThreeDViewModel, null), 3);
+    }
+
+    public final PaymentThreeDViewModel getViewModel() {
+        return (PaymentThreeDViewModel) this.viewModel$delegate.getValue();
     }
 }

@@ -27,7 +27,7 @@ import factories.ViewModelFactoryProvider;
 
 import generated.CoroutineKt;
 
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 
 import permissionlocation.LandingStateCollector;
 import permission.PermissionClickListener;

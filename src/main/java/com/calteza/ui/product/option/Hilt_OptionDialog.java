@@ -12,7 +12,7 @@ import checks.Checks;
 import com.calteza.ui.base.BaseBottomSheetDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
 import hilt.ComponentHolder;
 
@@ -25,7 +25,7 @@ import app.address.maps.AddressFormEvent;
  * wrapped for that component.
  */
 public abstract class Hilt_OptionDialog extends BaseBottomSheetDialog implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public i_2 componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_OptionDialog extends BaseBottomSheetDialog implements
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         // A retained fragment re-attached to a new activity would still hold the wrapper built for
         // the old one, so the check below fails rather than keep that stale context.
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
@@ -69,7 +69,7 @@ public abstract class Hilt_OptionDialog extends BaseBottomSheetDialog implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the fragment-scoped wrapper as their context, not
         // the plain host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,14 +88,14 @@ public abstract class Hilt_OptionDialog extends BaseBottomSheetDialog implements
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new i_2(super.getContext(), this);
             this.disableGetContextFix = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AddressFormEvent.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return AddressFormEvent.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.item.MultiTypeAdapter;
 
-import callbacks.FragmentCallback;
+import app.callbacks.DispatchLambda2;
 
 import com.google.android.material.datepicker.l_2;
 import com.calteza.donersepeti.R;
@@ -135,7 +135,7 @@ public final class OptionDialog extends Hilt_OptionDialog {
 
         LiveData optionsData = ((OptionViewModel) lazyViewModel.getValue()).options;
         LifecycleOwner owner = getViewLifecycleOwner();
-        FragmentCallback callback = new FragmentCallback(this, 16);
+        DispatchLambda2 callback = new DispatchLambda2(this, 16);
         // Observing with the view lifecycle owner removes the observer on onDestroyView, so
         // recreated views do not stack observers.
         optionsData.observe(owner, new FunctionObserver(9, callback));

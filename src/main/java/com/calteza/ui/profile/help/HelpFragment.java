@@ -20,14 +20,14 @@ import collection.TypeRefs;
 import com.calteza.donersepeti.R;
 import com.calteza.ui.views.AppButton;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import lazyinit.LazyValue;
 
-import producers.OwnerProducer;
+import functions.ProducerFunction;
 
-import ui.address.ctn.CreationExtrasProducer;
-import ui.address.ctn.FactoryProducer;
-import ui.address.ctn.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import util.Checks;
 
@@ -44,12 +44,12 @@ public final class HelpFragment extends Hilt_HelpFragment {
 
     public HelpFragment() {
         FragmentViewModelSource ownerSource = new FragmentViewModelSource(11, this);
-        LazyMode[] lazyModes = LazyMode.values();
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         // One owner lazy is shared by the store, extras and factory producers
-        LazyValue ownerLazy = AddressFormEvent.createLazy(new OwnerProducer(29, ownerSource));
+        LazyValue ownerLazy = AddressFormEvent.createLazyValue(new ProducerFunction(29, ownerSource));
         // The store, extras and factory producers all resolve the same owner, so the view model
         // lives in one store. ViewModelLazy creates it on the first getValue, not here.
-        viewModelLazy = AuthRepository.createViewModelLazy(this, TypeRefs.classOf(HelpViewModel.class), new ViewModelStoreProducer(ownerLazy, 27), new CreationExtrasProducer(ownerLazy, 27), new FactoryProducer(this, ownerLazy, 27));
+        viewModelLazy = AuthRepository.createViewModelLazy(this, TypeRefs.classOf(HelpViewModel.class), new StoreProducer(ownerLazy, 27), new ExtrasProducer(ownerLazy, 27), new FactoryProducer(this, ownerLazy, 27));
     }
 
     public final HelpViewModel getViewModel() {
@@ -96,24 +96,24 @@ public final class HelpFragment extends Hilt_HelpFragment {
 
     @Override
     public final void onDestroyView() {
-        this.S = true;
+        super.onDestroyView();
         // Drops the view references when the view goes away. Code that runs after this must not
         // read binding.
         this.binding = null;
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.requireParameter(view, "view");
         HttpRequest binding = this.binding;
-        // Needs the binding built by onCreateView. Index 4 goes to secondChild, so listener
+        // Needs the binding built by onCreateView. Index 4 goes to the second view (delete), so listener
         // indices do not follow child order.
         Checks.requireNotNull(binding);
-        ((AppButton) binding.firstChild).setOnClickListener(new HelpClickListener(this, 0));
-        ((AppButton) binding.thirdChild).setOnClickListener(new HelpClickListener(this, 1));
-        ((AppButton) binding.fourthChild).setOnClickListener(new HelpClickListener(this, 2));
-        ((AppButton) binding.fifthChild).setOnClickListener(new HelpClickListener(this, 3));
-        ((AppButton) binding.secondChild).setOnClickListener(new HelpClickListener(this, 4));
+        ((AppButton) binding.containerLayout).setOnClickListener(new HelpClickListener(this, 0));
+        ((AppButton) binding.paymentTypesText).setOnClickListener(new HelpClickListener(this, 1));
+        ((AppButton) binding.workingHoursRv).setOnClickListener(new HelpClickListener(this, 2));
+        ((AppButton) binding.workingHoursText).setOnClickListener(new HelpClickListener(this, 3));
+        ((AppButton) binding.paymentTypesRv).setOnClickListener(new HelpClickListener(this, 4));
         // Events are forwarded only after every button has its listener.
         forwardEvent(TextBindingAdapter.toEventStream(getViewModel().events));
     }

@@ -1,6 +1,6 @@
 package com.calteza.ui.profile.help;
 
-import account.action.HelpTopicLoadCoroutine;
+import account.action.HelpTopicLoadCoroutineKt;
 import app.account.action.ObserveStateCoroutine;
 import app.address.maps.AddressFormEvent;
 import app.cart2.CustomerRepository;
@@ -46,6 +46,6 @@ public final class HelpViewModel extends EventViewModel {
         Checks.requireParameter(topic, "topic");
         // Each call starts another coroutine. An earlier load for a different topic is not
         // cancelled here.
-        CoroutineKt.launch(AuthRepository.viewModelScopeOf(this), null, 0, new HelpTopicLoadCoroutine(this, topic, null), 3);
+        HelpTopicLoadCoroutineKt.loadHelpTopic(this, topic);
     }
 }

@@ -16,7 +16,7 @@ import com.calteza.ui.base.BaseFragment;
 import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
 import util.Checks;
 
@@ -25,7 +25,7 @@ import util.Checks;
  * this fragment's context reach its component.
  */
 public abstract class Hilt_HelpFragment extends BaseFragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public i_2 contextWrapper;
     public boolean usesHiltContext;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -37,8 +37,8 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Componen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.S = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        i_2 contextWrapper = this.contextWrapper;
         // If the fragment is re-attached to a different activity, this fails rather than keeping a
         // wrapper bound to the old one.
         Checks.requireState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -69,7 +69,7 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Componen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context that carries the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     /**
@@ -78,9 +78,9 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Componen
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = new i_2(context, this);
             // The value stored here decides whether getContext returns null before attach.
-            this.usesHiltContext = AddressFormEvent.usesContextFix(super.getContext());
+            this.usesHiltContext = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Componen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models declared for Hilt can be built with their
         // dependencies.
-        return AddressFormEvent.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return AddressFormEvent.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

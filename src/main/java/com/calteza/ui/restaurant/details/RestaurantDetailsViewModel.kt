@@ -45,8 +45,8 @@ import java.util.Locale
 
 class RestaurantDetailsViewModel(
     val restaurantRepository: RestaurantRepository,
-    val sessionRepository: SessionRepository,
-    val cartRepository: CartRepository
+    @JvmField val sessionRepository: SessionRepository,
+    @JvmField val cartRepository: CartRepository
 ) : EventViewModel() {
 
     var detailsData: DetailsData? = null

@@ -161,7 +161,7 @@ public final class RestaurantMenuFragment extends BaseFragment {
         this.requireContext();
         // A new layout manager is made for each view, because a layout manager can be attached to
         // only one RecyclerView at a time.
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         final RecyclerView gridRecyclerView2 = (RecyclerView) this.binding.gridRecyclerView;
         gridRecyclerView2.setLayoutManager(this.layoutManager);
         ((RecyclerView) this.binding.gridRecyclerView).addOnScrollListener(new MenuScrollListener(this, 1));

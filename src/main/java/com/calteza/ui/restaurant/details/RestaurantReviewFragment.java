@@ -118,7 +118,7 @@ public final class RestaurantReviewFragment extends BaseFragment {
         this.requireContext();
         // The same instance goes to both the RecyclerView and ReviewsScrollListener, so the
         // positions the listener reads belong to the list it watches.
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) binding.recyclerView).setLayoutManager(linearLayoutManager);
         ((RecyclerView) binding.recyclerView).setAdapter((ReviewsAdapter) this.reviewAdapter.getValue());
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ReviewsScrollListener(linearLayoutManager, this));

@@ -138,7 +138,7 @@ public final class FavoritesFragment extends Hilt_FavoritesFragment {
          String title = getString(((FavoritesFragmentArgs) this.args.getValue()).showRejectedList
                ? R.string.profile_rejected
                : R.string.profile_favorites);
-         listener.setToolbarTitle(title);
+         listener.showError(title);
       }
 
       ((RecyclerView) binding.recyclerView).setAdapter(this.adapter);

@@ -1,0 +1,16 @@
+// Bridge: androidx.lifecycle's ViewModel.viewModelScope under the name app.repository.AuthRepository.
+package app.repository;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AuthRepository {
+    private AuthRepository() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the card-wallet SDK (pelriren.masterpass, not served): a successful answer that
+// carries no more than the wallet's reference number.
+package pelriren.masterpass.results;
+
+import pelriren.masterpass.response.ServiceResult;
+
+public class LinkCardToClientResult extends ServiceResult {
+    public LinkCardToClientResult(String refNo) {
+        super(refNo, "0000", "");
+    }
+}
