@@ -1,7 +1,7 @@
 #!/bin/bash
 # The start: builds the app and its test classpath, then runs the Robolectric-hosted driver
 # (src/test/java/com/calteza/driver/StartDriver.java) on the manifest's launcher activity.
-# Commands come from stdin, one a line; see docs-start.md. Usage: ./run.sh [--activity CLASS] [< steps.txt]
+# Commands come from stdin, one a line; see README.md. Usage: ./run.sh [--activity CLASS] [--refresh-token TOKEN] [< steps.txt]
 set -euo pipefail
 cd "$(dirname "$0")"
 mkdir -p target
@@ -18,6 +18,11 @@ if [ -f stubs/server/run-server.sh ]; then
   setsid bash stubs/server/run-server.sh > target/server.log 2>&1 &
   SERVER_PID=$!
   trap 'kill -- -"$SERVER_PID" 2>/dev/null || true' EXIT
+  # The app's first request goes out at once: wait (up to 60 s) until the stand-in answers.
+  for _ in $(seq 1 120); do
+    curl -s -o /dev/null "http://127.0.0.1:8080/settings" && break
+    sleep 0.5
+  done
 fi
 
 java -Drobolectric.usePreinstrumentedJars=false -Xmx4g \

@@ -51,12 +51,14 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import app.di.AppComponent;
+
 import hostdevice.DeviceLocation;
 
 /**
  * The start: Robolectric hosts the real Application from the manifest and the launcher activity;
  * commands from stdin tap, type, scroll, go back, wait, set the device location and take screenshots.
- * It does the host's part only (input, the activity stack, the clock, the device). See docs-start.md.
+ * It does the host's part only (input, the activity stack, the clock, the device). See README.md ("Start").
  * Not a test: surefire's default includes don't match its name; run.sh runs main().
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,7 @@ public class StartDriver {
     public static void main(String[] args) {
         for (int i = 0; i + 1 < args.length; i++) {
             if (args[i].equals("--activity")) System.setProperty("driver.activity", args[++i]);
+            else if (args[i].equals("--refresh-token")) System.setProperty("driver.refreshToken", args[++i]);
         }
         Result result = new JUnitCore().run(StartDriver.class);
         for (Failure f : result.getFailures()) System.err.println(f.getTrace());
@@ -88,6 +91,12 @@ public class StartDriver {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // A device on which a user signed in before holds their refresh token (--refresh-token).
+        String refreshToken = System.getProperty("driver.refreshToken");
+        if (refreshToken != null) {
+            app.getSharedPreferences(AppComponent.PREFERENCES_FILE, android.content.Context.MODE_PRIVATE).edit()
+                    .putString("REFRESH_TOKEN", refreshToken).commit();
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String override = System.getProperty("driver.activity");
         if (override != null) {
