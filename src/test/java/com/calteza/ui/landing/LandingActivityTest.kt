@@ -1,0 +1,67 @@
+package com.calteza.ui.landing
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.calteza.Application
+import com.calteza.donersepeti.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+
+/** The landing shell's jobs through the real LandingActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LandingActivityTest {
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun freshServer() {
+        StubServer.stop()
+        System.setProperty("shop.server.url", StubServer.start(0))
+    }
+
+    @After
+    fun close() = controllers.forEach { it.pause().stop().destroy() }
+
+    private val app get() = RuntimeEnvironment.getApplication() as Application
+
+    private fun idleUntil(check: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun landing(intent: Intent = Intent(app, LandingActivity::class.java)): LandingActivity =
+        Robolectric.buildActivity(LandingActivity::class.java, intent).also { controllers += it }.setup().get()
+
+    @Test
+    fun theLocationPermissionScreenShowsOnceThenHome() {
+        val first = landing()
+        assertTrue(idleUntil { first.findViewById<View>(R.id.request_permissions_button) != null })
+        first.findViewById<View>(R.id.home_button)!!.performClick()
+        assertTrue(idleUntil { first.findViewById<View>(R.id.search_lookup_view) != null })
+
+        val again = landing()
+        assertTrue(idleUntil { again.findViewById<View>(R.id.search_lookup_view) != null })
+        assertNull(again.findViewById<View>(R.id.request_permissions_button))
+    }
+
+    companion object {
+        @JvmStatic @AfterClass
+        fun stopServer() = StubServer.stop()
+    }
+}
