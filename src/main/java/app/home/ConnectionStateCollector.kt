@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun collectConnectionState(model: HomeViewModel) {
     // Only logs; a newer connection state cancels the pending log call.
-    model.webSocket.connectionState.collectLatest { isConnected -> socketStateLogger(isConnected) }
+    model.webSocket.connectedState.collectLatest { isConnected -> socketStateLogger(isConnected) }
 }

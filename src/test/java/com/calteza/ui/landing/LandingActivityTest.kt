@@ -1,10 +1,15 @@
 package com.calteza.ui.landing
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import app.di.AppComponent
 import com.calteza.Application
 import com.calteza.donersepeti.R
+import com.calteza.ui.boot.BootActivity
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
@@ -58,6 +63,24 @@ class LandingActivityTest {
         val again = landing()
         assertTrue(idleUntil { again.findViewById<View>(R.id.search_lookup_view) != null })
         assertNull(again.findViewById<View>(R.id.request_permissions_button))
+    }
+
+    @Test
+    fun aSignedInUserSeesTheirNameInTheDrawerAndTheirDeviceIsRegistered() {
+        // Signed in the way the app does it: boot with the seed customer's stored refresh token.
+        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
+            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
+        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(LandingActivity::class.java.name, next?.component?.className)
+
+        val activity = landing(next!!)
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.home_button) != null })
+        activity.findViewById<View>(R.id.home_button)!!.performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.full_name_text)?.text?.toString() == "Ayşe Yılmaz" }
+        assertEquals("Ayşe Yılmaz", activity.findViewById<TextView>(R.id.full_name_text)?.text?.toString())
+        assertTrue(idleUntil { StubServer.store.devices.any { (it["customer"] as Number?)?.toInt() == 1 } })
     }
 
     companion object {
