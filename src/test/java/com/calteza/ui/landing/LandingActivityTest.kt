@@ -83,6 +83,30 @@ class LandingActivityTest {
         assertTrue(idleUntil { StubServer.store.devices.any { (it["customer"] as Number?)?.toInt() == 1 } })
     }
 
+    @Test
+    fun theCartBadgeShowsTheItemCountOfTheCurrentCart() {
+        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
+            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
+        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        val component = app.generatedComponent() as AppComponent
+        val session = component.sessionRepositoryProvider.get()
+        // The seed customer's delivered order 1, ordered again: its items fill the cart.
+        kotlinx.coroutines.runBlocking { component.cartRepositoryProvider.get().reorder(1, session.address) }
+        val count = component.cartRepositoryProvider.get().cartState.value?.cart?.products?.size
+
+        val activity = landing(next!!)
+        idleUntil { activity.findViewById<View>(R.id.home_button) != null }
+        activity.findViewById<View>(R.id.home_button)?.performClick()
+        // Home offers to rate an earlier order in a bottom sheet (a destination of its own, where the
+        // cart item hides): it is closed with back.
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_rating_info })
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { activity.findViewById<TextView>(R.id.badge_text)?.text?.toString() == count.toString() }
+        assertEquals(count.toString(), activity.findViewById<TextView>(R.id.badge_text)?.text?.toString())
+    }
+
     companion object {
         @JvmStatic @AfterClass
         fun stopServer() = StubServer.stop()
