@@ -73,6 +73,9 @@ object StubServer {
     private var ticker: ScheduledExecutorService? = null
     private val sockets = CopyOnWriteArrayList<Pair<Int, WebSocket>>()
 
+    /** The customer ids with an open order-status socket. */
+    val socketCustomers: List<Int> get() = sockets.map { it.first }
+
     /** The state being served (fresh from the seed on every start). */
     lateinit var store: Store
         private set

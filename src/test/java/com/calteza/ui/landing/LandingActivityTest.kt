@@ -66,7 +66,7 @@ class LandingActivityTest {
     }
 
     @Test
-    fun aSignedInUserSeesTheirNameInTheDrawerAndTheirDeviceIsRegistered() {
+    fun aSignedInUserSeesTheirNameInTheDrawerAndTheirDeviceAndSocketAreConnected() {
         // Signed in the way the app does it: boot with the seed customer's stored refresh token.
         app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
             .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
@@ -81,6 +81,8 @@ class LandingActivityTest {
         idleUntil { activity.findViewById<TextView>(R.id.full_name_text)?.text?.toString() == "Ayşe Yılmaz" }
         assertEquals("Ayşe Yılmaz", activity.findViewById<TextView>(R.id.full_name_text)?.text?.toString())
         assertTrue(idleUntil { StubServer.store.devices.any { (it["customer"] as Number?)?.toInt() == 1 } })
+        // The order-status socket is open with the stored token.
+        assertTrue(idleUntil { 1 in StubServer.socketCustomers })
     }
 
     @Test
