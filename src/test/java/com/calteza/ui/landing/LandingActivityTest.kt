@@ -54,11 +54,18 @@ class LandingActivityTest {
         Robolectric.buildActivity(LandingActivity::class.java, intent).also { controllers += it }.setup().get()
 
     @Test
-    fun theLocationPermissionScreenShowsOnceThenHome() {
+    fun theLocationPermissionScreenShowsOnceThenHomeAndTheDrawerOffersSignIn() {
         val first = landing()
         assertTrue(idleUntil { first.findViewById<View>(R.id.request_permissions_button) != null })
         first.findViewById<View>(R.id.home_button)!!.performClick()
         assertTrue(idleUntil { first.findViewById<View>(R.id.search_lookup_view) != null })
+
+        // Signed out, the drawer offers sign-in: it opens onboarding at the sign-in screen.
+        first.findViewById<View>(R.id.login_button)!!.performClick()
+        var started: Intent? = null
+        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
+        assertEquals(com.calteza.ui.onboarding.OnBoardingActivity::class.java.name, started?.component?.className)
+        assertEquals(navigation.Destination.SIGN_IN.ordinal, started?.getIntExtra("destinationScreen", -1))
 
         val again = landing()
         assertTrue(idleUntil { again.findViewById<View>(R.id.search_lookup_view) != null })
