@@ -1,27 +1,15 @@
 // Bridge: fragment-ktx's by-viewModels extrasProducer lambda (the owner's default creation extras,
 // or CreationExtras.Empty), R8-merged under one name with a kind; every kind does the same.
+// The same lambda as producers.ExtrasProducer, under the name the decompiled code gives it here.
 package addressui;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasProducer implements Function0<CreationExtras> {
-    public final Lazy<?> owner;
-    public final int kind;
-
+public final class CreationExtrasProducer extends producers.ExtrasProducer {
     public CreationExtrasProducer(Lazy<?> owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public CreationExtras invoke() {
-        Object value = owner.getValue();
-        return value instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
+        super(owner, kind);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryProvider implements Function0<CreationExtras> {
+public class ViewModelFactoryProvider implements Function0<CreationExtras> {
     public final Fragment fragment;
     public final int kind;
 

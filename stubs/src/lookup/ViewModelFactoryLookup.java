@@ -2,28 +2,16 @@
 // or CreationExtras.Empty), R8-merged under one name with a kind; every kind does the same. The
 // decompiled name says factory, but the caller passes it in createViewModelLazy's extras place and
 // gives it no fragment, which only the extras lambda does without.
+// The same lambda as producers.ExtrasProducer, under the name the decompiled code gives it here.
 package lookup;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryLookup implements Function0<CreationExtras> {
-    public final Lazy<?> owner;
-    public final int kind;
-
+public final class ViewModelFactoryLookup extends producers.ExtrasProducer {
     public ViewModelFactoryLookup(Lazy<?> owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public CreationExtras invoke() {
-        Object value = owner.getValue();
-        return value instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
+        super(owner, kind);
     }
 }

@@ -1,24 +1,14 @@
 // Bridge: the Observer adapter Kotlin generates for `liveData.observe(owner) { fn(it) }`, R8-merged
 // under one name with an id (a second name of observers.ObserverAdapter): every kind hands each
 // value to the wrapped function.
+// The same class as observers.ObserverAdapter, under the name the decompiled code gives it here.
 package observers;
 
 import androidx.lifecycle.Observer;
-
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionObserver implements Observer<Object> {
-    public final int kind;
-    public final Object function;
-
+public final class FunctionObserver extends observers.ObserverAdapter {
     public FunctionObserver(int kind, Object function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void onChanged(Object value) {
-        ((Function1<Object, ?>) this.function).invoke(value);
+        super(kind, function);
     }
 }

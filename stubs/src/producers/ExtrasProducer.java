@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class ExtrasProducer implements Function0<CreationExtras> {
+public class ExtrasProducer implements Function0<CreationExtras> {
     public final Lazy<?> owner;
     public final int kind;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class FactoryProducer implements Function0<ViewModelProvider.Factory> {
+public class FactoryProducer implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy<?> owner;
     public final int kind;

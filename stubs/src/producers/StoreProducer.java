@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class StoreProducer implements Function0<ViewModelStore> {
+public class StoreProducer implements Function0<ViewModelStore> {
     public final Lazy<?> owner;
     public final int kind;
 

@@ -2,31 +2,17 @@
 // fragment's), R8-merged under one name with a kind; every kind does the same. The decompiled name
 // says extras, but the callers pass it in createViewModelLazy's factory place, with the fragment that
 // only the factory lambda needs.
+// The same lambda as producers.FactoryProducer, under the name the decompiled code gives it here.
 package viewmodels;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelExtrasLambda implements Function0<ViewModelProvider.Factory> {
-    public final Fragment fragment;
-    public final Lazy<?> owner;
-    public final int kind;
-
+public final class ViewModelExtrasLambda extends producers.FactoryProducer {
     public ViewModelExtrasLambda(Fragment fragment, Lazy<?> owner, int kind) {
-        this.fragment = fragment;
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public ViewModelProvider.Factory invoke() {
-        Object value = owner.getValue();
-        return value instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory()
-                : fragment.getDefaultViewModelProviderFactory();
+        super(fragment, owner, kind);
     }
 }
