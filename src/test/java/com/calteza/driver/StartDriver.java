@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +87,7 @@ public class StartDriver {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private Toast lastToast;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void drive() throws Exception {
@@ -197,12 +200,24 @@ public class StartDriver {
                 }
                 break;
             }
+            case "allow":
+            case "deny": {
+                // The system's permission prompt: the answer goes back to the activity that asked.
+                ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+                if (r == null || r == answered) throw new Usage("no permission prompt shown");
+                answered = r;
+                int[] results = new int[r.requestedPermissions.length];
+                java.util.Arrays.fill(results, w[0].equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (w[0].equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+                a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                break;
+            }
             case "shot":
                 shot(a, line(w));
                 break;
             default:
                 throw new Usage("unknown command: " + w[0]
-                        + " (tap, type, scroll, back, wait, location, shot, screen, quit)");
+                        + " (tap, type, scroll, back, wait, location, allow, deny, shot, screen, quit)");
         }
     }
 
@@ -340,6 +355,8 @@ public class StartDriver {
             if (i > 0) System.out.println("--- window " + roots.get(i).getClass().getSimpleName());
             print(roots.get(i), 0);
         }
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        if (r != null && r != answered) System.out.println("--- permission prompt: " + String.join(", ", r.requestedPermissions) + " (allow / deny)");
         Toast t = ShadowToast.getLatestToast();
         if (t != null && t != lastToast) System.out.println("--- toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = t;

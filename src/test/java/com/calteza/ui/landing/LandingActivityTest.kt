@@ -116,6 +116,33 @@ class LandingActivityTest {
         assertEquals(count.toString(), activity.findViewById<TextView>(R.id.badge_text)?.text?.toString())
     }
 
+    @Test
+    fun theDeviceLocationNearASavedAddressOffersItAndTheChosenOneShowsInTheToolbar() {
+        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
+            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
+        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The device stands at the seed customer's second address; the current one is the first.
+        hostdevice.DeviceLocation.set(41.0425, 29.0060)
+
+        // With the permission granted the permission screen is passed and the location detected.
+        val activity = landing(next!!)
+        val dialog = { (activity.supportFragmentManager.primaryNavigationFragment
+            ?.childFragmentManager?.fragments?.firstOrNull { it is com.calteza.ui.address.select.AddressSelectDialog }
+            as androidx.fragment.app.DialogFragment?)?.dialog }
+        assertTrue(idleUntil { dialog()?.findViewById<View>(R.id.select_nearest_button) != null })
+        assertTrue(dialog()!!.findViewById<TextView>(R.id.address_text)!!.text.contains("Barbaros"))
+        dialog()!!.findViewById<View>(R.id.select_nearest_button)!!.performClick()
+
+        val toolbarAddress = { activity.findViewById<View>(R.id.toolbar_address_layout)
+            ?.findViewById<TextView>(R.id.address_text)?.text?.toString().orEmpty() }
+        assertTrue(idleUntil { toolbarAddress().contains("Barbaros") })
+        assertEquals("a2", StubServer.store.customer(1)?.get("current_address"))
+    }
+
     companion object {
         @JvmStatic @AfterClass
         fun stopServer() = StubServer.stop()

@@ -39,18 +39,18 @@ import common.DialogAddressSelectBinding;
 
 import app.flow2.BaseNavActivity;
 
-import flow.EventStream;
+import kotlinx.coroutines.flow.Flow;
 
-import lambdas.OwnerLambda;
+import producers.StoreOwnerProducer;
 
 import lazyinit.LazyValue;
 
 import app.common.LocationRequestData;
 import app.common.MapCameraHelper;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.ClassRefs;
+import reflect.KotlinClasses;
 
 import util.Checks;
 
@@ -64,7 +64,7 @@ public final class AddressSelectDialog extends Hilt_AddressSelectDialog {
 
     public final ViewModelLazy viewModel;
 
-    public final ArgsLazy args;
+    public final NavArgsLazy args;
 
     @Override
     public final View onCreateView(
@@ -139,7 +139,7 @@ public final class AddressSelectDialog extends Hilt_AddressSelectDialog {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = x0;
+        Dialog dialog = getDialog();
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
@@ -148,7 +148,7 @@ public final class AddressSelectDialog extends Hilt_AddressSelectDialog {
                 window.setLayout(-1, -2);
             }
         }
-        dialog = x0;
+        dialog = getDialog();
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
@@ -159,9 +159,9 @@ public final class AddressSelectDialog extends Hilt_AddressSelectDialog {
     }
 
     @Override
-    public final void P(View view) {
-        EventStream events = TextBindingAdapter.asFlow(((AddressSelectViewModel) viewModel.getValue()).events);
-        FragmentActivity activity = k();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Flow events = TextBindingAdapter.asFlow(((AddressSelectViewModel) viewModel.getValue()).events);
+        FragmentActivity activity = getActivity();
         // Events are forwarded only when the host is a BaseNavActivity. In any other host they are
         // not observed here.
         BaseNavActivity baseActivity = activity instanceof BaseNavActivity ? (BaseNavActivity) activity : null;
@@ -177,14 +177,14 @@ public final class AddressSelectDialog extends Hilt_AddressSelectDialog {
         locationRequestData.longitude = nearestAddress.longitude != null ? nearestAddress.longitude : Double.NaN;
         locationRequestData.enabled = false;
 
-        new MapCameraHelper(m().C(com.calteza.donersepeti.R.id.map_view), locationRequestData);
+        new MapCameraHelper(getChildFragmentManager().findFragmentById(com.calteza.donersepeti.R.id.map_view), locationRequestData);
 
         Address address = ((AddressSelectDialogArgs) args.getValue()).nearestAddress;
         DialogAddressSelectBinding binding = this.binding;
         Checks.checkNotNull(binding);
         AppTextView appTextView = (AppTextView) binding.addressText;
         appTextView.setText(address.formatFullAddress());
-        AddressType addressType = address.addressType;
+        AddressType addressType = address.type;
         // Without an address type, both images keep whatever the layout sets.
         if(addressType != null) {
             int addressBlack = addressType.getIcon();
@@ -202,8 +202,8 @@ public final class AddressSelectDialog extends Hilt_AddressSelectDialog {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        s0 = false;
-        Dialog dialog = x0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if(dialog != null) {
             // Applied only when a dialog already exists. super.onCreateDialog builds the dialog
             // that is returned.
@@ -217,15 +217,15 @@ public final class AddressSelectDialog extends Hilt_AddressSelectDialog {
         k1_2 caller = new k1_2(11, this);
         // One LazyValue feeds the store, extras and factory producers, so all three resolve from
         // the same owner.
-        LazyValue breakRenameLambda = AddressFormEvent.createLazyValue(new OwnerLambda(6, caller));
+        LazyValue breakRenameLambda = AddressFormEvent.createLazyValue(new StoreOwnerProducer(6, caller));
 
         viewModel = AuthRepository.createViewModelLazy(
-                this, ClassRefs.of(AddressSelectViewModel.class),
+                this, KotlinClasses.of(AddressSelectViewModel.class),
                 new StoreProducer(breakRenameLambda, 4),
                 new ExtrasProducer(breakRenameLambda, 4),
                 new FactoryProducer(this, breakRenameLambda ,4)
         );
 
-        args = new ArgsLazy(ClassRefs.of(AddressSelectDialogArgs.class), new k1_2(10, this));
+        args = new NavArgsLazy(KotlinClasses.of(AddressSelectDialogArgs.class), new k1_2(10, this));
     }
 }

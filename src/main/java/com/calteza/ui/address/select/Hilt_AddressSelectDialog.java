@@ -5,10 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.j_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calteza.ui.base.BaseDialog;
@@ -49,7 +45,7 @@ public abstract class Hilt_AddressSelectDialog extends BaseDialog implements Com
 
     @Override
     public final void onAttach(Activity activity) {
-        S = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // Rejects reattachment to an activity other than the one the wrapper was built from.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -63,7 +59,7 @@ public abstract class Hilt_AddressSelectDialog extends BaseDialog implements Com
 
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = AddressFormEvent.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +73,7 @@ public abstract class Hilt_AddressSelectDialog extends BaseDialog implements Com
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapping context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -106,17 +102,6 @@ public abstract class Hilt_AddressSelectDialog extends BaseDialog implements Com
     public Hilt_AddressSelectDialog() {
         // The dialog layout id is passed to the base dialog.
         super(com.calteza.donersepeti.R.layout.dialog_address_select);
-        n0_3 = new j_2(this, 10);
-        o0 = new m_2(this);
-        p0 = new n_2(this);
-        q0 = 0;
-        r0 = 0;
-        s0 = true;
-        t0 = true;
-        u0 = -1;
-        w0 = new o_2(this);
-        B0 = false;
-        C0 = 17;
     }
 
 }
