@@ -183,6 +183,7 @@ public class StartDriver {
                 for (long left = ms; left > 0; left -= 50) {
                     Thread.sleep(Math.min(50, left)); // real time for background threads and the server
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                    frame();
                 }
                 break;
             }
@@ -382,6 +383,13 @@ public class StartDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1);
+        }
+    }
+
+    /** Draws every window once, as the display would each frame: scroll and drawer settling run in draw. */
+    private void frame() {
+        for (View v : windows()) {
+            if (v.getWidth() > 0 && v.getHeight() > 0) v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
         }
     }
 

@@ -73,7 +73,7 @@ class LandingActivityTest {
     }
 
     @Test
-    fun aSignedInUserSeesTheirNameInTheDrawerAndTheirDeviceAndSocketAreConnected() {
+    fun aSignedInUserSeesTheirNameInTheDrawerWhoseItemsReachTheirScreensAndTheirDeviceAndSocketAreConnected() {
         // Signed in the way the app does it: boot with the seed customer's stored refresh token.
         app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
             .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
@@ -90,6 +90,17 @@ class LandingActivityTest {
         assertTrue(idleUntil { StubServer.store.devices.any { (it["customer"] as Number?)?.toInt() == 1 } })
         // The order-status socket is open with the stored token.
         assertTrue(idleUntil { 1 in StubServer.socketCustomers })
+
+        // The drawer's items reach their screens.
+        val menu = activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)!!.menu
+        for ((item, destination) in listOf(R.id.drawer_favorites to R.id.nav_favorites,
+                R.id.drawer_order_list to R.id.nav_order_list, R.id.drawer_profile to R.id.nav_profile)) {
+            menu.performIdentifierAction(item, 0)
+            assertTrue(idleUntil { activity.getNavController().currentDestination?.id == destination })
+        }
+        // Back pops the back stack.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_order_list })
     }
 
     @Test
@@ -117,19 +128,25 @@ class LandingActivityTest {
     }
 
     @Test
-    fun theDeviceLocationNearASavedAddressOffersItAndTheChosenOneShowsInTheToolbar() {
+    fun allowingLocationFindsASavedAddressNearTheDeviceWhichIsOfferedAndTheChoiceShowsInTheToolbar() {
         app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
             .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
         controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
         var next: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION)
         // The device stands at the seed customer's second address; the current one is the first.
         hostdevice.DeviceLocation.set(41.0425, 29.0060)
 
-        // With the permission granted the permission screen is passed and the location detected.
+        // "Allow" on the permission screen asks for the permission; the user grants it.
         val activity = landing(next!!)
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.request_permissions_button) != null })
+        activity.findViewById<View>(R.id.request_permissions_button)!!.performClick()
+        assertTrue(idleUntil { shadowOf(activity).lastRequestedPermission != null })
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions.single())
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
         val dialog = { (activity.supportFragmentManager.primaryNavigationFragment
             ?.childFragmentManager?.fragments?.firstOrNull { it is com.calteza.ui.address.select.AddressSelectDialog }
             as androidx.fragment.app.DialogFragment?)?.dialog }
