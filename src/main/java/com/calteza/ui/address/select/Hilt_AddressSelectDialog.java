@@ -102,6 +102,7 @@ public abstract class Hilt_AddressSelectDialog extends BaseDialog implements Com
     public Hilt_AddressSelectDialog() {
         // The dialog layout id is passed to the base dialog.
         super(com.calteza.donersepeti.R.layout.dialog_address_select);
+        gravity = 17;
     }
 
 }
