@@ -2,5 +2,5 @@
 // decompiled name flow.StateFlowAdapter.
 package flow
 
-class StateFlowAdapter<T>(private val flow: kotlinx.coroutines.flow.StateFlow<T>) :
+class StateFlowAdapter<T>(val flow: kotlinx.coroutines.flow.StateFlow<T>) :
     kotlinx.coroutines.flow.StateFlow<T> by flow

@@ -1,7 +1,7 @@
 package signin
 
 import app.action.CustomerData
-import app.action.Default
+import action.Passcode
 import app.action.ErrorEvent
 import app.action.Failure
 import app.action.LoadingEvent
@@ -38,7 +38,7 @@ class SubmitSignInJob(
                     null
                 )
 
-                model.events.send(Default.instance)
+                model.events.send(Passcode)
             }
         }
 

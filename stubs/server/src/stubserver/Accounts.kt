@@ -28,11 +28,11 @@ private fun phoneOf(body: Map<String, Any?>): Pair<String, String> {
     return cc to phone
 }
 
-/** POST auth/register {country_code, phone, g_recaptcha_response}: sends (here: logs) a 4-digit passcode. */
+/** POST auth/register {country_code, phone, g_recaptcha_response}: sends (here: logs) a 6-digit passcode. */
 fun Call.register(): J {
     val key = phoneOf(body).let { it.first + it.second }
     if (body.str("g_recaptcha_response").isNullOrBlank()) invalid("Doğrulama başarısız.", AppExceptionCode.RECAPTCHA_RISK_SCORE_IS_LOW)
-    val code = System.getProperty("stubserver.passcode") ?: "%04d".format(Random.nextInt(10000))
+    val code = System.getProperty("stubserver.passcode") ?: "%06d".format(Random.nextInt(1000000))
     store.passcodes[key] = code to System.currentTimeMillis()
     println("stubserver: SMS to +$key: passcode $code")
     return jsonOf()

@@ -161,3 +161,6 @@ fun Call.neighborhoodJson(n: Map<String, Any?>): J =
     jsonOf("id" to n["id"], "name" to n["name"], "townname" to store.town(n.int("town"))?.str("name"))
 
 fun Call.helpTopic(): J = jsonOf("text" to (store.help.str(path["topic"] ?: "") ?: notFound("Konu")))
+
+/** GET settings: the seed's settings; the welcome video's path becomes a URL on this server. */
+fun Call.settings(): J = LinkedHashMap(store.settings).also { s -> s.str("video")?.let { s["video"] = url.resolve("/$it").toString() } }

@@ -38,7 +38,7 @@ private val routes = listOf(
     Route("GET", Routes.CITY_TOWNS) { towns() },
     Route("GET", Routes.TOWN_NEIGHBORHOODS) { neighborhoods() },
     Route("GET", Routes.PAYMENT_TYPES) { store.paymentTypes },
-    Route("GET", Routes.SETTINGS) { store.settings },
+    Route("GET", Routes.SETTINGS) { settings() },
     Route("POST", Routes.DEVICES) { registerDevice() },
     Route("GET", Routes.HELP_TOPIC) { helpTopic() },
     Route("GET", Routes.RESTAURANTS) { listRestaurants() },

@@ -2,7 +2,7 @@ package app.register
 
 import android.os.Bundle
 import app.action.CustomerData
-import app.action.Default
+import action.Passcode
 import app.action.ErrorNotice
 import app.action.Failure
 import app.action.LoadingEvent
@@ -41,7 +41,7 @@ class SubmitPhoneSignUp(private val viewModel: RegisterViewModel) : suspend (Cor
                     val params = Bundle().apply { putString("method", "CELL_PHONE") }
                     FirebaseAnalytics.getInstance(analytics.context).logEvent("sign_up", params)
                 }
-                viewModel.events.send(Default.instance)
+                viewModel.events.send(Passcode)
             }
             is Failure -> {
                 viewModel.events.send(ErrorNotice(result.error.message))

@@ -58,6 +58,11 @@ public class SliderView extends FrameLayout {
         handler.removeCallbacks(next);
     }
 
+    public void setAutoCycle(boolean autoCycle) {
+        if (autoCycle) startAutoCycle();
+        else stopAutoCycle();
+    }
+
     public boolean isAutoCycle() {
         return cycling;
     }

@@ -24,6 +24,7 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import androidx.activity.ComponentActivity;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -52,6 +54,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import app.di.AppComponent;
 
@@ -88,6 +92,10 @@ public class StartDriver {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private Toast lastToast;
     private ShadowActivity.PermissionsRequest answered;
+    /** The SMS the user lets the app read (the SMS User Consent sheet's answer), set by the sms command. */
+    private String consentSms;
+    private static final String CONSENT_ACTION = "driver.SMS_USER_CONSENT";
+    private final Set<VideoView> played = java.util.Collections.newSetFromMap(new WeakHashMap<>());
 
     @Test
     public void drive() throws Exception {
@@ -165,7 +173,9 @@ public class StartDriver {
                 View v = find(arg(w, 1, null));
                 if (!(v instanceof EditText)) throw new Usage(w[1] + " is not an EditText");
                 v.requestFocus();
-                ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                // Key by key, as a keyboard types: the field's watchers see each keystroke.
+                ((EditText) v).setText("");
+                for (char ch : (w.length > 2 ? w[2] : "").toCharArray()) ((EditText) v).getText().append(ch);
                 break;
             }
             case "scroll":
@@ -213,12 +223,24 @@ public class StartDriver {
                 a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
                 break;
             }
+            case "sms": {
+                // Play services on the device: an SMS arrived for the SMS User Consent API; its consent
+                // sheet (answered "allow" with this text) is the intent the app launches.
+                consentSms = line(w);
+                if (consentSms == null) throw new Usage("missing argument for sms");
+                Intent sms = new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                        .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+                                new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
+                        .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, new Intent(CONSENT_ACTION));
+                RuntimeEnvironment.getApplication().sendBroadcast(sms);
+                break;
+            }
             case "shot":
                 shot(a, line(w));
                 break;
             default:
                 throw new Usage("unknown command: " + w[0]
-                        + " (tap, type, scroll, back, wait, location, allow, deny, shot, screen, quit)");
+                        + " (tap, type, scroll, back, wait, location, allow, deny, sms, shot, screen, quit)");
         }
     }
 
@@ -244,9 +266,14 @@ public class StartDriver {
     private void settle() throws Exception {
         for (int round = 0; round < 20 && !stack.isEmpty(); round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            for (View root : windows()) play(root);
             Entry top = stack.peek();
             IntentForResult next = shadowOf(top.activity()).getNextStartedActivityForResult();
-            if (next != null) {
+            if (next != null && CONSENT_ACTION.equals(next.intent.getAction())) {
+                // The consent sheet: the user allows the app to read the SMS.
+                shadowOf(top.activity()).receiveResult(next.intent, Activity.RESULT_OK,
+                        new Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, consentSms));
+            } else if (next != null) {
                 if (top.activity().isFinishing()) finish();
                 start(next.intent, next.requestCode);
             } else if (top.activity().isFinishing()) {
@@ -255,6 +282,33 @@ public class StartDriver {
                 return;
             }
         }
+    }
+
+    /**
+     * The device's media player: a started VideoView with a video is prepared and reports its first
+     * frame (MEDIA_INFO_VIDEO_RENDERING_START); one without a video reports an error.
+     */
+    private void play(View v) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) play(((ViewGroup) v).getChildAt(i));
+        }
+        if (!(v instanceof VideoView) || played.contains(v)) return;
+        ShadowVideoView video = shadowOf((VideoView) v);
+        if (video.getCurrentVideoState() != ShadowVideoView.START) return;
+        String source = video.getVideoPath() != null ? video.getVideoPath() : video.getVideoURIString();
+        if (source == null || source.isEmpty() || source.equals("null")) {
+            if (video.getOnErrorListener() == null) return;
+            played.add((VideoView) v);
+            video.getOnErrorListener().onError(new android.media.MediaPlayer(), android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        } else if (video.getOnPreparedListener() != null) {
+            played.add((VideoView) v);
+            android.media.MediaPlayer player = new android.media.MediaPlayer();
+            video.getOnPreparedListener().onPrepared(player);
+            shadowOf(player).invokeInfoListener(android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        } else {
+            return;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame lays out what this showed
     }
 
     private void start(Intent intent, int requestCode) {
