@@ -69,6 +69,7 @@ import hostdevice.DeviceLocation;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen
 public class StartDriver {
     public static void main(String[] args) {
         for (int i = 0; i + 1 < args.length; i++) {
