@@ -1,13 +1,15 @@
 // Stand-in for the Maps SDK's map fragment (SupportMapFragment), which can't draw here (no Play
 // services under Robolectric). Its view is a plain solid area where the map would be; it owns one
-// map (MapDelegateState) and hands it to each getMapAsync callback once its view exists, on the main
-// thread, as the SDK does.
+// map (MapRenderer) and, once its view exists, hands it to each getMapAsync callback on the main
+// thread, as the SDK does: through the on-map-ready stub (mapcallbacks.GoogleMapImpl) that wraps
+// the app's callback.
 package mapview;
 
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,12 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.FragmentHost;
+import mapcallbacks.GoogleMapImpl;
+
 public class MapViewFragment extends Fragment {
-    private final MapDelegateState map = new MapDelegateState();
-    private final List<OnMapReady> pending = new ArrayList<>();
+    private final MapRenderer map = new MapRenderer();
+    private final List<GoogleMapImpl> pending = new ArrayList<>();
     private boolean viewReady;
 
     @Override
@@ -34,9 +39,9 @@ public class MapViewFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewReady = true;
-        List<OnMapReady> callbacks = new ArrayList<>(pending);
+        List<GoogleMapImpl> callbacks = new ArrayList<>(pending);
         pending.clear();
-        for (OnMapReady callback : callbacks) deliver(callback);
+        for (GoogleMapImpl callback : callbacks) deliver(callback);
     }
 
     @Override
@@ -45,17 +50,23 @@ public class MapViewFragment extends Fragment {
         viewReady = false;
     }
 
-    public void getMapAsync(OnMapReady callback) {
-        if (viewReady) deliver(callback);
-        else pending.add(callback);
+    public void getMapAsync(FragmentHost callback) {
+        GoogleMapImpl stub = new GoogleMapImpl(callback);
+        if (viewReady) deliver(stub);
+        else pending.add(stub);
     }
 
-    /** The map, for the host (the start driver pans and taps through it). */
-    public MapDelegateState getMap() {
+    /** The map, for the host (the start driver pans it). */
+    public MapRenderer getMap() {
         return map;
     }
 
-    private void deliver(OnMapReady callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+    private void deliver(GoogleMapImpl callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Parcel data = Parcel.obtain();
+            data.writeInterfaceToken("com.google.android.gms.maps.internal.IOnMapReadyCallback");
+            data.writeStrongBinder(map);
+            MapRenderer.call(callback, data);
+        });
     }
 }

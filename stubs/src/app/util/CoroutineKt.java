@@ -1,5 +1,5 @@
 // Bridge: kotlin.ResultKt.createFailure (a Result holding the exception, to resume a continuation
-// with) under the name the decompiled callbacks give it.
+// with) and throwOnFailure under the name the decompiled callbacks give them.
 package app.util;
 
 public final class CoroutineKt {
@@ -8,5 +8,9 @@ public final class CoroutineKt {
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -20,9 +20,9 @@ class SelectAddressTypeAction(
         // Each of the first three options sends a lookup for a fixed address type; delete only
         // reloads the list without an event.
         when (option) {
-            is AddAddressClick -> viewModel.events.send(Lookup(AddressType.HOME))
+            is AddAddressClick -> viewModel.events.send(Lookup(AddressType.WORK))
 
-            is EditAddressClick -> viewModel.events.send(Lookup(AddressType.WORK))
+            is EditAddressClick -> viewModel.events.send(Lookup(AddressType.HOME))
 
             is SelectAddressClick -> viewModel.events.send(Lookup(AddressType.OTHER))
 

@@ -42,7 +42,7 @@ public final class AddressProtoLambda extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object p1, Object p2) {
       // p1 must be AppSettings; any other type fails the cast here.
-      return ((AddressProtoLambda)this.create((AppSettings)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((AddressProtoLambda)this.create((AppSettings)p1, (Continuation)p2)).invokeSuspend(Unit.instance);
    }
 
    // Stores the given address in the settings, or clears the stored one when none is given.
@@ -167,7 +167,7 @@ public final class AddressProtoLambda extends SuspendLambda implements Function2
          addressBuilder.k();
          Address2.setNeighborhood((Address2)addressBuilder.b, neighborhoodProto);
          // A null address type, and any type other than HOME or WORK, is stored as OTHER.
-         AddressType addressType = address.addressType;
+         AddressType addressType = address.type;
          AddressTypeProto addressTypeProto;
          if (addressType == null) {
             addressTypeProto = AddressTypeProto.OTHER;

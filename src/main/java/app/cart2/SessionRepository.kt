@@ -63,10 +63,10 @@ class SessionManager2(
         address = Address(
             saved.id.ifEmpty { null },
             saved.fullAddress.ifEmpty { null },
-            saved.name.ifEmpty { null },
             saved.buildingNumber.ifEmpty { null },
             saved.floor.ifEmpty { null },
             saved.doorNumber.ifEmpty { null },
+            saved.name.ifEmpty { null },
             saved.latitude.takeIf { it > 0.0 },
             saved.longitude.takeIf { it > 0.0 },
             saved.description.ifEmpty { null },
@@ -101,22 +101,8 @@ class SessionManager2(
         // Writes when clearing, or when the address has a fullAddress or lacks a coordinate. An
         // id-less address with both coordinates and no fullAddress is not stored.
         if (address == null || address.fullAddress != null || address.latitude == null || address.longitude == null) {
-            dataStore.updateData { settings ->
-                if (address == null) {
-                    settings.toBuilder().clearAddress().build()
-                } else {
-                    settings.toBuilder()
-                        .setAddress(
-                            settings.address.toBuilder()
-                                .setId(address.id.orEmpty())
-                                .setFullAddress(address.fullAddress.orEmpty())
-                                .setLatitude(address.latitude ?: 0.0)
-                                .setLongitude(address.longitude ?: 0.0)
-                                .build()
-                        )
-                        .build()
-                }
-            }
+            // The whole address is stored (AddressProtoLambda), so that it comes back in full.
+            dataStore.updateData { settings -> AddressProtoLambda(address, null).invoke(settings, null) as Settings }
         }
     }
 

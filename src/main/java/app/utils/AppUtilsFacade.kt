@@ -15,4 +15,6 @@ object AppUtilsFacade {
     fun formatCurrency(value: BigDecimal): String = value.formatCurrency()
 
     fun dpToPx(value: Int): Int = value.dpToPx
+
+    fun stopAnimation(view: android.view.View) = view.clearAnimation()
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.address.maps.GeocodeLatLngJob
 import app.binder.BinderStub
 import app.maps.listener.MapCameraListener
-import app.utils.AppUtils
+import app.utils.AppUtilsFacade as AppUtils
 import com.calteza.model.LatLng
 import com.calteza.ui.address.maps.AddressMapsFragment
 import kotlinx.coroutines.launch
@@ -22,8 +22,8 @@ abstract class AddressMapsFragmentStub(descriptor: String?, version: Int) : Bind
             1 -> {
                 // Throws ClassCastException unless the concrete subclass also implements
                 // MapCameraListener.
-                val mapsTools = (this as MapCameraListener).callback.mapsTools
-                val listener = mapsTools.config.listener
+                val mapsTools = (this as MapCameraListener).callback.host
+                val listener = mapsTools.options.provider
                 if (listener != null) {
                     val fragment = listener as AddressMapsFragment
                     val params = fragment.binding.pinView.layoutParams as ConstraintLayout.LayoutParams
@@ -34,7 +34,7 @@ abstract class AddressMapsFragmentStub(descriptor: String?, version: Int) : Bind
                     // alone would not.
                     fragment.binding.pinView.layoutParams = params
                     fragment.binding.pinShadowView.visibility = View.INVISIBLE
-                    val map = fragment.mapsTools.map
+                    val map = fragment.mapsTools.googleMap
                     // With no map yet, latLng stays null and no geocode starts.
                     val latLng = if (map == null) {
                         null

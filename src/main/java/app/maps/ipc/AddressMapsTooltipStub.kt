@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binder.BinderStub
 import app.maps.listener.MapEventListener
 import app.parcel.ParcelHelper
-import app.utils.AppUtils
+import app.utils.AppUtilsFacade as AppUtils
 import com.calteza.ui.address.maps.AddressMapsFragment
 
 abstract class AddressMapsTooltipStub(descriptor: String?, version: Int) : BinderStub(descriptor, version) {
@@ -18,8 +18,8 @@ abstract class AddressMapsTooltipStub(descriptor: String?, version: Int) : Binde
                 // no-remaining-data check.
                 data.readInt()
                 ParcelHelper.enforceNoDataAvail(data)
-                val mapsTools = (this as MapEventListener).callback.mapsTools
-                val listener = mapsTools.config.listener
+                val mapsTools = (this as MapEventListener).callback.host
+                val listener = mapsTools.options.provider
                 if (listener != null) {
                     val fragment = listener as AddressMapsFragment
                     val tooltipImageView = fragment.binding.tooltipImageView

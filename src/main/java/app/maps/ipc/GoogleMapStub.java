@@ -8,14 +8,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import androidx.datastore.preferences.protobuf.t1_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.calteza.donersepeti.R;
 import com.calteza.model.LatLng;
 import com.calteza.ui.address.maps.AddressMapsFragment;
 import com.calteza.ui.address.maps.AddressMapsViewModel;
 
-import mapstate.MapDelegateState;
+import mapview.MapDelegateState;
 
 import app.address.maps.GeocodeLatLngJob;
 
@@ -83,10 +83,10 @@ public abstract class GoogleMapStub extends BaseStub {
         
         LocationRequestData hwOpts = host.options;
         
-        y_2 fragment = impl.target.fragment;
+        Fragment fragment = impl.target.fragment;
         // Without a fragment, no style is applied.
         if (fragment != null) {
-            Context context = fragment.T();
+            Context context = fragment.requireContext();
             // Night mode: apply the dark map style
             if ((context.getResources().getConfiguration().uiMode & 48) == 32) {
                 InputStream inputStream = context.getResources().openRawResource(R.raw.google_map_dark_style);

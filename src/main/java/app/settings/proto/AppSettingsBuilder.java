@@ -9,18 +9,6 @@ public final class AppSettingsBuilder extends a0_2<AppSettings, AppSettingsBuild
     }
 
     // The generated builder setters: each copies the message on write and hands on to AppSettings.
-    public AppSettingsBuilder setAddress(Address2 value) {
-        copyOnWrite();
-        AppSettings.setAddress(instance, value);
-        return this;
-    }
-
-    public AppSettingsBuilder clearAddress() {
-        copyOnWrite();
-        AppSettings.clearAddress(instance);
-        return this;
-    }
-
     public AppSettingsBuilder setCartLocalId(String value) {
         copyOnWrite();
         AppSettings.setCartLocalId(instance, value);

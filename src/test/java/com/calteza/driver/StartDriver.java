@@ -239,10 +239,27 @@ public class StartDriver {
             case "shot":
                 shot(a, line(w));
                 break;
+            case "pan": {
+                // The user's finger moves the map until it centres on the position.
+                mapview.MapViewFragment map = map(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager());
+                if (map == null) throw new Usage("no map shown");
+                map.getMap().dragTo(new com.google.android.gms.maps.model.LatLng(number(arg(w, 1, null)), number(arg(w, 2, null))));
+                break;
+            }
             default:
                 throw new Usage("unknown command: " + w[0]
-                        + " (tap, type, scroll, back, wait, location, allow, deny, sms, shot, screen, quit)");
+                        + " (tap, type, scroll, back, wait, location, allow, deny, sms, pan, shot, screen, quit)");
         }
+    }
+
+    /** The map stand-in shown in the fragments under fm, if any. */
+    private static mapview.MapViewFragment map(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof mapview.MapViewFragment && f.isVisible()) return (mapview.MapViewFragment) f;
+            mapview.MapViewFragment inner = map(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static String arg(String[] w, int i, String fallback) {

@@ -268,12 +268,11 @@ public final class AddressMapsFragment extends Hilt_AddressMapsFragment implemen
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       NullChecks.checkParameter(view, "view");
-      // results handed back through the previous back stack entry's saved state
+      // results handed back through this screen's back stack entry's saved state (the entry below
+      // the city/town/neighbourhood dialog, which writes them)
       NavController navController = NavHostFragment.findNavController(this);
-      // previousEntry is null when there is no earlier back stack entry. In that case no result is
-      // observed.
-      if (navController.getPreviousBackStackEntry() != null) {
-         NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
+      if (navController.getCurrentBackStackEntry() != null) {
+         NavBackStackEntry previousEntry = navController.getCurrentBackStackEntry();
          if (previousEntry != null) {
             SavedStateHandle savedState = previousEntry.getSavedStateHandle();
             if (savedState != null) {
