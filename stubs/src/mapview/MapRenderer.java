@@ -100,10 +100,6 @@ public final class MapRenderer extends Binder {
         return new CameraPosition(target, zoom, 0, 0);
     }
 
-    public String getMapStyle() {
-        return style;
-    }
-
     /** The user drags the map so that it centres on target (ignored while gestures are off). */
     public void dragTo(LatLng target) {
         if (gesturesEnabled) move(target, zoom, GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE);
