@@ -127,12 +127,13 @@ fun Call.favorite(): J {
     return jsonOf()
 }
 
-/** POST maps/autocomplete {input, sessiontoken}: places whose description holds the input. */
+/** POST maps/autocomplete {input, sessiontoken}: places whose description holds the input (none: 404). */
 fun Call.autoComplete(): List<J> {
     val input = body.str("input")?.trim().orEmpty()
     if (input.isEmpty()) return emptyList()
     return store.places.filter { Store.matches(it.str("description"), input) }.take(5)
         .map { jsonOf("description" to it.str("description"), "place_id" to it.str("place_id")) }
+        .ifEmpty { notFound("Aradığın adres") }
 }
 
 fun Call.placeDetails(): J {

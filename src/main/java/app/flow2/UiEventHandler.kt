@@ -613,6 +613,8 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                                     activity.handleAuthEvent(MainDestination(Destination.SIGN_IN))
                                 }
                             }
+                            // A failed call's own message (the screens send the error's text): a snackbar.
+                            else -> value.message?.let { AppUtils.showSnackbar(activity, it, MessageType.Error) }
                         }
                     }
                 }

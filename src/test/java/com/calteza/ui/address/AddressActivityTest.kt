@@ -163,8 +163,16 @@ class AddressActivityTest {
     }
 
     @Test
-    fun theSearchSuggestsMatchingPlacesAndAPickOpensTheMapThere() {
+    fun theSearchSuggestsMatchingPlacesOrSaysNoneMatchAndAPickOpensTheMapThere() {
         val activity = start(AddressActivity::class.java)
+        // Nothing matches: the stand-in's message shows as a snackbar.
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.layoutAddHome) != null })
+        activity.v<View>(R.id.layoutAddHome).performClick()
+        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.search_text) != null })
+        activity.v<EditText>(R.id.search_text).setText("zzz")
+        assertTrue(idleUntil { activity.v<View>(android.R.id.content).withText("Aradığın adres bulunamadı.") != null })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.layoutAddHome) != null })
         activity.mapAt("bahariye", "Bahariye Caddesi, Kadıköy, İstanbul")
         assertEquals(LatLng(40.988, 29.029), activity.getNavController().currentBackStackEntry?.arguments?.getParcelable<LatLng>("latLng"))
         assertTrue(idleUntil { activity.map().map.cameraPosition.target.latitude == 40.988 })
