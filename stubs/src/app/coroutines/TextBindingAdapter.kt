@@ -46,8 +46,10 @@ object TextBindingAdapter {
         androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id)
     @JvmStatic fun resolveDrawable(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? =
         androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id)
-    /** Flow.collect(action) (the order details screen's collectors; action is a suspend (T) -> Unit). */
+    /** Flow.collect(action) (the order details screen's collectors; action is a decompiled frame taking
+     *  (value, xd.Continuation2), so the collector's continuation is handed on under that name). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic suspend fun <T> collect(flow: Flow<T>, action: Any) =
-        flow.collect { value -> (action as suspend (T) -> Unit)(value) }
+        flow.collect { value -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+            (action as (Any?, Any?) -> Any?)(value, xd.Continuation2.of(it)) } }
 }
