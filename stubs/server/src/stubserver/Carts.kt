@@ -293,7 +293,7 @@ fun Call.rateOrder(): J {
         return jsonOf()
     }
     val scores = listOf("flavor", "serving", "speed").associateWith { body.int(it) ?: 0 }
-    if (scores.values.any { it !in 1..5 }) invalid("Puanlar 1 ile 5 arasında olmalı.")
+    if (scores.values.any { it !in 1..10 }) invalid("Puanlar 1 ile 10 arasında olmalı.")
     order["rating"] = jsonOf("comment" to body["comment"]) + scores
     order["rate_state"] = "rated"
     val restaurant = store.restaurant(order.int("restaurant"))!!

@@ -381,8 +381,16 @@ public class StartDriver {
         return roots;
     }
 
-    /** By resource entry name of the id, else the first shown view whose text equals the argument; top window first. */
+    /** By resource entry name of the id, else the first shown view whose text equals the argument; top window first.
+     *  {@code parent/child} looks for the child (id, else text) inside the view found for parent. */
     private View find(String key) {
+        int slash = key.indexOf('/');
+        if (slash > 0) { // parent/child: the child inside the first view found for parent (rows that repeat ids)
+            View parent = find(key.substring(0, slash)), v = find(parent, key.substring(slash + 1), true);
+            if (v == null) v = find(parent, key.substring(slash + 1), false);
+            if (v == null) throw new Usage("no view shown with id or text: " + key);
+            return v;
+        }
         List<View> roots = windows();
         for (int pass = 0; pass < 2; pass++) {
             for (int i = roots.size() - 1; i >= 0; i--) {

@@ -86,6 +86,22 @@ public final class l_2 implements View.OnClickListener {
                 // PopupDialog's close button.
                 ((PopupDialog) target).dismiss();
                 return;
+            case 12: {
+                // Rating prompt's rate button: opens the rating sheet for the same order.
+                com.calteza.ui.order.rating.RatingInfoDialog dialog = (com.calteza.ui.order.rating.RatingInfoDialog) target;
+                ((com.calteza.ui.order.rating.RatingInfoViewModel) dialog.viewModel.getValue()).events.n(new app.action.RatingEvent(
+                        ((util.RatingInfoDialogArgs) dialog.args.getValue()).ratingInfo));
+                return;
+            }
+            case 19: {
+                // A score button of an order rating row: it is marked chosen and its score (1..10) goes to the row's listener.
+                com.calteza.ui.views.OrderRateView row = (com.calteza.ui.views.OrderRateView) target;
+                row.applyButtonStyle();
+                for (Object button : row.ratingButtons) ((View) button).setSelected(button == view);
+                ((android.widget.TextView) view).setTextColor(android.graphics.Color.WHITE);
+                if (row.clickListener != null) row.clickListener.invoke(row.ratingButtons.indexOf(view) + 1);
+                return;
+            }
             default:
                 return;
         }
