@@ -46,8 +46,9 @@ class AppLogger {
         fun d(message: String?, vararg args: Any?) = forest.d(message, *args)
         fun i(message: String?, vararg args: Any?) = forest.i(message, *args)
         fun info(message: String?) = forest.i(message)
-        fun e(message: String?) = forest.log(Log.ERROR, null, message ?: "")
+        /** Timber.e(message): each planted tree logs it (the forest's own log only throws). */
+        fun e(message: String?) = tarray.forEach { it.log(Log.ERROR, null, message ?: "") }
         fun error(t: Throwable?) = forest.error(t)
-        fun log(message: String?) = forest.log(message)
+        fun log(message: String?) = tarray.forEach { it.log(message) }
     }
 }

@@ -92,6 +92,7 @@ public class StartDriver {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private Toast lastToast;
+    private android.app.Notification lastNotification;
     private ShadowActivity.PermissionsRequest answered;
     /** The SMS the user lets the app read (the SMS User Consent sheet's answer), set by the sms command. */
     private String consentSms;
@@ -246,9 +247,41 @@ public class StartDriver {
                 map.getMap().dragTo(new com.google.android.gms.maps.model.LatLng(number(arg(w, 1, null)), number(arg(w, 2, null))));
                 break;
             }
+            case "push": {
+                // FCM's part: a message (notification title | body; none: a data message) reaches the
+                // service that the manifest registers for MESSAGING_EVENT.
+                android.os.Bundle data = new android.os.Bundle();
+                String text = line(w);
+                if (text != null) {
+                    String[] parts = text.split("\\|", 2);
+                    data.putString("gcm.n.e", "1");
+                    data.putString("gcm.n.title", parts[0].trim());
+                    if (parts.length > 1) data.putString("gcm.n.body", parts[1].trim());
+                }
+                List<ResolveInfo> found = a.getPackageManager().queryIntentServices(
+                        new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(a.getPackageName()), 0);
+                if (found.isEmpty()) throw new Usage("no messaging service in the manifest");
+                org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = Robolectric.buildService(
+                        Class.forName(found.get(0).serviceInfo.name).asSubclass(android.app.Service.class)).create();
+                ((com.google.firebase.messaging.FirebaseMessagingService) service.get())
+                        .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+                service.destroy();
+                break;
+            }
+            case "notification": {
+                // The system's part: a tap on the last posted notification sends its content intent
+                // (and takes an auto-cancel notification away).
+                android.app.NotificationManager nm = a.getSystemService(android.app.NotificationManager.class);
+                android.service.notification.StatusBarNotification[] shown = nm.getActiveNotifications();
+                if (shown.length == 0) throw new Usage("no notification posted");
+                android.service.notification.StatusBarNotification last = shown[shown.length - 1];
+                if ((last.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(last.getTag(), last.getId());
+                start(shadowOf(last.getNotification().contentIntent).getSavedIntent(), -1);
+                break;
+            }
             default:
                 throw new Usage("unknown command: " + w[0]
-                        + " (tap, type, scroll, back, wait, location, allow, deny, sms, pan, shot, screen, quit)");
+                        + " (tap, type, scroll, back, wait, location, allow, deny, sms, pan, push, notification, shot, screen, quit)");
         }
     }
 
@@ -438,6 +471,12 @@ public class StartDriver {
         }
         ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
         if (r != null && r != answered) System.out.println("--- permission prompt: " + String.join(", ", r.requestedPermissions) + " (allow / deny)");
+        for (android.service.notification.StatusBarNotification n : a.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            if (n.getNotification() == lastNotification) continue;
+            lastNotification = n.getNotification();
+            System.out.println("--- notification: \"" + n.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + "\" \"" + n.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\" (tap with: notification)");
+        }
         Toast t = ShadowToast.getLatestToast();
         if (t != null && t != lastToast) System.out.println("--- toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = t;
