@@ -247,6 +247,11 @@ public final class MiscHelpers implements ObjectConstructor {
         }
     }
 
+    /** The rating sheet's result for the order list: the same listener as showRatingDialog. */
+    public static void register(Fragment fragment, RatingResultHandler ratingResultHandler) {
+        showRatingDialog(fragment, ratingResultHandler);
+    }
+
     public static void showRatingDialog(Fragment fragment, RatingResultHandler ratingResultHandler) {
         RatingResultHandler ratingResultHandler2 = new RatingResultHandler(ratingResultHandler, 3);
         fragment.getParentFragmentManager().setFragmentResultListener("RatingDialog", fragment, new ProviderFactory(ratingResultHandler2, 1));

@@ -75,6 +75,7 @@ public class StartDriver {
         for (int i = 0; i + 1 < args.length; i++) {
             if (args[i].equals("--activity")) System.setProperty("driver.activity", args[++i]);
             else if (args[i].equals("--refresh-token")) System.setProperty("driver.refreshToken", args[++i]);
+            else if (args[i].equals("--link")) System.setProperty("driver.link", args[++i]);
         }
         Result result = new JUnitCore().run(StartDriver.class);
         for (Failure f : result.getFailures()) System.err.println(f.getTrace());
@@ -119,6 +120,8 @@ public class StartDriver {
             if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
             launch.setClassName(app, found.get(0).activityInfo.name);
         }
+        // A launch from a link (--link URL): the launcher intent carries it as its data.
+        if (System.getProperty("driver.link") != null) launch.setData(android.net.Uri.parse(System.getProperty("driver.link")));
         start(launch, -1); // no screen without it: a failure here ends the run
         run(this::settle);
         print();

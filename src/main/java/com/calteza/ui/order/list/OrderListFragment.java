@@ -128,7 +128,7 @@ public final class OrderListFragment extends Hilt_OrderListFragment {
         if (Build.VERSION.SDK_INT >= 23) {
             ((RecyclerView) binding.recyclerView).setOnScrollChangeListener(new FragmentScrollListener(this, 2));
         }
-        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "RatingDialog", new RatingResultHandler(this, 2));
+        MiscHelpers.register(this, new RatingResultHandler(this, 2));
         forwardEvent(a0_2.Q(((OrderListViewModel) this.viewModel.getValue()).events));
         // Order observation starts after the adapter is attached, so the first update has a list
         // to fill.
