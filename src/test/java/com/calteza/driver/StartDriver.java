@@ -75,7 +75,6 @@ public class StartDriver {
         for (int i = 0; i + 1 < args.length; i++) {
             if (args[i].equals("--activity")) System.setProperty("driver.activity", args[++i]);
             else if (args[i].equals("--refresh-token")) System.setProperty("driver.refreshToken", args[++i]);
-            else if (args[i].equals("--link")) System.setProperty("driver.link", args[++i]);
         }
         Result result = new JUnitCore().run(StartDriver.class);
         for (Failure f : result.getFailures()) System.err.println(f.getTrace());
@@ -120,8 +119,6 @@ public class StartDriver {
             if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
             launch.setClassName(app, found.get(0).activityInfo.name);
         }
-        // A launch from a link (--link URL): the launcher intent carries it as its data.
-        if (System.getProperty("driver.link") != null) launch.setData(android.net.Uri.parse(System.getProperty("driver.link")));
         start(launch, -1); // no screen without it: a failure here ends the run
         run(this::settle);
         print();
@@ -250,6 +247,13 @@ public class StartDriver {
                 map.getMap().dragTo(new com.google.android.gms.maps.model.LatLng(number(arg(w, 1, null)), number(arg(w, 2, null))));
                 break;
             }
+            case "link": {
+                // The system's part when a link is opened: the launcher activity starts with the link as its data.
+                Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(a.getPackageName());
+                ResolveInfo r = a.getPackageManager().queryIntentActivities(launch, 0).get(0);
+                start(launch.setClassName(a, r.activityInfo.name).setData(android.net.Uri.parse(arg(w, 1, null))), -1);
+                break;
+            }
             case "push": {
                 // FCM's part: a message (notification title | body; none: a data message) reaches the
                 // service that the manifest registers for MESSAGING_EVENT.
@@ -284,7 +288,7 @@ public class StartDriver {
             }
             default:
                 throw new Usage("unknown command: " + w[0]
-                        + " (tap, type, scroll, back, wait, location, allow, deny, sms, pan, push, notification, shot, screen, quit)");
+                        + " (tap, type, scroll, back, wait, location, allow, deny, sms, pan, link, push, notification, shot, screen, quit)");
         }
     }
 

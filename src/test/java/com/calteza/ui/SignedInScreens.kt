@@ -51,16 +51,22 @@ abstract class SignedInScreens {
     }
 
     /** Boots with the seed customer's stored refresh token and opens the landing screen it routes to. */
-    protected fun signedIn(boot: Intent = Intent(app, BootActivity::class.java)): LandingActivity {
+    protected fun signedIn(): LandingActivity {
         prefs.edit().putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
-        controllers += Robolectric.buildActivity(BootActivity::class.java, boot).setup()
-        var next: Intent? = null
-        check(idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null })
+        val next = boot(Intent(app, BootActivity::class.java))
         val landing = Robolectric.buildActivity(LandingActivity::class.java, next).also { controllers += it }.setup().get()
         // The location-permission screen comes first; the user goes on to home.
         check(idleUntil { landing.findViewById<View>(com.calteza.donersepeti.R.id.home_button) != null })
         landing.findViewById<View>(com.calteza.donersepeti.R.id.home_button)!!.performClick()
         return landing
+    }
+
+    /** Starts the app at boot with this intent; the intent of the activity that boot routes to. */
+    protected fun boot(intent: Intent): Intent {
+        controllers += Robolectric.buildActivity(BootActivity::class.java, intent).setup()
+        var next: Intent? = null
+        check(idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null })
+        return next!!
     }
 
     /** A drawer item, chosen as the user does; waits for its destination. */
