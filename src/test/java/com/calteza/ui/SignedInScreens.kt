@@ -3,6 +3,7 @@ package com.calteza.ui
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -65,7 +66,9 @@ abstract class SignedInScreens {
     protected fun boot(intent: Intent): Intent {
         controllers += Robolectric.buildActivity(BootActivity::class.java, intent).setup()
         var next: Intent? = null
-        check(idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null })
+        // (a landing's notification-permission prompt is passed over)
+        check(idleUntil { shadowOf(app).nextStartedActivity?.takeIf { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+            ?.also { next = it } != null })
         return next!!
     }
 
