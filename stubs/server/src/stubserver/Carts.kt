@@ -271,12 +271,12 @@ fun Call.orderJson(o: J): J {
     )
 }
 
-/** GET orders {active: 1 | 0, page, page_size}: the customer's orders, newest first. */
+/** GET orders {active, page, page_size}: the customer's orders, newest first; active=1 only the ones not yet delivered. */
 fun Call.listOrders(): J {
     val id = auth().int("user_id")
     val active = query["active"]?.let { it == "1" || it == "true" }
     val list = store.orders.filter { it.int("customer") == id }
-        .filter { active == null || active == (it.str("status") != "delivered") }
+        .filter { active != true || it.str("status") != "delivered" }
         .sortedByDescending { it.str("created_at") }
     return page(list.map { orderJson(it) }, 20)
 }

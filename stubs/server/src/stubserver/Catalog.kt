@@ -95,7 +95,22 @@ fun Call.listRestaurants(): J {
     }
     if (payTypes.isNotEmpty()) list = list.filter { r -> r.ids("payment_types").any { it in payTypes } }
     val sorted = if (at == null) list.toList() else list.sortedBy { Store.distanceKm(at, it.double("latitude")!! to it.double("longitude")!!) }.toList()
-    return page(sorted.map { restaurantJson(it, false, at) }, 10)
+    return page(sorted.map { r ->
+        restaurantJson(r, false, at).also { json ->
+            // A search names the menu products that match it under their restaurant.
+            if (search.isNotEmpty()) json["products"] = r.objs("menu").flatMap { it.objs("products") }
+                .filter { Store.matches(it.str("name"), search) }.map { productJson(it, false) }
+        }
+    }, RESTAURANT_PAGE_SIZE)
+}
+
+/** Restaurants come in pages of four. */
+const val RESTAURANT_PAGE_SIZE = 4
+
+/** GET banners: the banners of the restaurants that deliver to the request's location (all without one). */
+fun Call.banners(): List<J> {
+    val at = store.location(this) ?: return store.banners
+    return store.banners.filter { b -> store.restaurant(b.int("restaurant"))?.let { delivers(it, at) } ?: true }
 }
 
 fun Call.restaurantById(): J = restaurantJson(store.restaurant(pathInt("id")) ?: notFound("Restoran"), true)

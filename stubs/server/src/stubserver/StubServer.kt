@@ -47,7 +47,7 @@ private val routes = listOf(
     Route("GET", Routes.RESTAURANT_REVIEWS) { reviews() },
     Route("GET", Routes.RESTAURANT_PRODUCTS) { restaurantProducts() },
     Route("GET", Routes.PRODUCT) { productById() },
-    Route("GET", Routes.BANNERS) { store.banners },
+    Route("GET", Routes.BANNERS) { banners() },
     Route("GET", Routes.CART) { cartJson() },
     Route("POST", Routes.CART_ADD) { addToCart() },
     Route("POST", Routes.CART_UPDATE) { updateCart() },

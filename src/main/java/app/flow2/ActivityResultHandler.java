@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import c0.k_2;
 
@@ -64,7 +64,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
             case 1:
                 androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) value;
                 v_2.q(baseNavActivity, "this$0");
-                y_2 currentFragment = baseNavActivity.getCurrentFragment();
+                Fragment currentFragment = baseNavActivity.getCurrentFragment();
                 if (currentFragment instanceof OrderSummaryView) {
                     Intent intent2 = result2.b;
                     if (intent2 != null) {
@@ -85,7 +85,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
             default:
                 androidx.activity.result.b_2 result3 = (androidx.activity.result.b_2) value;
                 v_2.q(baseNavActivity, "this$0");
-                y_2 currentFragment2 = baseNavActivity.getCurrentFragment();
+                Fragment currentFragment2 = baseNavActivity.getCurrentFragment();
                 if (currentFragment2 instanceof NavigationHost) {
                     // -1 is Activity.RESULT_OK; any other result code counts as not ok and skips
                     // the app bar and scroll changes.
@@ -99,7 +99,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                         homeFragmentBinding.appBar.setExpanded(true);
                         HomeFragmentBinding homeFragmentBinding2 = homeFragment.binding;
                         v_2.n(homeFragmentBinding2);
-                        homeFragmentBinding2.scrollView.k(33);
+                        homeFragmentBinding2.scrollView.fullScroll(33);
                     }
                     // The view model is told about the dismissal in both cases, with the ok flag.
                     homeFragment.getHomeViewModel().onEvent(new MainActivityDismissed(i != 0));
@@ -107,7 +107,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                 }
                 // If the current fragment is not a NavigationHost, no event is sent; the nav
                 // controller is given nav_home instead.
-                baseNavActivity.getNavController().t(R.id.nav_home, false);
+                baseNavActivity.getNavController().popBackStack(R.id.nav_home, false);
                 return;
         }
     }

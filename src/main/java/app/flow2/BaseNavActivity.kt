@@ -1,6 +1,7 @@
 package app.flow2
 
 import action.AddCard
+import app.ui.delegate.ComponentActivityBase
 import app.action.AddressSelect
 import app.action.AddressSelectDismiss
 import action.AuthEvent
@@ -95,14 +96,14 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
     /**
      * Result launchers are registered as property initializers, so registration happens before the
-     * activity reaches STARTED, as the Activity Result API requires. The callbacks are empty, so
-     * results returned to this activity are ignored.
+     * activity reaches STARTED, as the Activity Result API requires. The address and payment
+     * callbacks are empty; MainActivity's result goes to ActivityResultHandler (kind 2).
      */
     val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    val mainLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val mainLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this as ComponentActivityBase, 2))
 
     private var loadingDialog: Dialog? = null
 
@@ -476,8 +477,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
                                     putExtra("productId", productId)
                                 }
                             }
-                            // mainLauncher's callback is empty, so nothing happens here when
-                            // MainActivity returns.
+                            // When MainActivity returns, ActivityResultHandler (kind 2) tells home.
                             activity.mainLauncher.launch(intent)
                         }
 

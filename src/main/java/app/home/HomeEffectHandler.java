@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import listeners.CompletionListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.ReviewManagerFactory;
 import util.Checks;
 
 /**
@@ -60,8 +59,8 @@ public final class HomeEffectHandler extends SuspendLambda implements Function2<
             // Prefers the application context so the review objects do not hold the fragment's
             // context. Falls back to the fragment's context when that is null.
             Context reviewContext = applicationContext != null ? applicationContext : context;
-            ReviewManager reviewClient = ReviewManagerFactory.create(reviewContext);
-            // Without a Play Store the review flow is an already failed task.
+            ReviewManager reviewClient = new hostdevice.PlayStoreReview(reviewContext);
+            // The Play Store's review service (here its stand-in) answers the request.
             Task reviewFlow = reviewClient.requestReviewFlow();
             Checks.requireValue(reviewFlow, "requestReviewFlow(...)");
             reviewFlow.addOnCompleteListener(new CompletionListener(onReviewDone, reviewClient, fragment, 7));

@@ -231,7 +231,7 @@ public final class ViewModelClickHandler extends ge.i_2 implements functions.Act
             case 1:
                 {
                     HomeViewModel model = (HomeViewModel)receiver;
-                    String description = order.restaurant.description;
+                    String description = order.restaurant.phone;
                     // Only a null description skips the report; an empty one is still sent.
                     if (description != null) {
                         CallRestaurantEvent request = new CallRestaurantEvent(description);

@@ -19,3 +19,13 @@ class ClearFiltersTask(private val model: FilterViewModel, continuation: Continu
 class PaymentTypeListCollector(private val fragment: com.calteza.ui.home.filter.FilterFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = FilterStateCoroutine(fragment).collectFilterState()
 }
+
+/**
+ * The filters collector as the launch block FilterFragment starts
+ * (`new FilterEventCollector(fragment, null)`): each LoadDataAction of the view model goes to
+ * FilterStateCollector, which sets the sheet's check box from the filters.
+ */
+class FilterEventCollector(private val fragment: com.calteza.ui.home.filter.FilterFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        fragment.viewModel.filterEvents.collect { FilterStateCollector(fragment, null).invoke(it, null) }
+}

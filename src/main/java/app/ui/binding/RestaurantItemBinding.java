@@ -247,8 +247,8 @@ public final class RestaurantItemBinding extends RestaurantDetailBinding2 implem
             LinearLayout layout = this.favoriteContainer;
             if (favoriteModel != null) {
                 // The favorite views are looked up on each pass. If any of the three is missing,
-                // favorite binding is skipped. Both buttons start hidden before
-                // bindFavoriteButtons gets favoriteModel.favorite.
+                // favorite binding is skipped. Both buttons and the progress bar (a recycled row may
+                // still show it) start hidden before bindFavoriteButtons gets favoriteModel.favorite.
                 ProgressBar progressBar = (ProgressBar) layout.findViewById(R.id.favorite_progress_bar);
                 MaterialButton materialButton = (MaterialButton) layout.findViewById(R.id.favorite_button);
                 MaterialButton materialButton2 = (MaterialButton) layout.findViewById(R.id.remove_favorite_button);
@@ -258,6 +258,7 @@ public final class RestaurantItemBinding extends RestaurantDetailBinding2 implem
                     materialButton.setOnClickListener(favoriteClickListener);
                     materialButton2.setVisibility(8);
                     materialButton2.setOnClickListener(favoriteClickListener);
+                    progressBar.setVisibility(8);
                     AppUtils.bindFavoriteButtons(materialButton, materialButton2,
                             layout, favoriteModel.favorite);
                 }

@@ -3,10 +3,12 @@ package app.ui.review;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.action.Result;
+import com.calteza.donersepeti.R;
 import app.order.item.DecisionHolder;
 import app.utils.AppUtils;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The favourite buttons of a restaurant row. A tap on the button tagged "reject" rejects (or
  * removes) the restaurant, a tap on the other adds it: the buttons give way to the progress bar
- * while the row's handler works, and come back as they were if it fails.
+ * while the row's handler works, and come back as they were, with the error shown, if it fails.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
     public final ProgressBar progressBar;
@@ -45,8 +47,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
         progressBar.setVisibility(View.VISIBLE);
         listener.invoke(holder, reject, (kotlin.jvm.functions.Function1<Object, Unit>) result -> {
             progressBar.setVisibility(View.GONE);
-            if (!(result instanceof Result.Success)) {
+            if (result instanceof Result.Failure) {
                 AppUtils.bindFavoriteButtons(addButton, removeButton, layout, holder.favorite);
+                String message = ((Result.Failure) result).getError().message;
+                Toast.makeText(layout.getContext(), message != null ? message
+                        : layout.getContext().getString(R.string.error_api_default), Toast.LENGTH_SHORT).show();
             }
             return Unit.INSTANCE;
         });

@@ -55,6 +55,7 @@ import app.order.item.ListItemKind
 import app.order.item.ProductItem
 import app.order.item.RatedOrderModel
 import app.order.item.RestaurantDetailModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -190,7 +191,9 @@ class HomeViewModel(
         isEmpty.emit(empty)
     }
 
-    fun fetchRestaurants() = viewModelScope.launch { HomeRestaurantsLoader(this@HomeViewModel) }
+    private var fetchJob: Job? = null
+
+    fun fetchRestaurants() = viewModelScope.launch { HomeRestaurantsLoader(this@HomeViewModel) }.also { fetchJob = it }
 
     fun setSearchQuery(query: String) {
         // Repeating the current query triggers no reload.
@@ -310,9 +313,12 @@ class HomeViewModel(
 
     /**
      * Resets paging, so the next fetch starts again at page 0 as an initial load. It also nulls
-     * the search query.
+     * the search query. A page still loading is dropped, so it neither lands in the new list nor
+     * holds off the next fetch.
      */
     fun clearState() {
+        fetchJob?.cancel()
+        showFilters.value = false
         favoriteRestaurants.clear()
         nonFavoriteRestaurants.clear()
         items.value = emptyList()

@@ -29,7 +29,7 @@ import app.address.maps.k0_2;
 
 import app.filter.sheets.DefaultStateProvider;
 import app.filter.sheets.BottomSheetShowListener;
-import app.filter.sheets.FilterStateCollector;
+import app.filter.sheets.FilterEventCollector;
 import app.filter.sheets.PaymentTypeListCollector;
 
 import g8.g1_2;
@@ -140,7 +140,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
         forwardEvent(a0_2.Q(getViewModel().events));
         // Both collectors are launched against getViewLifecycleOwner() rather than the fragment
         // itself.
-        g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new FilterStateCollector(this, null), 3);
+        g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new FilterEventCollector(this, null), 3);
         g1_2.r(b_2.N(getViewLifecycleOwner()), null, 0, new PaymentTypeListCollector(this, null), 3);
     }
 
