@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.di.AppComponent
+import app.home.SearchClearClicked
+import app.home.SearchPerformed
 import app.order.item.ListItemKind
 import com.calteza.Application
 import com.calteza.donersepeti.R
@@ -119,6 +121,83 @@ class HomeFragmentTest {
         assertTrue(idleUntil { "Kadıköy Kebap Evi" in restaurants() })
         assertEquals(ListItemKind.MainList, vm.items.value.last().kind)
         assertEquals(5, vm.items.value.count { it.restaurant != null })
+    }
+
+    @Test
+    fun withAQueryAnEmptyListOffersToClearItAndWithoutOneSaysNothingIsServedHere() {
+        homeLoaded()
+        vm.onEvent(SearchPerformed("pizza"))
+        assertTrue(idleUntil { binding.noResultLayout.visibility == View.VISIBLE })
+        assertEquals(home.getString(R.string.home_no_result_with_filters_title), binding.footerText.text.toString())
+        binding.clearSearchFiltersButton.performClick()
+        assertTrue(idleUntil { binding.noResultLayout.visibility == View.GONE && "Moda Burger" in restaurants() })
+
+        StubServer.store.restaurants.clear()
+        vm.onEvent(SearchClearClicked(true))
+        assertTrue(idleUntil { binding.noResultLayout.visibility == View.VISIBLE })
+        assertEquals(home.getString(R.string.home_no_result_message_title), binding.footerText.text.toString())
+        assertEquals(View.GONE, binding.clearSearchFiltersButton.visibility)
+    }
+
+    @Test
+    fun aCardOpensMainActivityOnTheRestaurantAndAProductOfASearchResultOnTheProduct() {
+        homeLoaded()
+        tap(binding.thirdList, "Moda Burger")
+        val restaurant = nextMain()
+        assertEquals(3, restaurant.getIntExtra("restaurantId", 0))
+        assertEquals(R.id.nav_restaurant_details, startDestination(restaurant))
+
+        vm.onEvent(SearchPerformed("döner"))
+        assertTrue(idleUntil { texts(binding.thirdList, "Tavuk Döner Dürüm").isNotEmpty() })
+        tap(binding.thirdList, "Tavuk Döner Dürüm")
+        val product = nextMain()
+        assertEquals(1, product.getIntExtra("restaurantId", 0))
+        assertEquals("101", product.getStringExtra("productId"))
+        assertEquals(R.id.nav_product, startDestination(product))
+    }
+
+    private fun nextMain(): Intent {
+        var started: Intent? = null
+        assertTrue(idleUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it } != null })
+        assertEquals(MainActivity::class.java.name, started!!.component?.className)
+        return started!!
+    }
+
+    private fun startDestination(intent: Intent): Int? {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).also { controllers += it }.setup().get()
+        idleUntil { main.getNavController().currentDestination != null }
+        return main.getNavController().currentDestination?.id
+    }
+
+    @Test
+    fun aCardsFavouriteButtonsAddOrRejectTheRestaurantOnTheServerAndAFailureIsShown() {
+        homeLoaded()
+        // A row's card: a shown child of the list (not one on its way out) with the restaurant's name.
+        val card = { name: String ->
+            var row: View? = null
+            assertTrue(idleUntil {
+                val rv = binding.thirdList
+                row = (0 until rv.childCount).map { rv.getChildAt(it) }
+                    .firstOrNull { rv.getChildViewHolder(it).bindingAdapterPosition >= 0 && texts(it, name).isNotEmpty() }
+                row != null
+            })
+            row!!
+        }
+        card("Moda Burger").findViewById<View>(R.id.favorite_button)!!.performClick()
+        assertTrue(idleUntil { restaurants().take(4) == listOf("HeaderFavorite", "Kadıköy Dönercisi", "Moda Burger", "HeaderNonFavorite") })
+        assertEquals(listOf(1L, 3L), StubServer.store.customer(1)!!["favorites"].let { (it as List<*>).map { n -> (n as Number).toLong() } })
+        assertTrue(idleUntil { card("Moda Burger").findViewById<View>(R.id.favorite_progress_bar)!!.visibility == View.GONE })
+
+        card("Moda Lahmacun").findViewById<View>(R.id.remove_favorite_button)!!.performClick()
+        assertTrue(idleUntil { "Moda Lahmacun" !in restaurants() })
+        assertEquals(listOf(4L), (StubServer.store.customer(1)!!["rejected"] as List<*>).map { (it as Number).toLong() })
+
+        // The restaurant is gone from the server: the buttons come back and the error shows.
+        StubServer.store.restaurants.removeIf { it["id"] == 6L }
+        card("Bahariye Tatlıcısı").findViewById<View>(R.id.favorite_button)!!.performClick()
+        assertTrue(idleUntil { ShadowToast.getLatestToast() != null })
+        assertEquals("Restoran bulunamadı.", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, card("Bahariye Tatlıcısı").findViewById<View>(R.id.favorite_button)!!.visibility)
     }
 
     companion object {
