@@ -9,5 +9,7 @@ suspend fun HomeFragment.collectFragmentEvents(): Unit {
     // Collecting a SharedFlow never completes, so this call suspends until cancelled.
     vm.sessionEvents.asSharedFlow().collectLatest { event ->
         homeEffectHandler(event, this)
+        // Handled: a view made later (back from another screen) must not dial or ask again.
+        vm.sessionEvents.resetReplayCache()
     }
 }

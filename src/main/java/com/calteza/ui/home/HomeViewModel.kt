@@ -120,7 +120,8 @@ class HomeViewModel(
 
     val isEmpty = MutableSharedFlow<Boolean>(replay = 2)
 
-    @JvmField val searchMode = MutableSharedFlow<SearchMode>(replay = 2)
+    // One replayed value: the back key reads the current mode from the replay cache.
+    @JvmField val searchMode = MutableSharedFlow<SearchMode>(replay = 1)
 
     var favoritesEnabled: Boolean = false
     var currentPage = 0

@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.di.AppComponent
+import app.home.DismissEvent
 import app.home.SearchClearClicked
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.home.SearchPerformed
 import app.order.item.ListItemKind
 import com.calteza.Application
@@ -94,7 +97,7 @@ class HomeFragmentTest {
     /** Home with the rating prompt of the seed customer's last delivered order closed. */
     private fun homeLoaded() {
         assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_rating_info })
-        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowDialog.getLatestDialog().onBackPressed()
         assertTrue(idleUntil { current() is HomeFragment && restaurants().isNotEmpty() })
     }
 
@@ -158,8 +161,9 @@ class HomeFragmentTest {
 
     private fun nextMain(): Intent {
         var started: Intent? = null
-        assertTrue(idleUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it } != null })
-        assertEquals(MainActivity::class.java.name, started!!.component?.className)
+        assertTrue(idleUntil {
+            shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == MainActivity::class.java.name }?.also { started = it } != null
+        })
         return started!!
     }
 
@@ -198,6 +202,133 @@ class HomeFragmentTest {
         assertTrue(idleUntil { ShadowToast.getLatestToast() != null })
         assertEquals("Restoran bulunamadı.", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, card("Bahariye Tatlıcısı").findViewById<View>(R.id.favorite_button)!!.visibility)
+    }
+
+    @Test
+    fun searchOpensWithTheHistoryAChipSearchesAgainAndTheClearButtonAndBackLeaveIt() {
+        homeLoaded()
+        val search = binding.searchLookup
+        val text = activity.findViewById<android.widget.EditText>(R.id.search_text)!!
+        text.performClick()
+        assertTrue(idleUntil { binding.nestedScroll.visibility == View.VISIBLE && binding.scrollView.visibility == View.GONE })
+        assertEquals(View.GONE, binding.searchContainer.visibility)
+        // Typing searches once the text rests; the result opened keeps the query in the history.
+        text.setText("döner")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        assertTrue(idleUntil { restaurants() == listOf("HeaderFavorite", "Kadıköy Dönercisi", "HeaderNonFavorite", "Moda Lahmacun") })
+        assertEquals(View.VISIBLE, binding.scrollView.visibility)
+        tap(binding.thirdList, "Moda Lahmacun")
+        assertTrue(idleUntil { vm.cartItems.value.map { it.keyword } == listOf("döner") })
+
+        // The clear button empties the box, then leaves the search.
+        activity.findViewById<View>(R.id.clear_search_button)!!.performClick()
+        activity.findViewById<View>(R.id.clear_search_button)!!.performClick()
+        assertTrue(idleUntil { "Moda Burger" in restaurants() })
+        text.performClick()
+        assertTrue(idleUntil { binding.searchContainer.visibility == View.VISIBLE })
+        tap(binding.fourthList, "döner")
+        assertTrue(idleUntil { search.keyword == "döner" && "Moda Burger" !in restaurants() && "Moda Lahmacun" in restaurants() })
+
+        // Back leaves the search; the history is cleared from the store.
+        text.performClick()
+        assertTrue(idleUntil { binding.nestedScroll.visibility == View.VISIBLE })
+        binding.actionButton.performClick()
+        assertTrue(idleUntil { vm.cartItems.value.isEmpty() })
+        assertEquals(emptyList<String>(), kotlinx.coroutines.runBlocking { vm.settingsRepository.getSearchHistory() })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { binding.nestedScroll.visibility == View.GONE && "Moda Burger" in restaurants() })
+        assertEquals("", search.keyword)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theFilterSheetsChoicesReloadTheListAndCountOnTheBadgeAndItsResetClearsThem() {
+        homeLoaded()
+        val sheet = { binding.promoCard.performClick(); assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.reset_button) != null }); ShadowDialog.getLatestDialog() }
+        var dialog = sheet()
+        dialog.findViewById<android.widget.CheckBox>(R.id.restaurant_state_checkbox)!!.isChecked = true
+        tap(dialog.findViewById(R.id.rv_payment_type)!!, "Kapıda Nakit")
+        tap(dialog.findViewById(R.id.rv_payment_type)!!, "Kapıda Kredi Kartı")
+        dialog.findViewById<View>(R.id.filter_button)!!.performClick()
+        assertTrue(idleUntil { restaurants() == listOf("HeaderFavorite", "Kadıköy Dönercisi", "HeaderNonFavorite", "Moda Lahmacun", "Kadıköy Kebap Evi") })
+        // The badge counts the open-only box and the payment types as one, however many are chosen.
+        assertEquals("2", binding.headline.text.toString())
+        assertEquals(View.VISIBLE, binding.headline.visibility)
+
+        dialog = sheet()
+        assertTrue(dialog.findViewById<android.widget.CheckBox>(R.id.restaurant_state_checkbox)!!.isChecked)
+        dialog.findViewById<View>(R.id.reset_button)!!.performClick()
+        assertTrue(idleUntil { "Moda Burger" in restaurants() })
+        assertEquals(View.GONE, binding.headline.visibility)
+    }
+
+    @Test
+    fun theOrdersOnHomeReachTheirScreensAndTheRatingPromptsCancelSaysNotRated() {
+        homeLoaded()
+        assertEquals("skipped", StubServer.store.orders.first { it["id"] == 2L }["rate_state"])
+        val destination = { activity.getNavController().currentDestination?.id }
+        // The open order: its call button dials the restaurant, the row opens its details.
+        assertTrue(idleUntil { texts(binding.firstList, "Kadıköy Dönercisi").isNotEmpty() })
+        tap(binding.firstList, "Ara")
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:02163330001", dial.dataString)
+        tap(binding.firstList, "Kadıköy Dönercisi")
+        assertTrue(idleUntil { destination() == R.id.nav_order_details })
+        assertEquals(3, activity.getNavController().currentBackStackEntry?.arguments?.getInt("orderId"))
+        activity.getNavController().popBackStack()
+
+        // The latest orders: rate one, order another again (the cart in MainActivity).
+        assertTrue(idleUntil { destination() == R.id.nav_home && texts(binding.secondList, "Puanla").isNotEmpty() })
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.action == Intent.ACTION_DIAL })
+        tap(binding.secondList, "Puanla")
+        assertTrue(idleUntil { destination() == R.id.nav_rating })
+        activity.getNavController().popBackStack()
+        assertTrue(idleUntil { destination() == R.id.nav_home })
+        binding.secondList.scrollToPosition(2)
+        assertTrue(idleUntil { texts(binding.secondList, "Tekrarla").any { it.isEnabled } })
+        texts(binding.secondList, "Tekrarla").first { it.isEnabled }.performClick()
+        val cart = nextMain()
+        assertFalse(cart.hasExtra("restaurantId"))
+
+        // With more than a dashboard's worth of orders, "see all" opens the order list.
+        repeat(3) { i -> StubServer.store.orders += LinkedHashMap(StubServer.store.orders.first { it["id"] == 1L }).also { it["id"] = 10L + i } }
+        vm.onEvent(DismissEvent.INSTANCE)
+        assertTrue(idleUntil { binding.latestOrdersSeeAllButton.visibility == View.VISIBLE })
+        binding.latestOrdersSeeAllButton.performClick()
+        assertTrue(idleUntil { destination() == R.id.nav_order_list })
+    }
+
+    @Test
+    fun theInAppReviewShowsOnceAndItsFlagIsTheOneThatIsRead() {
+        homeLoaded()
+        // A delivered and an open order: the review showed, and that is stored.
+        assertTrue(idleUntil { kotlinx.coroutines.runBlocking { vm.settingsRepository.getProfileData() } })
+        val effects = ArrayList<Any>()
+        val job = home.viewLifecycleOwner.lifecycleScope.launch { vm.sessionEvents.collect { effects += it } }
+        idleUntil { true }
+        effects.clear()
+        vm.onEvent(DismissEvent.INSTANCE)
+        assertTrue(idleUntil { effects.any { it is app.home.ShowLatestOrdersSeeAllEvent } })
+        assertFalse(effects.any { it is app.home.RefreshEvent })
+        job.cancel()
+    }
+
+    @Test
+    fun aStatusPushedOnTheSocketChangesTheOpenOrderAndAnAddressChangeReloadsBannersAndList() {
+        homeLoaded()
+        assertTrue(idleUntil { 1 in StubServer.socketCustomers && texts(binding.firstList, "Kadıköy Dönercisi").isNotEmpty() })
+        StubServer.stepOrders()
+        StubServer.stepOrders()
+        assertTrue(idleUntil { texts(binding.firstList, home.getString(R.string.order_state_delivered)).isNotEmpty() })
+
+        val component = app.generatedComponent() as AppComponent
+        val customer = kotlinx.coroutines.runBlocking { component.addressRemoteSourceProvider.get().sendAddressSelection("a2") }
+        kotlinx.coroutines.runBlocking {
+            component.sessionRepositoryProvider.get().updateAddress((customer as app.action.Result.Success).data!!.currentAddress)
+        }
+        assertTrue(idleUntil { restaurants() == listOf("HeaderNonFavorite", "Beşiktaş Pide Salonu") })
+        assertTrue(idleUntil { vm.bannerItems.value.map { it.banner.id } == listOf(2) })
     }
 
     companion object {
