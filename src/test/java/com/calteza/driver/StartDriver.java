@@ -180,9 +180,11 @@ public class StartDriver {
                 for (char ch : (w.length > 2 ? w[2] : "").toCharArray()) ((EditText) v).getText().append(ch);
                 break;
             }
-            case "scroll":
-                find(arg(w, 1, null)).scrollBy(0, (int) number(arg(w, 2, null)));
+            case "scroll": {
+                String[] d = arg(w, 2, null).split("\\s+");
+                find(arg(w, 1, null)).scrollBy(d.length > 1 ? (int) number(d[1]) : 0, (int) number(d[0]));
                 break;
+            }
             case "back": {
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d.isShowing()) d.onBackPressed();

@@ -291,10 +291,8 @@ class HomeFragmentTest {
         val cart = nextMain()
         assertFalse(cart.hasExtra("restaurantId"))
 
-        // With more than a dashboard's worth of orders, "see all" opens the order list.
-        repeat(3) { i -> StubServer.store.orders += LinkedHashMap(StubServer.store.orders.first { it["id"] == 1L }).also { it["id"] = 10L + i } }
-        vm.onEvent(DismissEvent.INSTANCE)
-        assertTrue(idleUntil { binding.latestOrdersSeeAllButton.visibility == View.VISIBLE })
+        // With more than a dashboard's worth of orders (six), "see all" shows and opens the order list.
+        assertEquals(View.VISIBLE, binding.latestOrdersSeeAllButton.visibility)
         binding.latestOrdersSeeAllButton.performClick()
         assertTrue(idleUntil { destination() == R.id.nav_order_list })
     }
