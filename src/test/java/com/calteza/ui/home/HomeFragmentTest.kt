@@ -331,6 +331,9 @@ class HomeFragmentTest {
 
     companion object {
         @JvmStatic @AfterClass
-        fun stopServer() = StubServer.stop()
+        fun stopServer() {
+            StubServer.stop()
+            System.clearProperty("stubserver.orderStepSeconds")
+        }
     }
 }
