@@ -41,7 +41,7 @@ class Restaurant(
     // Şu anda açık/kapalı
     @JvmField val open: Boolean?,
     // Kurye ile teslim edebilir
-    @JvmField val deliversNow: Boolean?,
+    @Json(name = "show_rating") @JvmField val deliversNow: Boolean?,
     @Json(name = "list_type") @JvmField val listType: RestaurantListType = RestaurantListType.LIST,
     @JvmField val reviewCount: Int?,
     @Json(name = "ratings") @JvmField val rating : RestaurantRating?,
