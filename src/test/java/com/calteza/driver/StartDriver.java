@@ -182,7 +182,11 @@ public class StartDriver {
             }
             case "scroll": {
                 String[] d = arg(w, 2, null).split("\\s+");
-                find(arg(w, 1, null)).scrollBy(d.length > 1 ? (int) number(d[1]) : 0, (int) number(d[0]));
+                View v = find(arg(w, 1, null));
+                int dx = d.length > 1 ? (int) number(d[1]) : 0, dy = (int) number(d[0]);
+                // A list scrolls as a finger drags it: nested scrolling first, so an app bar above it collapses.
+                if (v instanceof androidx.recyclerview.widget.RecyclerView) ((androidx.recyclerview.widget.RecyclerView) v).nestedScrollBy(dx, dy);
+                else v.scrollBy(dx, dy);
                 break;
             }
             case "back": {

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppComponent
+import app.restaurant.RestaurantPageRequest
+import app.action.ResultSuccess
+import app.action.Failure
 import com.calteza.Application
 import com.calteza.donersepeti.R
 import com.calteza.ui.boot.BootActivity
@@ -53,6 +56,12 @@ class MainActivityTest {
 
     private fun settle() {
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }
+    }
+
+    fun dump(v: View, d: Int = 0) {
+        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
+        println("  ".repeat(d) + v.javaClass.simpleName + " #" + id + " '" + ((v as? TextView)?.text ?: "") + "' vis=" + v.visibility + " " + v.width + "x" + v.height)
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
     }
 
     /** Boots with the seed customer's stored refresh token, as a device where she signed in before. */
@@ -112,6 +121,12 @@ class MainActivityTest {
         tabs!!.getTabAt(1)!!.select()
         settle()
         println("REVIEWS " + texts(a.window.decorView))
+        val vm = (a.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.fragments[0] as com.calteza.ui.restaurant.details.RestaurantDetailsFragment).getViewModel()
+        dump(a.findViewById(R.id.view_pager)!!)
+        println("RVM " + vm.cartItems.value + " " + vm.cart + " " + vm.hasNextPage + " " + vm.loading)
+        val comp = app.generatedComponent() as AppComponent
+        val r = kotlinx.coroutines.runBlocking { comp.restaurantRepositoryProvider.get().listReviews(RestaurantPageRequest(1, 1)) }
+        println("RLOAD " + r + " " + ((r as? ResultSuccess<*>)?.data as? com.calteza.data.network.model.response.restaurant.RestaurantReviewResponse)?.results + " " + (r as? Failure)?.error)
         tabs!!.getTabAt(2)!!.select()
         settle()
         println("ABOUT " + texts(a.window.decorView))
