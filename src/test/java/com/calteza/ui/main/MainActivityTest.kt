@@ -5,18 +5,31 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
+import app.action.Favorites
+import app.action.ProductDetails
 import app.di.AppComponent
-import app.restaurant.RestaurantPageRequest
-import app.action.ResultSuccess
-import app.action.Failure
+import app.flow2.BaseNavActivity
+import app.order.item.HeaderItem
+import app.order.item.RowItem
+import app.order.item.SpotlightItem
 import com.calteza.Application
 import com.calteza.donersepeti.R
 import com.calteza.ui.boot.BootActivity
+import com.calteza.ui.landing.LandingActivity
+import com.calteza.ui.restaurant.details.HeaderTabLayout
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.time.Duration
 
 /** MainActivity's restaurant and product jobs through the real activity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,38 +59,67 @@ class MainActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as Application
 
+    /** Runs the main looper, its clock moving (debounces, delays), until [check] holds. */
     private fun idleUntil(check: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (check()) return true
             Thread.sleep(20)
         }
         return false
     }
 
-    private fun settle() {
-        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }
-    }
-
-    fun dump(v: View, d: Int = 0) {
-        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
-        println("  ".repeat(d) + v.javaClass.simpleName + " #" + id + " '" + ((v as? TextView)?.text ?: "") + "' vis=" + v.visibility + " " + v.width + "x" + v.height)
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
-    }
-
-    /** Boots with the seed customer's stored refresh token, as a device where she signed in before. */
-    private fun signIn() {
+    /** Boots with the seed customer's stored refresh token, as on a device where she signed in before. */
+    private fun signIn(): Intent? {
         app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
             .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
         controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        idleUntil { shadowOf(app).nextStartedActivity != null }
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next
     }
 
-    private fun main(vararg extras: Pair<String, Any>): MainActivity {
+    /** MainActivity started as home and favourites start it: with the restaurant (and product) ids as extras. */
+    private fun main(restaurantId: Int? = null, productId: String? = null): MainActivity {
         val intent = Intent(app, MainActivity::class.java)
-        for ((k, v) in extras) if (v is Int) intent.putExtra(k, v) else intent.putExtra(k, v.toString())
+        restaurantId?.let { intent.putExtra("restaurantId", it) }
+        productId?.let { intent.putExtra("productId", it) }
         return Robolectric.buildActivity(MainActivity::class.java, intent).also { controllers += it }.setup().get()
+    }
+
+    /**
+     * The details screen of restaurant 1. The picture and the restaurant card fill the small test screen, so the
+     * app bar is collapsed first (as dragging the menu up does) and the menu shows.
+     */
+    private fun details(): MainActivity = main(1).also { a ->
+        assertTrue(idleUntil { find(a.screen, "Kadıköy Dönercisi") != null })
+        a.findViewById<AppBarLayout>(R.id.restaurant_details_app_bar)!!.setExpanded(false, false)
+        assertTrue(idleUntil { "Ayran" in menu(a) })
+    }
+
+    private fun menuList(a: MainActivity) = a.findViewById<RecyclerView>(R.id.grid_recycler_view)!!
+
+    /** The products the menu list holds, in order (a spotlight category's products in its row). */
+    private fun menu(a: MainActivity): List<String> = (menuList(a).adapter as ListAdapter<*, *>).currentList.flatMap {
+        when (it) {
+            is RowItem -> listOf(it.item.title)
+            is SpotlightItem -> it.products.map { row -> (row as RowItem).item.title }
+            else -> emptyList()
+        }
+    }
+
+    /** The menu's row showing [product], scrolled into view as a finger would. */
+    private fun menuRow(a: MainActivity, product: String): View {
+        val list = menuList(a)
+        val at = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst {
+            it is RowItem && it.item.title == product || it is SpotlightItem && it.products.any { row -> (row as RowItem).item.title == product }
+        }
+        list.scrollToPosition(at)
+        assertTrue(idleUntil { find(list, product) != null })
+        var row = find(list, product)!!
+        while (row.parent !== list) row = row.parent as View
+        return row
     }
 
     private fun texts(v: View?, out: MutableList<String> = ArrayList()): List<String> {
@@ -85,80 +129,257 @@ class MainActivityTest {
         return out
     }
 
-    private fun withText(v: View?, text: String): View? {
+    private fun find(v: View?, text: String): View? {
         if (v == null || v.visibility != View.VISIBLE) return null
         if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) withText(v.getChildAt(i), text)?.let { return it }
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
         return null
     }
 
-    /** Clicks the nearest clickable view around the one with this text, as a finger would. */
-    private fun tap(root: View, text: String) {
-        var v: View = withText(root, text) ?: throw AssertionError("no view with text $text")
+    /** Clicks the nearest clickable view around the one showing [text], as a finger would. */
+    private fun tap(root: View?, text: String) {
+        var v: View = find(root, text) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
         while (!v.isClickable) v = v.parent as View
         v.performClick()
     }
 
+    /** The "Ekle" button of the menu row showing [product]. */
+    private fun quickAdd(a: MainActivity, product: String) = tap(menuRow(a, product), "Ekle")
+
+    private val MainActivity.screen get() = window.decorView
+    private val MainActivity.destination get() = getNavController().currentDestination?.id
+
+    /** The option sheet (a dialog destination of the main graph) when it is shown. */
     private fun sheet(a: MainActivity): View? =
         (a.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.fragments
-            .firstOrNull { it is androidx.fragment.app.DialogFragment } as androidx.fragment.app.DialogFragment?)?.dialog?.window?.decorView
+            .lastOrNull { it is DialogFragment } as DialogFragment?)?.dialog?.window?.decorView
+
+    /** The popup the app shows last (its PopupDialog), when it is showing. */
+    private fun popup(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    private fun cartLines() = StubServer.store.carts["c1"]?.get("lines") as List<Map<String, Any?>>?
 
     @Test
-    fun explore() {
+    fun theIntentPicksTheStartDestinationAndBackLeavesTheSearchBeforeTheScreen() {
         signIn()
-        val a = main("restaurantId" to 1)
-        idleUntil { withText(a.window.decorView, "Ayran") != null }
-        a.findViewById<android.widget.EditText>(R.id.search_text)!!.setText("kola")
-        idleUntil { withText(a.window.decorView, "Ayran") == null }
-        println("SEARCH " + texts(a.window.decorView))
+        val restaurant = details()
+        assertEquals(R.id.nav_restaurant_details, restaurant.destination)
+        val product = main(1, "103")
+        assertTrue(idleUntil { find(product.screen, "300 ml") != null })
+        assertEquals(R.id.nav_product, product.destination)
+        val cart = main()
+        assertTrue(idleUntil { cart.destination == R.id.nav_cart })
+
+        // Back: first the menu search is cleared, then the collapsed app bar expands, then the screen closes.
+        restaurant.findViewById<EditText>(R.id.search_text)!!.setText("kola")
+        assertTrue(idleUntil { menu(restaurant) == listOf("Kola") })
+        restaurant.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { "Ayran" in menu(restaurant) })
+        val appBar = restaurant.findViewById<View>(R.id.restaurant_details_app_bar)!!
+        val collapsed = appBar.top
+        restaurant.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { appBar.top > collapsed })
+        assertFalse(restaurant.isFinishing)
+        restaurant.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { restaurant.isFinishing })
+    }
+
+    @Test
+    fun restaurantDetailsShowTheCardTheMenuByCategoryReviewsAboutAndTheCallButtonDials() {
+        signIn()
+        val a = details()
+        val shown = texts(a.screen)
+        for (text in listOf("Kadıköy Dönercisi", "Lezzet", "4.5", "Menü", "Yorumlar", "Hakkında", "Dönerler"))
+            assertTrue(text, text in shown)
+        assertEquals(listOf("Tavuk Döner Dürüm", "Et Döner Porsiyon", "Ayran", "Kola", "Şalgam", "Su"), menu(a))
+
+        // The category tabs follow the menu's scroll: the drinks' header reached selects their tab.
+        val headers = a.findViewById<HeaderTabLayout>(R.id.header_tab_layout)!!
+        assertEquals(listOf("Dönerler", "İçecekler"), (0 until headers.tabCount).map { headers.getTabAt(it)!!.text.toString() })
+        val drinks = (menuList(a).adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is HeaderItem && it.header == "İçecekler" }
+        (menuList(a).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(drinks, 0)
+        assertTrue(idleUntil { headers.selectedTabPosition == 1 })
+
+        tap(a.screen, "Ara")
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:02163330001", dial.dataString)
+
+        val tabs = a.findViewById<TabLayout>(R.id.tab_layout)!!
+        tabs.getTabAt(1)!!.select()
+        assertTrue(idleUntil { find(a.screen, "Dürüm çok lezzetliydi.") != null })
+        assertTrue("Değerlendirme(2)" in texts(a.screen))
+        tabs.getTabAt(2)!!.select()
+        assertTrue(idleUntil { find(a.screen, "Kapıda Nakit") != null })
+        assertTrue("10:00 - 23:00" in texts(a.screen))
+    }
+
+    @Test
+    fun typingFiltersTheMenuAndClearingRestoresIt() {
+        signIn()
+        val a = details()
+        a.findViewById<EditText>(R.id.search_text)!!.setText("kola")
+        assertTrue(idleUntil { menu(a) == listOf("Kola") })
+        assertTrue(idleUntil { find(menuList(a), "Kola") != null })
         a.findViewById<View>(R.id.clear_search_button)!!.performClick()
-        idleUntil { withText(a.window.decorView, "Ayran") != null }
-        println("CLEARED " + texts(a.window.decorView))
-        withText(a.window.decorView, "Ara")!!.performClick()
-        settle()
-        println("DIAL " + shadowOf(app).nextStartedActivity + " " + shadowOf(a).nextStartedActivity)
-        val tabs = a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
-        tabs!!.getTabAt(1)!!.select()
-        settle()
-        println("REVIEWS " + texts(a.window.decorView))
-        val vm = (a.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.fragments[0] as com.calteza.ui.restaurant.details.RestaurantDetailsFragment).getViewModel()
-        dump(a.findViewById(R.id.view_pager)!!)
-        println("RVM " + vm.cartItems.value + " " + vm.cart + " " + vm.hasNextPage + " " + vm.loading)
-        val comp = app.generatedComponent() as AppComponent
-        val r = kotlinx.coroutines.runBlocking { comp.restaurantRepositoryProvider.get().listReviews(RestaurantPageRequest(1, 1)) }
-        println("RLOAD " + r + " " + ((r as? ResultSuccess<*>)?.data as? com.calteza.data.network.model.response.restaurant.RestaurantReviewResponse)?.results + " " + (r as? Failure)?.error)
-        tabs!!.getTabAt(2)!!.select()
-        settle()
-        println("ABOUT " + texts(a.window.decorView))
-        tabs!!.getTabAt(0)!!.select()
-        settle()
-        tap(a.window.decorView, "Ayran")
-        settle()
-        println("PRODUCT " + a.getNavController().currentDestination + " " + texts(a.window.decorView))
-        a.onBackPressedDispatcher.onBackPressed()
-        settle()
-        tap(a.window.decorView, "Tavuk Döner Dürüm")
-        settle()
-        println("PRODUCT2 " + a.getNavController().currentDestination + " " + texts(a.window.decorView))
-        tap(a.window.decorView, "Porsiyon")
-        settle()
-        println("OPT " + a.getNavController().currentDestination + " " + texts(sheet(a)))
-        tap(sheet(a)!!, "Büyük +30.00₺")
-        settle()
-        println("PICKED " + a.getNavController().currentDestination + " " + texts(a.window.decorView) + " / " + texts(sheet(a)))
-        tap(sheet(a)!!, "Ekstra Peynir +15.00₺")
-        settle()
-        println("EXTRA " + texts(sheet(a)) + " " + texts(a.window.decorView))
-        a.findViewById<View>(R.id.resume_button)?.performClick()
-        sheet(a)?.findViewById<View>(R.id.resume_button)?.performClick()
-        settle()
-        println("RESUMED " + a.getNavController().currentDestination + " " + texts(a.window.decorView) + " / " + texts(sheet(a)))
-        tap(a.window.decorView, "Sepete Ekle")
-        settle()
-        println("ADD2 " + a.getNavController().currentDestination + " " + texts(a.window.decorView) + " / " + texts(sheet(a)))
-        println("CART " + StubServer.store.carts)
-        settle()
-        println("AFTER " + a.getNavController().currentDestination + " " + texts(a.window.decorView))
+        assertTrue(idleUntil { menu(a) == listOf("Tavuk Döner Dürüm", "Et Döner Porsiyon", "Ayran", "Kola", "Şalgam", "Su") })
+    }
+
+    @Test
+    fun aProductAddedFromItsScreenFillsTheCartAndTheBadgeAndOpenedFromTheCartLineItUpdatesThatLine() {
+        signIn()
+        val a = details()
+        tap(menuRow(a, "Ayran"), "Ayran")
+        assertTrue(idleUntil { a.destination == R.id.nav_product && find(a.screen, "300 ml") != null })
+        tap(a.screen, "+")
+        assertTrue(idleUntil { find(a.screen, "40.00₺") != null })
+        tap(a.screen, "Sepete Ekle")
+        assertTrue(idleUntil { a.destination == R.id.nav_restaurant_details })
+        assertEquals(2, (cartLines()!!.single()["quantity"] as Number).toInt())
+        assertTrue(idleUntil { a.findViewById<TextView>(R.id.badge_text)?.text?.toString() == "1" })
+
+        // The cart's line opens the product with its quantity; the change updates that line.
+        val line = cartLines()!!.single()["id"] as String
+        BaseNavActivity.handleEvent(a, ProductDetails(1, null, line, 2))
+        assertTrue(idleUntil { find(a.screen, "Sepeti Güncelle") != null && "2" in texts(a.screen) })
+        tap(a.screen, "+")
+        tap(a.screen, "Sepeti Güncelle")
+        assertTrue(idleUntil { (cartLines()!!.single()["quantity"] as Number).toInt() == 3 })
+        assertEquals(line, cartLines()!!.single()["id"])
+    }
+
+    @Test
+    fun requiredOptionsOpenInTurnAndTheirPicksAddToTheTotal() {
+        signIn()
+        val a = details()
+        tap(menuRow(a, "Tavuk Döner Dürüm"), "Tavuk Döner Dürüm")
+        assertTrue(idleUntil { find(a.screen, "Porsiyon") != null })
+        // Adding before choosing opens the first group that still needs a pick.
+        tap(a.screen, "Sepete Ekle")
+        assertTrue(idleUntil { a.destination == R.id.nav_product_option && find(sheet(a), "Bir tane seç") != null })
+        // A single choice closes its sheet at once; the next unseen group opens.
+        tap(sheet(a), "Büyük +30.00₺")
+        assertTrue(idleUntil { find(sheet(a), "Ekstralar") != null })
+        tap(sheet(a), "Ekstra Peynir +15.00₺")
+        sheet(a)!!.findViewById<View>(R.id.resume_button)!!.performClick()
+        assertTrue(idleUntil { a.destination == R.id.nav_product && find(a.screen, "165.00₺") != null })
+        tap(a.screen, "Sepete Ekle")
+        assertTrue(idleUntil { cartLines() != null })
+        val options = cartLines()!!.single()["options"] as List<Map<String, Any?>>
+        val picked = options.flatMap { it["details"] as List<Map<String, Any?>> }.filter { it["is_selected"] == true }.map { it["id"] }
+        assertEquals(listOf("d2", "d3"), picked)
+    }
+
+    @Test
+    fun aRangeRefusesPicksPastItsMaximumAndItsResumeButtonFollowsValidity() {
+        signIn()
+        val a = details()
+        tap(menuRow(a, "Tavuk Döner Dürüm"), "Tavuk Döner Dürüm")
+        assertTrue(idleUntil { find(a.screen, "Ekstralar") != null })
+        tap(a.screen, "Ekstralar")
+        assertTrue(idleUntil { find(sheet(a), "2 taneye kadar seçebilirsin") != null })
+        val resume = sheet(a)!!.findViewById<View>(R.id.resume_button)!!
+        // Nothing picked in a range that starts at zero: it needs a pick or "İstemiyorum".
+        assertFalse(resume.isEnabled)
+        val rows = sheet(a)!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun checked(text: String) = (find(rows, text) as android.widget.CompoundButton).isChecked
+        tap(sheet(a), "Ekstra Peynir +15.00₺")
+        tap(sheet(a), "Acı Sos")
+        assertTrue(idleUntil { checked("Ekstra Peynir +15.00₺") && checked("Acı Sos") })
+        assertTrue(resume.isEnabled)
+        tap(sheet(a), "Ekstra Soğan +5.00₺")
+        // A third pick is refused: the row shows unchecked again.
+        assertTrue(idleUntil { !checked("Ekstra Soğan +5.00₺") })
+        // "İstemiyorum" clears the picks and closes the sheet.
+        tap(sheet(a), "İstemiyorum")
+        assertTrue(idleUntil { a.destination == R.id.nav_product })
+        assertTrue(idleUntil { find(a.screen, "İstemiyorum") != null })
+        assertTrue("120.00₺" in texts(a.screen))
+    }
+
+    @Test
+    fun quickAddPutsAProductWithoutOptionsInTheCartAndShowsTheBadge() {
+        signIn()
+        val a = details()
+        quickAdd(a, "Ayran")
+        assertTrue(idleUntil { cartLines() != null })
+        assertEquals("103", cartLines()!!.single()["product"])
+        assertTrue(idleUntil { a.findViewById<TextView>(R.id.badge_text)?.text?.toString() == "1" })
+        assertEquals(R.id.nav_restaurant_details, a.destination)
+    }
+
+    @Test
+    fun quickAddSendsAGuestToSignInAUserWithoutAddressToTheAddressScreenAndAsksBeforeReplacingAnotherRestaurantsCart() {
+        // A guest: the sign-in prompt, whose button opens onboarding at sign-in.
+        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
+        idleUntil { shadowOf(app).nextStartedActivity != null }
+        var a = details()
+        quickAdd(a, "Ayran")
+        assertTrue(idleUntil { find(popup(), "Giriş Yap") != null })
+        tap(popup(), "Giriş Yap")
+        var started: Intent? = null
+        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
+        assertEquals(com.calteza.ui.onboarding.OnBoardingActivity::class.java.name, started?.component?.className)
+        assertEquals(navigation.Destination.SIGN_IN.ordinal, started?.getIntExtra("destinationScreen", -1))
+        assertNull(StubServer.store.carts["guest"])
+
+        // Signed in with no saved address: the address prompt, whose yes opens the address screen.
+        StubServer.store.customer(1)!!.let { it["addresses"] = ArrayList<Any>(); it["current_address"] = null }
+        signIn()
+        a = details()
+        quickAdd(a, "Ayran")
+        assertTrue(idleUntil { find(popup(), "Evet") != null })
+        tap(popup(), "Evet")
+        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
+        assertEquals(com.calteza.ui.address.AddressActivity::class.java.name, started?.component?.className)
+        assertNull(cartLines())
+    }
+
+    @Test
+    fun quickAddAsksBeforeReplacingTheCartOfAnotherRestaurant() {
+        signIn()
+        val component = app.generatedComponent() as AppComponent
+        val session = component.sessionRepositoryProvider.get()
+        // The seed customer's order 2, from restaurant 2, ordered again: the cart is that restaurant's.
+        kotlinx.coroutines.runBlocking { component.cartRepositoryProvider.get().reorder(2, session.address) }
+        val a = details()
+        quickAdd(a, "Ayran")
+        assertTrue(idleUntil { find(popup(), "Evet") != null })
+        assertEquals(2, (StubServer.store.carts["c1"]!!["restaurant"] as Number).toInt())
+        tap(popup(), "Evet")
+        assertTrue(idleUntil { (StubServer.store.carts["c1"]!!["restaurant"] as Number).toInt() == 1 })
+        assertEquals(listOf("103"), cartLines()!!.map { it["product"] })
+    }
+
+    @Test
+    fun favouritesAndRejectedListsComeFromTheStandInAndRemoveAndRestoreMoveARestaurantBetweenThem() {
+        StubServer.store.customer(1)!!["rejected"] = arrayListOf(3)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, signIn()).also { controllers += it }.setup().get()
+        assertTrue(idleUntil { landing.findViewById<View>(R.id.home_button) != null })
+        landing.findViewById<View>(R.id.home_button)!!.performClick()
+        val drawer = landing.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)!!
+        drawer.menu.performIdentifierAction(R.id.drawer_favorites, 0)
+        val list = { landing.findViewById<View>(R.id.favorites_recycler_view) }
+        assertTrue(idleUntil { find(list(), "Kadıköy Dönercisi") != null })
+
+        // A row opens the restaurant's details.
+        tap(list(), "Kadıköy Dönercisi")
+        val opened = shadowOf(landing).nextStartedActivityForResult
+        assertEquals(MainActivity::class.java.name, opened.intent.component?.className)
+        assertEquals(1, opened.intent.getIntExtra("restaurantId", 0))
+
+        // Removed from the favourites, it leaves the list; the empty list says so.
+        list()!!.findViewById<View>(R.id.remove_favorite_button)!!.performClick()
+        assertTrue(idleUntil { find(landing.window.decorView, "Henüz favori restoranın yok.") != null })
+        assertEquals(emptyList<Any>(), StubServer.store.customer(1)!!["favorites"])
+
+        // The rejected list (the profile's row) restores a restaurant to the favourites.
+        BaseNavActivity.handleEvent(landing, Favorites(true))
+        assertTrue(idleUntil { find(list(), "Moda Burger") != null })
+        list()!!.findViewById<View>(R.id.favorite_button)!!.performClick()
+        assertTrue(idleUntil { find(landing.window.decorView, "İstemediğin restoran yok.") != null })
+        assertEquals(listOf(3), (StubServer.store.customer(1)!!["favorites"] as List<*>).map { (it as Number).toInt() })
+        assertEquals(emptyList<Any>(), StubServer.store.customer(1)!!["rejected"])
     }
 
     companion object {
