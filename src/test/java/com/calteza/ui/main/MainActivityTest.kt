@@ -246,6 +246,7 @@ class MainActivityTest {
         tap(a.screen, "Sepeti Güncelle")
         assertTrue(idleUntil { (cartLines()!!.single()["quantity"] as Number).toInt() == 3 })
         assertEquals(line, cartLines()!!.single()["id"])
+        assertTrue(idleUntil { a.destination == R.id.nav_restaurant_details })
     }
 
     @Test
