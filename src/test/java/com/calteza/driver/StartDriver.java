@@ -75,9 +75,6 @@ public class StartDriver {
         for (int i = 0; i + 1 < args.length; i++) {
             if (args[i].equals("--activity")) System.setProperty("driver.activity", args[++i]);
             else if (args[i].equals("--refresh-token")) System.setProperty("driver.refreshToken", args[++i]);
-            // Extras of the start intent, as `am start` takes them: --ei NAME INT, --es NAME STRING.
-            else if ((args[i].equals("--ei") || args[i].equals("--es")) && i + 2 < args.length)
-                System.setProperty("driver.extras", System.getProperty("driver.extras", "") + args[i] + " " + args[++i] + " " + args[++i] + "\n");
         }
         Result result = new JUnitCore().run(StartDriver.class);
         for (Failure f : result.getFailures()) System.err.println(f.getTrace());
@@ -121,12 +118,6 @@ public class StartDriver {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
             if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
             launch.setClassName(app, found.get(0).activityInfo.name);
-        }
-        for (String extra : System.getProperty("driver.extras", "").split("\n")) {
-            String[] e = extra.split(" ", 3);
-            if (e.length < 3) continue;
-            if (e[0].equals("--ei")) launch.putExtra(e[1], Integer.parseInt(e[2]));
-            else launch.putExtra(e[1], e[2]);
         }
         start(launch, -1); // no screen without it: a failure here ends the run
         run(this::settle);
