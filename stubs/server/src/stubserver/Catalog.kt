@@ -51,13 +51,13 @@ fun optionJson(option: Map<String, Any?>): J = LinkedHashMap(option).also { o ->
     }
 }
 
-/** The wire form of a restaurant for the caller: distance to the request's location, favourite flag, ratings. */
+/** The wire form of a restaurant for the caller: distance (metres) to the request's location, favourite flag, ratings. */
 fun Call.restaurantJson(r: Map<String, Any?>, withMenu: Boolean, at: Pair<Double, Double>? = store.location(this)): J {
     val json = LinkedHashMap(r.filterKeys { it !in restaurantInternal })
     json["payment_type"] = (r["payment_types"] as? List<*>).orEmpty().mapNotNull { store.paymentType(it.asInt()) }
     json["discounts"] = discountsOf(r, customer?.int("user_id"))
     json["ratings"] = ratingsOf(r.objs("reviews"))
-    at?.let { json["distance"] = Store.distanceKm(it, r.double("latitude")!! to r.double("longitude")!!) }
+    at?.let { json["distance"] = Store.distanceKm(it, r.double("latitude")!! to r.double("longitude")!!) * 1000 }
     customer?.let { c -> json["favorite"] = r.int("id") in c.ids("favorites") }
     if (withMenu) {
         json["productheaders"] = r.objs("menu").map { h ->

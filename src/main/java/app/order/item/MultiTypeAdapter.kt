@@ -344,7 +344,7 @@ class MultiTypeAdapter(val type: Int) :
 							// marked. The offsets rely on joinToString's default ", " separator.
 							if (optionType is MultipleRange && optionType.max == -1) {
 								// list every detail, unselected ones struck out and greyed
-								text = SpannableString(details.joinToString { it.title })
+								text = SpannableString(details.joinToString(transform = OptionLabelMapper.NAME_LABEL::formatLabel))
 								// For "Cheese, Onion", Cheese spans 0 to 6 and Onion starts at 8.
 								var start = 0
 								for (detail in details) {
@@ -369,7 +369,7 @@ class MultiTypeAdapter(val type: Int) :
 							} else {
 								val selected = details.filter { it.checked }
 								if (selected.isNotEmpty()) {
-									var joined = selected.joinToString { it.title }
+									var joined = selected.joinToString(transform = OptionLabelMapper.QUANTITY_LABEL::formatLabel)
 									// The total is the sum of price × quantity over the checked
 									// details, for example 2 × 5.00 + 1 × 3.00 = 13.00.
 									var price = BigDecimal.valueOf(0L)

@@ -13,7 +13,7 @@ class Restaurant(
     @Json(name = "name") @JvmField val title: String,
     @Json(name = "state_working") @JvmField val currentState: RestaurantState = RestaurantState.ACTIVE,
     @Json(name = "working_hours") @JvmField val categories: List<RestaurantWorkingTime>?,
-    @JvmField val address: String?,
+    @Json(name = "average_delivery_time") @JvmField val address: String?,
     @JvmField val latitude: Double?,
     @JvmField val longitude: Double?,
     @Json(name = "picture") @JvmField val imageUrl: String?,
@@ -23,7 +23,7 @@ class Restaurant(
     @JvmField val deliveryTime: Int?,
     @Json(name = "payment_type") @JvmField val paymentMethods: List<com.calteza.model.PaymentType>?,
     @JvmField val note: String? = null,
-    @JvmField val rank: Float?,
+    @Json(name = "distance") @JvmField val rank: Float?,
     @JvmField var favorite: Boolean?,
     // Etiketler
     @JvmField val tags: List<String>?,

@@ -191,6 +191,8 @@ class MainActivityTest {
         val shown = texts(a.screen)
         for (text in listOf("Kadıköy Dönercisi", "Lezzet", "4.5", "Menü", "Yorumlar", "Hakkında", "Dönerler"))
             assertTrue(text, text in shown)
+        // The subtitle: the distance from the current address and the average delivery time.
+        assertTrue(shown.toString(), shown.any { Regex("\\d+m • 25-35 dk").matches(it) })
         assertEquals(listOf("Tavuk Döner Dürüm", "Et Döner Porsiyon", "Ayran", "Kola", "Şalgam", "Su"), menu(a))
 
         // The category tabs follow the menu's scroll: the drinks' header reached selects their tab.
@@ -244,7 +246,7 @@ class MainActivityTest {
         assertTrue(idleUntil { find(a.screen, "Sepeti Güncelle") != null && "2" in texts(a.screen) })
         tap(a.screen, "+")
         tap(a.screen, "Sepeti Güncelle")
-        assertTrue(idleUntil { (cartLines()!!.single()["quantity"] as Number).toInt() == 3 })
+        assertTrue(idleUntil { (cartLines()?.single()?.get("quantity") as Number?)?.toInt() == 3 })
         assertEquals(line, cartLines()!!.single()["id"])
         assertTrue(idleUntil { a.destination == R.id.nav_restaurant_details })
     }
@@ -348,7 +350,8 @@ class MainActivityTest {
         assertTrue(idleUntil { find(popup(), "Evet") != null })
         assertEquals(2, (StubServer.store.carts["c1"]!!["restaurant"] as Number).toInt())
         tap(popup(), "Evet")
-        assertTrue(idleUntil { (StubServer.store.carts["c1"]!!["restaurant"] as Number).toInt() == 1 })
+        // The cart is cleared first, then the product goes in.
+        assertTrue(idleUntil { (StubServer.store.carts["c1"]?.get("restaurant") as Number?)?.toInt() == 1 })
         assertEquals(listOf("103"), cartLines()!!.map { it["product"] })
     }
 
