@@ -71,6 +71,10 @@ public final class ClickAction implements View.OnClickListener {
                 ((PaymentAddCardFragment) first).getViewModel().addCard(new SubmitBtnClicked(binding.cardNumberText, binding.termsCheckBox));
                 return;
             }
+            case 7:
+                // OTP screen's resend button: the wallet sends a new code.
+                ((com.calteza.ui.payment.otp.PaymentOtpFragment) second).getViewModel().verifyOtp(otp.ResendClicked.INSTANCE);
+                return;
             case 8: {
                 // Popup button: runs its action, if any, then closes the dialog.
                 if (first != null) {

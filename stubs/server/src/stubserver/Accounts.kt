@@ -3,7 +3,6 @@
 package stubserver
 
 import com.calteza.model.AppExceptionCode
-import java.util.UUID
 import kotlin.random.Random
 
 fun Call.addressJson(a: Map<String, Any?>): J = LinkedHashMap(a).also { json ->
@@ -160,6 +159,5 @@ fun Call.addNote(): J {
 
 /** GET masterpass/token: a fresh token for the card-wallet SDK, for the signed-in customer. */
 fun Call.masterPassToken(): J {
-    auth()
-    return jsonOf("token" to UUID.randomUUID().toString())
+    return jsonOf("token" to store.wallet.issueToken(auth().int("user_id")!!))
 }

@@ -230,6 +230,9 @@ fun Call.placeOrder(): J {
     if (payType !in restaurant.ids("payment_types")) invalid("Bu ödeme yöntemi bu restoranda kullanılamaz.")
     val priced = priceCart(cart + ("takeaway" to takeaway), c.int("user_id"))
     restaurant.int("min_basket_price")?.let { if (priced.amount < BigDecimal(it)) invalid("En az $it TL'lik sipariş verebilirsiniz.", CART_INVALID_DATA) }
+    if (store.paymentType(payType)?.bool("online") == true && !takePayment(body.str("token"), body.str("order_id"), c.int("user_id"))) {
+        invalid("Kart ödemesi doğrulanamadı.")
+    }
     val now = System.currentTimeMillis()
     val minutes = restaurant.str("average_delivery_time")?.filter(Char::isDigit)?.take(2)?.toLongOrNull() ?: 30
     val order = jsonOf(

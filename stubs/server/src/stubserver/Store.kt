@@ -70,6 +70,7 @@ class Store(seed: Map<String, Any?>) {
     val orders = seed.objs("orders")
     val devices = ArrayList<J>()
     val carts = HashMap<String, J>()
+    val wallet = Wallet(seed.objs("wallets"))
 
     /** Pending one-time passcodes by "country code + phone": the code and when it was sent. */
     val passcodes = HashMap<String, Pair<String, Long>>()

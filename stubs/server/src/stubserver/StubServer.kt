@@ -5,6 +5,7 @@ package stubserver
 
 import app.network.Routes
 import com.calteza.model.AppExceptionCode
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -66,6 +67,16 @@ private val routes = listOf(
     Route("POST", Routes.MAPS_GEOCODE) { geocode() },
     Route("POST", Routes.MAPS_PLACE) { placeDetails() },
     Route("GET", Routes.MASTERPASS_TOKEN) { masterPassToken() },
+    Route("POST", Routes.MASTERPASS_ACCOUNT) { walletAccount() },
+    Route("POST", Routes.MASTERPASS_CARDS) { walletCards() },
+    Route("POST", Routes.MASTERPASS_REGISTER) { walletRegister() },
+    Route("POST", Routes.MASTERPASS_DELETE) { walletDelete() },
+    Route("POST", Routes.MASTERPASS_LINK) { walletLink() },
+    Route("POST", Routes.MASTERPASS_PURCHASE) { walletPurchase() },
+    Route("POST", Routes.MASTERPASS_VALIDATE) { walletValidate() },
+    Route("POST", Routes.MASTERPASS_RESEND) { walletResend() },
+    Route("GET", Routes.MASTERPASS_THREE_D) { threeDPage("GET") },
+    Route("POST", Routes.MASTERPASS_THREE_D) { threeDPage("POST") },
 )
 
 object StubServer {
@@ -143,12 +154,16 @@ object StubServer {
         val values = route.regex.matchEntire(path)!!.groupValues.drop(1)
         return try {
             @Suppress("UNCHECKED_CAST")
-            val body = (Json.parse(request.body.readUtf8()) as? J) ?: jsonOf()
+            val text = request.body.readUtf8()
+            val body = if (request.getHeader("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded"))
+                ("http://f/?$text").toHttpUrl().let { f -> f.queryParameterNames.associateWithTo(jsonOf()) { f.queryParameter(it) } }
+            else (Json.parse(text) as? J) ?: jsonOf()
             val bearer = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
             val query = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() }
             val call = Call(store, route.names.zip(values).toMap(), query, body, bearer, url)
             when (val result = synchronized(store) { route.handler(call) }) {
                 NoContent -> MockResponse().setResponseCode(204)
+                is MockResponse -> result
                 else -> json(200, result)
             }
         } catch (e: ApiError) {

@@ -1,216 +1,233 @@
-// Stand-in for the card-wallet SDK's client (pelriren.masterpass, not served). The wallet's own
-// server can't be had, so the accounts live here, in memory, for the life of the process: one account
-// per wallet user id (or, without one, per phone number set by setMsisdn), holding the registered
-// cards and whether the account is linked to this shop. Every request needs the token that the shop's
-// server handed out (MasterPassRepository.getMasterPassToken); answers go to the listener at once.
-// No OTP or 3-D step is asked for, so the verification calls find no waiting payment. Only the
-// members the app calls are here.
+// Stand-in for the card-wallet SDK's client (pelriren.masterpass, not served). The wallet's accounts
+// live on the stand-in server (stubs/server, Wallet.kt; routes in app.network.Routes): each call sends
+// the token that the shop's server handed out, off the main thread, and answers its listener on the
+// main thread. Registering a card, linking the account and paying answer "verify the user" (response
+// code 5001/5008 one-time code, 5010 3-D Secure); validateTransaction then sends the code typed into the
+// secure field, validateTransaction3D opens the bank's 3-D page in the web view and finishes when the
+// page sends the browser to the return URL. Only the members the app calls are here.
 package pelriren.masterpass;
 
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.CheckBox;
 
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.Routes;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import pelriren.masterpass.attributes.MasterPassEditText;
 import pelriren.masterpass.attributes.MasterPassWebView;
-import pelriren.masterpass.interfaces.ValidateTransaction3DListener;
-import pelriren.masterpass.interfaces.ValidateTransactionListener;
 import pelriren.masterpass.interfaces.CheckMasterPassListener;
 import pelriren.masterpass.interfaces.DeleteCardListener;
 import pelriren.masterpass.interfaces.GetCardsListener;
 import pelriren.masterpass.interfaces.LinkCardToClientListener;
 import pelriren.masterpass.interfaces.PurchaseListener;
 import pelriren.masterpass.interfaces.RegisterCardListener;
+import pelriren.masterpass.interfaces.ValidateTransaction3DListener;
+import pelriren.masterpass.interfaces.ValidateTransactionListener;
 import pelriren.masterpass.response.InternalError;
 import pelriren.masterpass.response.ServiceError;
+import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.CheckMasterPassResult;
 import pelriren.masterpass.results.DeleteCardResult;
 import pelriren.masterpass.results.GetCardsResult;
 import pelriren.masterpass.results.LinkCardToClientResult;
 import pelriren.masterpass.results.PurchaseResult;
 import pelriren.masterpass.results.RegisterCardResult;
+import pelriren.masterpass.results.ValidateTransaction3DResult;
+import pelriren.masterpass.results.ValidateTransactionResult;
 
 public class MasterPassServices {
-    private static final Map<String, Account> ACCOUNTS = new HashMap<>();
-
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    private final OkHttpClient client = new OkHttpClient();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private String msisdn;
+    /** The request that waits for the user's code (or 3-D page): its reference number. */
+    private String pendingRef;
 
-    private static final class Account {
-        final List<GetCardsResult.Card> cards = new ArrayList<>();
-        boolean linked;
+    /** One answer of the wallet's server: ok, verify the user (5xxx), or a refusal. */
+    private interface Answer {
+        void ok(JSONObject body);
+
+        default void verify(ServiceResult result) {
+            ok(null);
+        }
+
+        void refused(ServiceError error);
+
+        void failed(InternalError error);
     }
 
-    /** The phone number of the signed-in customer; it names the account when there is no user id. */
+    /** The phone number of the signed-in customer; the wallet's SMS go to it. */
     public void setMsisdn(String msisdn) {
         this.msisdn = msisdn;
     }
 
     public void registerCard(String token, MasterPassEditText cardNumber, int month, int year, String cardName,
             String userId, CheckBox terms, RegisterCardListener listener) {
-        InternalError error = checkToken(token, userId);
-        if (error == null && (terms == null || !terms.isChecked())) error = new InternalError("TERMS", "terms not accepted");
-        if (error != null) {
-            listener.onInternalError(error);
-            return;
-        }
-        synchronized (ACCOUNTS) {
-            Account account = account(userId, true);
-            if (!cardNumber.isValidCardNumber()) {
-                listener.onServiceError(new ServiceError(refNo(), "1101", "Kart numarası geçersiz"));
-            } else if (isExpired(month, year)) {
-                listener.onServiceError(new ServiceError(refNo(), "1102", "Kartın son kullanma tarihi geçmiş"));
-            } else if (find(account, cardName) != null) {
-                listener.onServiceError(new ServiceError(refNo(), "1103", "Bu isimde bir kart zaten kayıtlı"));
-            } else {
-                String number = cardNumber.getCardNumber();
-                String masked = number.substring(0, 6) + "******" + number.substring(number.length() - 4);
-                account.cards.add(new GetCardsResult.Card(cardName, masked, UUID.randomUUID().toString(), number.substring(0, 6), false));
-                account.linked = true;
-                listener.onSuccess(new RegisterCardResult(refNo()));
-            }
+        if (terms == null || !terms.isChecked()) {
+            listener.onInternalError(new InternalError("TERMS", "Kullanım koşullarını kabul edin."));
+        } else if (!cardNumber.isValidCardNumber()) {
+            listener.onInternalError(new InternalError("CARD_NUMBER", "Kart numarası geçersiz."));
+        } else {
+            call(Routes.MASTERPASS_REGISTER, body(token, userId, "card_number", cardNumber.getCardNumber(), "month", month,
+                    "year", year, "card_name", cardName), new Answer() {
+                public void ok(JSONObject b) { listener.onSuccess(new RegisterCardResult(b.optString("ref_no"))); }
+                public void verify(ServiceResult r) { listener.onVerifyUser(r); }
+                public void refused(ServiceError e) { listener.onServiceError(e); }
+                public void failed(InternalError e) { listener.onInternalError(e); }
+            });
         }
     }
 
     public void checkMasterPass(String token, String userId, CheckMasterPassListener listener) {
-        InternalError error = checkToken(token, userId);
-        if (error != null) {
-            listener.onInternalError(error);
-            return;
-        }
-        synchronized (ACCOUNTS) {
-            Account account = account(userId, false);
-            String status = account == null || account.cards.isEmpty() ? "0000000000"
-                    : account.linked ? "0111000000" : "0110000000";
-            listener.onSuccess(new CheckMasterPassResult(refNo(), status));
-        }
+        call(Routes.MASTERPASS_ACCOUNT, body(token, userId), new Answer() {
+            public void ok(JSONObject b) { listener.onSuccess(new CheckMasterPassResult(b.optString("ref_no"), b.optString("account_status"))); }
+            public void refused(ServiceError e) { listener.onServiceError(e); }
+            public void failed(InternalError e) { listener.onInternalError(e); }
+        });
     }
 
+    /** Links the wallet account to this shop; a one-time code goes out, and validateTransaction finishes the link. */
     public void linkCardToClient(String token, String userId, LinkCardToClientListener listener) {
-        InternalError error = checkToken(token, userId);
-        if (error != null) {
-            listener.onInternalError(error);
-            return;
-        }
-        synchronized (ACCOUNTS) {
-            Account account = account(userId, false);
-            if (account == null || account.cards.isEmpty()) {
-                listener.onServiceError(new ServiceError(refNo(), "1201", "Hesap bulunamadı"));
-            } else {
-                account.linked = true;
-                listener.onSuccess(new LinkCardToClientResult(refNo()));
-            }
-        }
+        call(Routes.MASTERPASS_LINK, body(token, userId), new Answer() {
+            public void ok(JSONObject b) { listener.onSuccess(new LinkCardToClientResult(b.optString("ref_no"))); }
+            public void verify(ServiceResult r) { listener.onSuccess(new LinkCardToClientResult(r.getRefNo())); }
+            public void refused(ServiceError e) { listener.onServiceError(e); }
+            public void failed(InternalError e) { listener.onInternalError(e); }
+        });
     }
 
     public void getCards(String token, String userId, GetCardsListener listener) {
-        InternalError error = checkToken(token, userId);
-        if (error != null) {
-            listener.onInternalError(error);
-            return;
-        }
-        synchronized (ACCOUNTS) {
-            Account account = account(userId, false);
-            List<GetCardsResult.Card> cards = new ArrayList<>();
-            if (account != null && account.linked) cards.addAll(account.cards);
-            listener.onSuccess(new GetCardsResult(refNo(), cards));
-        }
+        call(Routes.MASTERPASS_CARDS, body(token, userId), new Answer() {
+            public void ok(JSONObject b) {
+                List<GetCardsResult.Card> cards = new ArrayList<>();
+                JSONArray list = b.optJSONArray("cards");
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    JSONObject c = list.optJSONObject(i);
+                    cards.add(new GetCardsResult.Card(c.optString("name"), c.optString("masked_number"), c.optString("unique_id"),
+                            c.optString("bank_ica"), c.optBoolean("expired")));
+                }
+                listener.onSuccess(new GetCardsResult(b.optString("ref_no"), cards));
+            }
+            public void refused(ServiceError e) { listener.onServiceError(e); }
+            public void failed(InternalError e) { listener.onInternalError(e); }
+        });
     }
 
     public void deleteCard(String token, String cardName, String userId, DeleteCardListener listener) {
-        InternalError error = checkToken(token, userId);
-        if (error != null) {
-            listener.onInternalError(error);
-            return;
-        }
-        synchronized (ACCOUNTS) {
-            Account account = account(userId, false);
-            GetCardsResult.Card card = account == null ? null : find(account, cardName);
-            if (card == null) {
-                listener.onServiceError(new ServiceError(refNo(), "1301", "Kart bulunamadı"));
-            } else {
-                account.cards.remove(card);
-                listener.onSuccess(new DeleteCardResult(refNo()));
-            }
-        }
+        call(Routes.MASTERPASS_DELETE, body(token, userId, "card_name", cardName), new Answer() {
+            public void ok(JSONObject b) { listener.onSuccess(new DeleteCardResult(b.optString("ref_no"))); }
+            public void refused(ServiceError e) { listener.onServiceError(e); }
+            public void failed(InternalError e) { listener.onInternalError(e); }
+        });
     }
 
     public void purchase(String token, String cardName, int installment, String orderId, String userId,
             PurchaseListener listener) {
-        InternalError error = checkToken(token, userId);
-        if (error != null) {
-            listener.onInternalError(error);
-            return;
-        }
-        synchronized (ACCOUNTS) {
-            Account account = account(userId, false);
-            GetCardsResult.Card card = account == null || !account.linked ? null : find(account, cardName);
-            if (card == null) {
-                listener.onServiceError(new ServiceError(refNo(), "1301", "Kart bulunamadı"));
-            } else {
-                listener.onSuccess(new PurchaseResult(refNo(), orderId + ":" + card.getUniqueId() + ":" + installment));
-            }
-        }
+        call(Routes.MASTERPASS_PURCHASE, body(token, userId, "card_name", cardName, "installment", installment,
+                "order_id", orderId), new Answer() {
+            public void ok(JSONObject b) { listener.onSuccess(new PurchaseResult(b.optString("ref_no"), b.optString("token"))); }
+            public void verify(ServiceResult r) { listener.onVerifyUser(r); }
+            public void refused(ServiceError e) { listener.onServiceError(e); }
+            public void failed(InternalError e) { listener.onInternalError(e); }
+        });
+    }
+
+    /** Sends the one-time code typed into pin for the request that waits for it. */
+    public void validateTransaction(MasterPassEditText pin, ValidateTransactionListener listener) {
+        call(Routes.MASTERPASS_VALIDATE, body(null, null, "ref_no", pendingRef, "code", String.valueOf(pin.getText())),
+                validated(listener));
+    }
+
+    /** Sends the code again for the request that waits for it. */
+    public void resendOtp(ValidateTransactionListener listener) {
+        call(Routes.MASTERPASS_RESEND, body(null, null, "ref_no", pendingRef), new Answer() {
+            public void ok(JSONObject b) { listener.onVerifyUser(new ServiceResult(b.optString("ref_no"), "5001", b.optString("response_desc"))); }
+            public void refused(ServiceError e) { listener.onServiceError(e); }
+            public void failed(InternalError e) { listener.onInternalError(e); }
+        });
     }
 
     /**
-     * Checks the one-time code of a payment that waits for the user's verification. This wallet
-     * never asks for one (purchase answers at once), so no payment ever waits here.
+     * Opens the bank's 3-D Secure page of the waiting payment in webView. When the page sends the
+     * browser to the return URL, the payment is finished with the wallet (status success) or refused.
      */
-    public void validateTransaction(MasterPassEditText pin, ValidateTransactionListener listener) {
-        listener.onInternalError(new InternalError("NO_PENDING", "doğrulama bekleyen işlem yok"));
-    }
-
-    /** Sends the one-time code again; as above, no payment waits for one. */
-    public void resendOtp(ValidateTransactionListener listener) {
-        listener.onInternalError(new InternalError("NO_PENDING", "doğrulama bekleyen işlem yok"));
-    }
-
-    /** Runs the 3-D Secure step of a waiting payment in webView; as above, no payment waits for one. */
     public void validateTransaction3D(MasterPassWebView webView, ValidateTransaction3DListener listener) {
-        listener.onInternalError(new InternalError("NO_PENDING", "doğrulama bekleyen işlem yok"));
+        String ref = pendingRef;
+        String back = Routes.INSTANCE.getBaseUrl() + Routes.MASTERPASS_THREE_D_RETURN;
+        webView.setReturnUrl(back, url -> {
+            String status = Uri.parse(url).getQueryParameter("status");
+            if ("success".equals(status)) {
+                call(Routes.MASTERPASS_VALIDATE, body(null, null, "ref_no", ref), new Answer() {
+                    public void ok(JSONObject b) { listener.onSuccess(new ValidateTransaction3DResult(b.optString("ref_no"), b.optString("token"))); }
+                    public void refused(ServiceError e) { listener.onServiceError(e); }
+                    public void failed(InternalError e) { listener.onInternalError(e); }
+                });
+            } else {
+                listener.onServiceError(new ServiceError(ref, "cancelled".equals(status) ? "1403" : "1402",
+                        "cancelled".equals(status) ? "3-D Secure işlemi iptal edildi." : "3-D Secure doğrulaması başarısız."));
+            }
+        });
+        webView.loadUrl(Routes.INSTANCE.getBaseUrl() + Routes.MASTERPASS_THREE_D.replace("{ref}", String.valueOf(ref))
+                + "?return_url=" + Uri.encode(back));
     }
 
-    private InternalError checkToken(String token, String userId) {
-        if (token == null || token.isEmpty()) return new InternalError("TOKEN", "no token");
-        if (key(userId) == null) return new InternalError("MSISDN", "no user id or phone number");
-        return null;
+    private Answer validated(ValidateTransactionListener listener) {
+        return new Answer() {
+            public void ok(JSONObject b) {
+                listener.onSuccess(new ValidateTransactionResult(b.optString("ref_no"), b.optString("token", null),
+                        b.optString("card_unique_id", null)));
+            }
+            public void refused(ServiceError e) { listener.onServiceError(e); }
+            public void failed(InternalError e) { listener.onInternalError(e); }
+        };
     }
 
-    private String key(String userId) {
-        if (userId != null && !userId.isEmpty()) return userId;
-        return msisdn == null || msisdn.isEmpty() ? null : "msisdn:" + msisdn;
-    }
-
-    private Account account(String userId, boolean create) {
-        String key = key(userId);
-        Account account = ACCOUNTS.get(key);
-        if (account == null && create) {
-            account = new Account();
-            ACCOUNTS.put(key, account);
+    private JSONObject body(String token, String userId, Object... pairs) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("token", token).put("user_id", userId).put("msisdn", msisdn);
+            for (int i = 0; i < pairs.length; i += 2) body.put((String) pairs[i], pairs[i + 1]);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
         }
-        return account;
+        return body;
     }
 
-    private static GetCardsResult.Card find(Account account, String cardName) {
-        for (GetCardsResult.Card card : account.cards) {
-            if (card.getName().equals(cardName)) return card;
-        }
-        return null;
-    }
-
-    /** Two-digit year; a card is good through the end of its month. */
-    private static boolean isExpired(int month, int year) {
-        Calendar now = Calendar.getInstance();
-        int thisYear = now.get(Calendar.YEAR) % 100;
-        return year < thisYear || (year == thisYear && month < now.get(Calendar.MONTH) + 1);
-    }
-
-    private static String refNo() {
-        return Long.toString(System.nanoTime());
+    /** Posts to the wallet's server off the main thread; the answer reaches the listener on the main thread. */
+    private void call(String route, JSONObject body, Answer answer) {
+        Request request = new Request.Builder().url(Routes.INSTANCE.getBaseUrl() + route)
+                .post(RequestBody.create(body.toString(), JSON)).build();
+        new Thread(() -> {
+            Runnable reply;
+            try (Response response = client.newCall(request).execute()) {
+                JSONObject b = new JSONObject(response.body().string());
+                String code = b.optString("response_code");
+                String ref = b.optString("ref_no");
+                if (!response.isSuccessful()) {
+                    reply = () -> answer.failed(new InternalError(String.valueOf(response.code()), b.optString("detail")));
+                } else if ("0000".equals(code)) {
+                    reply = () -> answer.ok(b);
+                } else if (code.startsWith("50")) {
+                    pendingRef = ref;
+                    reply = () -> answer.verify(new ServiceResult(ref, code, b.optString("response_desc")));
+                } else {
+                    reply = () -> answer.refused(new ServiceError(ref, code, b.optString("response_desc")));
+                }
+            } catch (Exception e) {
+                reply = () -> answer.failed(new InternalError("NETWORK", String.valueOf(e.getMessage())));
+            }
+            main.post(reply);
+        }, "wallet-call").start();
     }
 }

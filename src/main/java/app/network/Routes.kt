@@ -52,6 +52,18 @@ object Routes {
     const val MAPS_GEOCODE = "maps/geocode"
     const val MAPS_PLACE = "maps/place"
     const val MASTERPASS_TOKEN = "masterpass/token"
+    /** The card wallet's own routes (its SDK stand-in calls them with the token above). */
+    const val MASTERPASS_ACCOUNT = "masterpass/account"
+    const val MASTERPASS_CARDS = "masterpass/cards"
+    const val MASTERPASS_REGISTER = "masterpass/cards/register"
+    const val MASTERPASS_DELETE = "masterpass/cards/delete"
+    const val MASTERPASS_LINK = "masterpass/link"
+    const val MASTERPASS_PURCHASE = "masterpass/purchase"
+    const val MASTERPASS_VALIDATE = "masterpass/validate"
+    const val MASTERPASS_RESEND = "masterpass/resend"
+    /** The bank's 3-D Secure page of a payment, and where it sends the browser back to the app. */
+    const val MASTERPASS_THREE_D = "masterpass/3d/{ref}"
+    const val MASTERPASS_THREE_D_RETURN = "masterpass/3d-return"
 
     /** The order-status websocket, on the same host (ws:// for http://). */
     const val WEBSOCKET = "ws/sub"

@@ -243,6 +243,23 @@ public class StartDriver {
                 RuntimeEnvironment.getApplication().sendBroadcast(sms);
                 break;
             }
+            case "bank": {
+                // The browser on the bank's 3-D Secure page shown in a WebView: its form goes to the bank with
+                // the code (or its cancel button), and the page the bank sends the browser to goes to the WebView.
+                String answer = arg(w, 1, line(w));
+                android.webkit.WebView web = null;
+                for (View root : windows()) if (web == null) web = webView(root);
+                String page = web == null ? null : shadowOf(web).getLastLoadedUrl();
+                if (page == null) throw new Usage("no web page shown");
+                okhttp3.FormBody form = new okhttp3.FormBody.Builder().add(answer.equals("cancel") ? "cancel" : "code", answer).build();
+                try (okhttp3.Response r = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+                        .newCall(new okhttp3.Request.Builder().url(page).post(form).build()).execute()) {
+                    String next = r.header("Location");
+                    if (next == null) throw new Usage("the page answered " + r.code());
+                    if (!web.getWebViewClient().shouldOverrideUrlLoading(web, next)) web.loadUrl(next);
+                }
+                break;
+            }
             case "shot":
                 shot(a, line(w));
                 break;
@@ -294,7 +311,7 @@ public class StartDriver {
             }
             default:
                 throw new Usage("unknown command: " + w[0]
-                        + " (tap, type, scroll, back, wait, location, allow, deny, sms, pan, link, push, notification, shot, screen, quit)");
+                        + " (tap, type, scroll, back, wait, location, allow, deny, sms, pan, link, push, notification, bank, shot, screen, quit)");
         }
     }
 
@@ -456,6 +473,15 @@ public class StartDriver {
                 View f = find(g.getChildAt(i), key, byId);
                 if (f != null) return f;
             }
+        }
+        return null;
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView && v.isShown()) return (android.webkit.WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }

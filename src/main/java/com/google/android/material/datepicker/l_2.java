@@ -68,6 +68,16 @@ public final class l_2 implements View.OnClickListener {
                 // Add card's terms text: loads the wallet's terms into a popup.
                 ((PaymentAddCardFragment) target).getViewModel().addCard(RetryClicked.instance);
                 return;
+            case 14:
+                // Card list's add-card button: opens the add-card screen.
+                ((com.calteza.ui.payment.listcard.PaymentListCardFragment) target).getViewModel().events.n(action.AddCard.INSTANCE);
+                return;
+            case 15: {
+                // OTP screen's send button: the code in the secure field goes to the wallet.
+                com.calteza.ui.payment.otp.PaymentOtpFragment fragment = (com.calteza.ui.payment.otp.PaymentOtpFragment) target;
+                fragment.getViewModel().verifyOtp(new otp.SendPinClicked((pelriren.masterpass.attributes.MasterPassEditText) fragment.binding.pinText));
+                return;
+            }
             case 16:
                 // Product's add-to-cart button: validates the options and adds the product.
                 ((com.calteza.ui.product.ProductFragment) target).getViewModel().dispatch(app.product.coroutines.GetOptionsFromStack.INSTANCE);
