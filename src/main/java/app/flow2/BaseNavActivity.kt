@@ -96,12 +96,12 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
     /**
      * Result launchers are registered as property initializers, so registration happens before the
-     * activity reaches STARTED, as the Activity Result API requires. The address and payment
-     * callbacks are empty; MainActivity's result goes to ActivityResultHandler (kind 2).
+     * activity reaches STARTED, as the Activity Result API requires. The address callback is
+     * empty; the payment window's result goes to ActivityResultHandler (kind 1), MainActivity's (kind 2).
      */
     val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this as ComponentActivityBase, 1))
 
     val mainLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this as ComponentActivityBase, 2))
 
@@ -203,12 +203,11 @@ abstract class BaseNavActivity : AppCompatActivity() {
                             }
                         }
                         is MainActivity -> {
-                            // If anything lies below the current entry, pops back to restaurant
-                            // details and keeps it. If this is the only entry, the activity
-                            // finishes.
-                            if (activity.getNavController().previousBackStackEntry != null) {
-                                activity.getNavController().popBackStack(R.id.nav_restaurant_details, false)
-                            } else {
+                            // Pops back to restaurant details and keeps it when it lies below
+                            // the current entry. Otherwise (the only entry, or a cart opened on
+                            // its own) the activity finishes.
+                            if (activity.getNavController().previousBackStackEntry == null ||
+                                !activity.getNavController().popBackStack(R.id.nav_restaurant_details, false)) {
                                 activity.finish()
                             }
                         }

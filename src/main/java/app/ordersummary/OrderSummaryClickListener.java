@@ -22,10 +22,10 @@ public final class OrderSummaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final BellToggled INSTANCE = BellToggled.INSTANCE;
-        final MaterialsToggled INSTANCE2 = MaterialsToggled.INSTANCE;
-        final ContactlessToggled INSTANCE3 = ContactlessToggled.INSTANCE;
-        final TakeawayToggled INSTANCE4 = TakeawayToggled.INSTANCE;
+        final MaterialsToggled INSTANCE = MaterialsToggled.INSTANCE;
+        final TakeawayToggled INSTANCE2 = TakeawayToggled.INSTANCE;
+        final BellToggled INSTANCE3 = BellToggled.INSTANCE;
+        final ContactlessToggled INSTANCE4 = ContactlessToggled.INSTANCE;
         final EmptyBackStackNotes instance = EmptyBackStackNotes.instance;
         final NotesFocused INSTANCE6 = NotesFocused.INSTANCE;
 

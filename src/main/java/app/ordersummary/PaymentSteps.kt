@@ -58,16 +58,18 @@ internal suspend fun addPaymentCard(vm: OrderSummaryViewModel) {
 }
 
 /**
- * The payment screen closed: after a code or 3-D check the charged order is placed; after the card
- * list or a new card the wallet state and cards are read again.
+ * The payment screen closed: after the code or 3-D check of a charge the order is placed with the
+ * payment token the check left with the wallet repository; after a linked account, the card list or
+ * a new card the wallet state and cards are read again.
  */
 internal suspend fun dismissPaymentWindow(vm: OrderSummaryViewModel, mode: ListMode) {
-    when (mode) {
-        ListMode.OTP, ListMode.THREE_D -> {
-            val data = vm.cartState.value ?: return
-            vm.onAction(OrderSummaryAction.Submit(summaryOrder(vm, data, mode == ListMode.THREE_D)))
-        }
-        else -> OrderSummaryViewModel.initializeCheckout(vm)
+    val data = vm.cartState.value
+    // A verified charge leaves its payment token; a verified link leaves none.
+    val token = runCatching { vm.paymentService.cachedToken }.getOrNull()
+    if ((mode == ListMode.OTP || mode == ListMode.THREE_D) && data != null && token != null) {
+        vm.onAction(OrderSummaryAction.Submit(summaryOrder(vm, data, mode == ListMode.THREE_D, token)))
+    } else {
+        OrderSummaryViewModel.initializeCheckout(vm)
     }
 }
 
@@ -96,7 +98,8 @@ private suspend fun purchase(vm: OrderSummaryViewModel, data: CartData, card: Pa
 }
 
 /** The order as the form shows it, with the cart's order id, wallet token and card. */
-private fun summaryOrder(vm: OrderSummaryViewModel, data: CartData, threeD: Boolean): CartOrder {
+private fun summaryOrder(vm: OrderSummaryViewModel, data: CartData, threeD: Boolean,
+                         token: String? = data.order.paymentToken): CartOrder {
     val form = vm.uiState.value
     val order = data.order
     return CartOrder(
@@ -108,7 +111,7 @@ private fun summaryOrder(vm: OrderSummaryViewModel, data: CartData, threeD: Bool
         isThreeD = threeD,
         notes = form.notes,
         localOrderId = order.localOrderId ?: UUID.randomUUID().toString().replace("-", ""),
-        paymentToken = order.paymentToken,
+        paymentToken = token,
         paymentCardId = order.paymentCardId ?: data.paymentCard?.uniqueId,
     )
 }

@@ -9,6 +9,7 @@ import app.action.PopupEvent as ErrorDialogEvent
 import app.action.Failure
 import app.action.LoadingEvent
 import app.action.OrderPlaced as OrderCreatedEvent
+import app.ordersummary.ReloadLambda
 import app.action.ResultSuccess
 import app.cart2.CartRepository
 import app.cart2.CustomerRepository
@@ -251,7 +252,8 @@ class OrderSummaryViewModel @Inject constructor(
             if (restaurant != null && restaurant.favorite == false) {
                 restaurantRepository.toggleFavorite(restaurant.id, RestaurantFavoriteRequest.Action.ADD)
             }
-            actions.send(OrderCreatedEvent { busy = false })
+            // Once the popup closes, the screen leaves the checkout (ReloadLambda posts IdleState).
+            actions.send(OrderCreatedEvent(ReloadLambda(this, 3)))
         }
         // The cart is refreshed after both success and failure, before the loading indicator is
         // hidden.
