@@ -157,6 +157,14 @@ fun Call.addNote(): J {
     return note
 }
 
+/** DELETE orders/notes/{id}: a saved note of the customer is gone. */
+fun Call.deleteNote(): Any {
+    val c = auth()
+    val note = c.objs("order_notes").firstOrNull { it.int("id") == pathInt("id") } ?: notFound("Not")
+    c["order_notes"] = c.objs("order_notes") - note
+    return NoContent
+}
+
 /** GET masterpass/token: a fresh token for the card-wallet SDK, for the signed-in customer. */
 fun Call.masterPassToken(): J {
     return jsonOf("token" to store.wallet.issueToken(auth().int("user_id")!!))

@@ -66,7 +66,7 @@ private fun cartOptions(options: List<J>, chosen: List<J>): List<J> = options.ma
 
 class Priced(val json: J, val amount: BigDecimal, val total: BigDecimal)
 
-/** Prices a cart (or an order's lines): sum of lines, discounts that apply, delivery fee, payment detail. */
+/** Prices a cart (or an order's lines): sum of lines, discounts that apply, delivery fee, payment detail; the wire "price" includes the delivery fee, "total_price" is it less the discounts. */
 fun Call.priceCart(cart: Map<String, Any?>, customerId: Int?): Priced {
     val restaurant = store.restaurant(cart.int("restaurant")) ?: notFound("Restoran")
     var amount = BigDecimal.ZERO
@@ -101,9 +101,13 @@ fun Call.priceCart(cart: Map<String, Any?>, customerId: Int?): Priced {
         jsonOf("payment_type" to store.paymentType(p.int("payment_type")), "bank_ica" to p["bank_ica"], "card_bin" to p["card_bin"])
     }
     val json = jsonOf(
-        "id" to cart["id"], "price" to money(amount), "total_price" to money(total), "delivery_price" to money(delivery),
+        "id" to cart["id"], "price" to money(amount + delivery), "total_price" to money(total), "delivery_price" to money(delivery),
         "restaurant" to restaurant["id"], "cart_product" to lines, "cart_discount" to discounts, "cart_payment_detail" to payment,
-        "warning" to restaurant.int("min_basket_price")?.takeIf { amount < BigDecimal(it) }?.let { "En az $it TL'lik sipariş verebilirsiniz." },
+        "warning" to when (restaurant.str("state_working")) {
+            "closed" -> "Restoran şu anda kapalı, sipariş alamıyor."
+            "busy" -> "Restoran şu anda yoğun, siparişin gecikebilir."
+            else -> null
+        },
     )
     return Priced(json, amount, total)
 }

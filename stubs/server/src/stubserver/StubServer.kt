@@ -61,6 +61,7 @@ private val routes = listOf(
     Route("POST", Routes.ORDERS) { placeOrder() },
     Route("GET", Routes.ORDER_NOTES) { notes() },
     Route("POST", Routes.ORDER_NOTES) { addNote() },
+    Route("DELETE", Routes.ORDER_NOTE) { deleteNote() },
     Route("POST", Routes.ORDER_RATE) { rateOrder() },
     Route("GET", Routes.ORDER) { orderById() },
     Route("POST", Routes.MAPS_AUTOCOMPLETE) { autoComplete() },

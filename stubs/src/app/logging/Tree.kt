@@ -14,7 +14,7 @@ abstract class Tree {
     open fun w(message: String?, vararg args: Any?) = prepare(Log.WARN, message, args)
     open fun error(t: Throwable?) = log(Log.ERROR, null, Log.getStackTraceString(t))
     /** A message logged at debug level (the wallet error paths log with it). */
-    fun log(message: String?) = log(Log.DEBUG, null, message ?: "")
+    fun log(message: String?) = d(message ?: "")
 
     private fun prepare(priority: Int, message: String?, args: Array<out Any?>) {
         val text = if (message != null && args.isNotEmpty()) message.format(*args) else message ?: ""

@@ -85,8 +85,8 @@ public final class CartSummaryUpdater extends SuspendLambda implements Function2
         Restaurant restaurant = data.restaurant;
         Cart cart = data.cart;
 
-        Integer deliveryTime = restaurant.deliveryTime;
-        // The minimum-cart threshold is read from deliveryTime, and null counts as 0.
+        Integer deliveryTime = restaurant.minimumOrder != null ? restaurant.minimumOrder.intValue() : null;
+        // The minimum-cart threshold is the restaurant's minimum order, and null counts as 0.
         int minCart = deliveryTime != null ? deliveryTime.intValue() : 0;
 
         BigDecimal minCartPrice = new BigDecimal(minCart);
@@ -160,7 +160,7 @@ public final class CartSummaryUpdater extends SuspendLambda implements Function2
             }
         }
 
-        BigDecimal minimumOrder = restaurant.serviceFee;
+        BigDecimal minimumOrder = restaurant.cashbackMinPrice;
 
         if (minimumOrder != null) {
             BigDecimal minOrder = restaurant.minimumOrder;
@@ -170,7 +170,7 @@ public final class CartSummaryUpdater extends SuspendLambda implements Function2
             }
 
             // The cashback warning requires minimumOrder above zero (null counts as zero) and
-            // serviceFee above the total. For example, 200 against 160 carries 40.
+            // the cashback minimum above the total. For example, 200 against 160 carries 40.
             if (minOrder.compareTo(BigDecimal.ZERO) > 0 && minimumOrder.compareTo(totalPrice) > 0) {
                 BigDecimal remaining = minimumOrder.subtract(totalPrice);
 

@@ -39,11 +39,11 @@ class Restaurant(
     // Kampanyalı
     @JvmField val discounts: List<Discount>?,
     // Şu anda açık/kapalı
-    @JvmField val open: Boolean?,
+    @Json(name = "allow_takeaway") @JvmField val open: Boolean?,
     // Kurye ile teslim edebilir
     @Json(name = "show_rating") @JvmField val deliversNow: Boolean?,
     @Json(name = "list_type") @JvmField val listType: RestaurantListType = RestaurantListType.LIST,
-    @JvmField val reviewCount: Int?,
+    @Json(name = "free_delivery_threshold") @JvmField val reviewCount: Int?,
     @Json(name = "ratings") @JvmField val rating : RestaurantRating?,
     // Marka (the restaurant page a cart's brand link opens)
     @Json(name = "brand_id") @JvmField val brandId: Int? = null,

@@ -146,9 +146,9 @@ class OrderSummaryViewModel @Inject constructor(
     private suspend fun toggleCashback(cartData: CartData) {
         updateCashback()
         val cashbackAmount = cartData.restaurant.cashbackAmount ?: BigDecimal.ZERO
-        // Cashback is applied only when the cart has no discount at all and the restaurant offers
-        // a positive amount; any existing discount triggers a CASHBACK removal instead.
-        if (cartData.cart.discounts.isNullOrEmpty()) {
+        // Cashback is applied when the cart has no cashback discount yet and the restaurant offers
+        // a positive amount; an applied cashback is removed instead.
+        if (cartData.cart.cashbackDiscount == null) {
             if (cashbackAmount > BigDecimal.ZERO) {
                 val result = cartRepository.applyDiscount(DiscountType.CASHBACK)
                 if (result is Failure) {
