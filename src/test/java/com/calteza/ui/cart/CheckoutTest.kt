@@ -71,6 +71,7 @@ class CheckoutTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java))
             .also { controllers += it }.setup().get()
         assertTrue(idleUntil { activity.findViewById<View>(R.id.rv_products) != null && text(activity, R.id.total_amount_text).isNotEmpty() })
+        settle()
         return activity
     }
 
@@ -83,7 +84,15 @@ class CheckoutTest {
         activity.findViewById<View>(R.id.confirm_cart_button)!!.performClick()
         assertTrue(idleUntil { activity.findViewById<TextView>(R.id.address_text)?.text?.isNotEmpty() == true &&
             activity.findViewById<View>(R.id.rv_payment_type) != null })
+        // The wallet's state and cards load after the summary shows; a user taps once it has settled.
+        settle()
         return activity
+    }
+
+    /** The loads a screen starts go on for a moment after it shows; a user taps once they have settled. */
+    private fun settle() {
+        val settled = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > settled }
     }
 
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
@@ -123,11 +132,14 @@ class CheckoutTest {
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         assertTrue(idleUntil { shadowOf(host).nextStartedActivityForResult?.takeIf { it.intent.component?.className == PaymentActivity::class.java.name }
             ?.also { started = it } != null })
+        val hostController = controllers.last()
+        hostController.pause().stop()
         val controller = Robolectric.buildActivity(PaymentActivity::class.java, started!!.intent).setup()
         steps(controller.get())
         assertTrue(idleUntil { controller.get().isFinishing })
-        shadowOf(host).receiveResult(started!!.intent, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent)
         controller.pause().stop().destroy()
+        shadowOf(host).receiveResult(started!!.intent, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent)
+        hostController.restart().resume()
     }
 
     private fun typeCode(payment: PaymentActivity, code: String) {
