@@ -173,13 +173,22 @@ class CheckoutTest {
         assertEquals("340.00₺", text(activity, R.id.total_amount_text))
 
         find(row(root, "Tavuk Döner Dürüm"), "+")!!.performClick()
-        assertTrue(idleUntil { text(activity, R.id.total_amount_text) == "490.00₺" })
-        assertTrue(find(row(root, "Tavuk Döner Dürüm"), "450.00₺") != null)
+        // The list's rows are diffed off the main thread: the line's new price follows the total.
+        assertTrue(idleUntil { text(activity, R.id.total_amount_text) == "490.00₺" && find(row(root, "Tavuk Döner Dürüm"), "450.00₺") != null })
         assertEquals(3, (cartLines()!!.first { it["product"] == "101" }["quantity"] as Number).toInt())
 
         tap(activity.findViewById(R.id.rv_side_dishes)!!, "Kola")
         assertTrue(idleUntil { text(activity, R.id.total_amount_text) == "520.00₺" })
+        assertTrue(idleUntil { find(activity.findViewById(R.id.rv_products)!!, "Kola") != null })
         assertTrue(cartLines()!!.any { it["product"] == "104" })
+
+        // A line opens its product screen to edit that line.
+        tap(activity.findViewById(R.id.rv_products)!!, "Ayran")
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_product })
+        assertEquals(cartLines()!!.first { it["product"] == "103" }["id"],
+            activity.getNavController().currentBackStackEntry?.arguments?.getString("cartProductId"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.action_clear_cart) != null })
 
         activity.findViewById<View>(R.id.action_clear_cart)!!.performClick()
         assertTrue(idleUntil { dialog()?.let { find(it.window!!.decorView, "Evet") } != null })
