@@ -82,4 +82,15 @@ public class ConfigFlag {
     public static void writeBinder(android.os.Parcel parcel, int id, android.os.IBinder binder) {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(parcel, id, binder, false);
     }
+
+    // Firebase Performance's ConfigurationFlag, the base of the flags in app/perf/config (the
+    // library is not served): each flag names its manifest-metadata/device-cache key and its
+    // Remote Config key; a flag without one answers null.
+    public String getFlagName() {
+        return null;
+    }
+
+    public String getRemoteKey() {
+        return null;
+    }
 }

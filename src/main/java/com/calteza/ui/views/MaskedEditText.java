@@ -10,6 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
  * (XXX XXX XX XX) and fix a leading zero.
  */
 public final class MaskedEditText extends TextInputEditText {
+    /** Read (into an unused local) by widget.helpers.EditorDoneListener. */
+    public static final int DEFAULT_FLAG = 0;
+
     public MaskedEditText(Context context) {
         super(context);
     }
