@@ -11,7 +11,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 mkdir -p $T/classes $T/aar-res $T/generated-sources/r
 STAMP=$T/aar-res/.stamp
-if [ ! -f $STAMP ] || [ -n "$(find $T/aar -newer $STAMP -name '*.aar' | head -1)" ]; then
+AARS=$(ls $T/aar)
+if [ ! -f $STAMP ] || [ "$(cat $STAMP)" != "$AARS" ] || [ -n "$(find $T/aar -newer $STAMP -name '*.aar' | head -1)" ]; then
   rm -rf $T/aar-res/*
   : > $T/aar-res/packages
   for aar in $T/aar/*.aar; do
@@ -31,7 +32,7 @@ if [ ! -f $STAMP ] || [ -n "$(find $T/aar -newer $STAMP -name '*.aar' | head -1)
       python3 build/sanitize_res.py "$dir/res"
     fi
   done
-  touch $STAMP
+  echo "$AARS" > $STAMP
 fi
 # aapt (v1) resolves @id/x only after an @+id/x: every id the app's resources name is declared up
 # front in a generated values file, so a layout may refer to a view further down.

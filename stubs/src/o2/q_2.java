@@ -1,8 +1,7 @@
 // Bridge: WorkManager's internal Logger (androidx.work.Logger: d() = get(), a = debug, g = warning).
-// work-runtime is not on the classpath; like WorkManager's default logger it writes to android.util.Log.
 package o2;
 
-import android.util.Log;
+import androidx.work.Logger;
 
 public final class q_2 {
     private static final q_2 INSTANCE = new q_2();
@@ -12,10 +11,10 @@ public final class q_2 {
     }
 
     public void a(String tag, String message) {
-        Log.d(tag, message);
+        Logger.get().debug(tag, message);
     }
 
     public void g(String tag, String message) {
-        Log.w(tag, message);
+        Logger.get().warning(tag, message);
     }
 }
