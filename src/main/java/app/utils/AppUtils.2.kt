@@ -4,8 +4,8 @@
 package app.utils
 
 // The part of AppUtils that copies Firebase internals (component registration and the messaging
-// analytics log); nothing in the app calls these functions and no Firebase library is on the class
-// path, so this part stays out of the build.
+// analytics log); nothing in the app calls these functions and the Firebase libraries that hold them
+// (firebase-common, firebase-messaging) are on the class path, so this part stays out of the build.
 
 import android.content.Context
 import android.content.res.ColorStateList
