@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.SharedPreferences
+import app.data.json.CoroutineCallAdapterFactory
 import com.calteza.data.network.adapter.BigDecimalAdapter
 import com.calteza.data.network.adapter.SocketMessageDateAdapter
 import com.squareup.moshi.JsonAdapter
@@ -42,6 +43,7 @@ class ApiClient(private val prefs: SharedPreferences) {
         .baseUrl(Routes.baseUrl)
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build()
 
     fun <T> create(service: Class<T>): T = retrofit.create(service)
