@@ -2,6 +2,7 @@ package app.network
 
 import android.content.SharedPreferences
 import app.data.json.CoroutineCallAdapterFactory
+import app.data.json.OrderEventAdapterFactory
 import com.calteza.data.network.adapter.BigDecimalAdapter
 import com.calteza.data.network.adapter.SocketMessageDateAdapter
 import com.squareup.moshi.JsonAdapter
@@ -25,6 +26,7 @@ class ApiClient(private val prefs: SharedPreferences) {
         .add(BigDecimal::class.java, BigDecimalJson)
         .add(Date::class.java, SocketMessageDateAdapter().nullSafe())
         .add(GeneratedAdapters)
+        .add(OrderEventAdapterFactory.INSTANCE)
         .addLast(KotlinJsonAdapterFactory())
         .build()
 

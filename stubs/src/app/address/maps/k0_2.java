@@ -42,4 +42,9 @@ public final class k0_2 {
             }
         };
     }
+
+    /** com.squareup.moshi.Types.newParameterizedType (OrderEventAdapter's Map<String, Object>). */
+    public static bd.c_2 y(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
+        return new bd.c_2(com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments));
+    }
 }

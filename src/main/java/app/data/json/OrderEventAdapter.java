@@ -5,7 +5,8 @@ import app.action.OrderEvent;
 import bd.c_2;
 import bd.e_2;
 
-import com.calteza.model.SocketMessage;
+import com.calteza.model.SocketMessage$OrderStatus;
+import com.calteza.model.SocketMessage$OrderTrack;
 
 import app.address.maps.k0_2;
 
@@ -26,8 +27,8 @@ public final class OrderEventAdapter extends zc.r_2 {
         c_2 parameterizedOf = k0_2.y(Map.class, String.class, Object.class);
         Set annotations = e_2.a;
         this.mapAdapter = moshi.b(parameterizedOf, annotations, null);
-        this.orderTrackAdapter = moshi.b(SocketMessage.OrderTrack.class, annotations, null);
-        this.orderStatusAdapter = moshi.b(SocketMessage.OrderStatus.class, annotations, null);
+        this.orderTrackAdapter = moshi.b(SocketMessage$OrderTrack.class, annotations, null);
+        this.orderStatusAdapter = moshi.b(SocketMessage$OrderStatus.class, annotations, null);
     }
 
     @Override // zc.r_2
