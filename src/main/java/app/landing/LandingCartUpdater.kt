@@ -2,7 +2,7 @@ package app.landing
 
 import app.action.CartMenuItem
 import checkout.CartData
-import com.calteza.model.ActionMenu
+import com.calteza.model.`ActionMenu$Cart$State`
 import com.calteza.ui.landing.LandingActivityViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ class LandingCartUpdater(private val viewModel: LandingActivityViewModel) : Flow
     override suspend fun emit(value: CartData?) {
         // With no cart, the whole item is replaced by a hidden one with null count and total.
         viewModel.cartMenu = if (value?.cart == null) {
-            viewModel.cartMenu.copy(item = CartMenuItem(ActionMenu.Cart.State.HIDE, null, null))
+            viewModel.cartMenu.copy(item = CartMenuItem(`ActionMenu$Cart$State`.HIDE, null, null))
         } else {
             // Only count and total change; the item's other fields are kept. Three products give
             // count 3.

@@ -77,12 +77,17 @@ suspend fun handleLandingState(viewModel: LandingActivityViewModel) {
 /** NavigationFlowCollector's source: the cart that the cart repository holds. */
 val LandingActivityViewModel.navigationState get() = cartRepository.cartState
 
-/** Each cart change sets the cart item's count (products in the cart; none without a cart) and hands the menu state on. */
-fun handleNavigationEvent(viewModel: LandingActivityViewModel) {
-    val cart = viewModel.cartRepository.cartState.value?.cart
-    viewModel.cartState = viewModel.cartState.copy(action = viewModel.cartState.action.copy(count = cart?.products?.size))
-    viewModel.stateChannel.trySend(viewModel.cartState)
-}
+/** Each cart change goes to LandingCartUpdater, which sets the toolbar's cart item and hands the menu state on. */
+suspend fun handleNavigationEvent(viewModel: LandingActivityViewModel) =
+    LandingCartUpdater(viewModel).emit(viewModel.cartRepository.cartState.value)
+
+/** The toolbar menu state (cartState) and its channel under the names LandingCartUpdater uses. */
+var LandingActivityViewModel.cartMenu: actions.ActionMenuState
+    get() = cartState
+    set(value) { cartState = value }
+
+val LandingActivityViewModel.cartMenuFlow: kotlinx.coroutines.flow.FlowCollector<actions.ActionMenuState>
+    get() = kotlinx.coroutines.flow.FlowCollector { stateChannel.send(it) }
 
 /** The pending address choice, under the name LandingAddressChangeHandler uses. */
 val LandingActivityViewModel.addressHandler: action.PendingAction get() = pendingAction
