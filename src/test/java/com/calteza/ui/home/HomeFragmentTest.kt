@@ -48,7 +48,6 @@ class HomeFragmentTest {
     @Before
     fun signedInHome() {
         StubServer.stop()
-        System.setProperty("stubserver.orderStepSeconds", "0")
         System.setProperty("shop.server.url", StubServer.start(0))
         app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
             .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
@@ -331,9 +330,6 @@ class HomeFragmentTest {
 
     companion object {
         @JvmStatic @AfterClass
-        fun stopServer() {
-            StubServer.stop()
-            System.clearProperty("stubserver.orderStepSeconds")
-        }
+        fun stopServer() = StubServer.stop()
     }
 }
