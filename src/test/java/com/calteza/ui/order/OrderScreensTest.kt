@@ -125,7 +125,7 @@ class OrderScreensTest : SignedInScreens() {
     }
 
     @Test
-    fun theRatingPromptOnHomeLeadsToTheRatingSheetWhoseCloseRecordsTheOrderAsSkipped() {
+    fun theRatingPromptOnHomeGivesWayToTheRatingSheetWhoseCloseRecordsTheOrderAsSkipped() {
         val activity = signedIn()
         assertTrue(activity.at(R.id.nav_rating_info))
         assertTrue(idleUntil { activity.sheet()?.findViewById<View>(R.id.rate_button) != null })
@@ -136,6 +136,8 @@ class OrderScreensTest : SignedInScreens() {
         val order = StubServer.store.orders.first { it.int("id") == 2 }
         assertTrue(idleUntil { order.str("rate_state") == "skipped" })
         assertNull(order["rating"])
+        // The sheet took the prompt's place: closing it leaves home, not the prompt again.
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_home })
     }
 
     @Test
