@@ -264,7 +264,9 @@ class CheckoutTest {
         tap(activity.findViewById(R.id.rv_payment_type)!!, "Kapıda Nakit")
         activity.findViewById<View>(R.id.bell_switch)!!.performClick()
         activity.findViewById<TextView>(R.id.notes_text)!!.text = "Kapıya bırakın"
-        assertTrue(idleUntil { checked(activity, R.id.bell_switch) && StubServer.store.carts["c1"]?.get("payment") != null })
+        // The note reaches the form after the screen's 300 ms debounce, when the save button shows.
+        assertTrue(idleUntil { checked(activity, R.id.bell_switch) && StubServer.store.carts["c1"]?.get("payment") != null &&
+            activity.findViewById<View>(R.id.save_note_button)?.visibility == View.VISIBLE })
         activity.findViewById<View>(R.id.confirmButton)!!.performClick()
         assertTrue(idleUntil { StubServer.store.orders.size == 7 })
         val order = StubServer.store.orders.last()
