@@ -1,7 +1,6 @@
 package com.calteza.ui.address
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,69 +11,29 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.cart2.SessionManager2
-import app.di.AppComponent
-import com.calteza.Application
 import com.calteza.donersepeti.R
 import com.calteza.model.LatLng
 import com.calteza.model.address.AddressType
+import com.calteza.ui.StandInScreens
 import com.calteza.ui.address.maps.AddressMapsFragment
-import com.calteza.ui.boot.BootActivity
 import com.calteza.ui.landing.LandingActivity
 import mapview.MapViewFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.objs
 
 /** The address screens' jobs through the real AddressActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AddressActivityTest {
-    private val controllers = ArrayList<ActivityController<*>>()
-
-    @Before
-    fun freshServer() {
-        StubServer.stop()
-        System.setProperty("shop.server.url", StubServer.start(0))
-    }
-
-    @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
-
-    private val app get() = RuntimeEnvironment.getApplication() as Application
-
-    private fun idleUntil(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            if (check()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    /** Boots with the seed customer's stored refresh token; gives the intent of the landing screen. */
-    private fun signIn(): Intent {
-        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
-            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
-        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        var next: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
-
+class AddressActivityTest : StandInScreens() {
     private fun <T : android.app.Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
 
@@ -279,14 +238,8 @@ class AddressActivityTest {
         assertEquals(listOf("a1", "a2"), StubServer.store.customer(1)?.objs("addresses")?.map { it["id"] })
 
         // After a restart the session reads the address back from the device in full.
-        val component = app.generatedComponent() as AppComponent
         val restored = SessionManager2(component.preferences, component.settingsStore).address!!
         assertEquals(listOf("Moda Caddesi", "12", "1", "2", "Moda", AddressType.OTHER),
             listOf(restored.fullAddress, restored.buildingNumber, restored.floor, restored.doorNumber, restored.neighborhood?.title, restored.type))
-    }
-
-    companion object {
-        @JvmStatic @AfterClass
-        fun stopServer() = StubServer.stop()
     }
 }

@@ -1,20 +1,16 @@
 package com.calteza.ui.cart
 
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.TextView
-import app.di.AppComponent
-import com.calteza.Application
 import com.calteza.donersepeti.R
-import com.calteza.ui.boot.BootActivity
+import com.calteza.ui.StandInScreens
 import com.calteza.ui.main.MainActivity
 import com.calteza.ui.payment.PaymentActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,48 +21,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.jsonOf
 
 /** The checkout jobs through the real MainActivity (cart, order summary, notes, placing and paying), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CheckoutTest {
-    private val controllers = ArrayList<ActivityController<*>>()
-
+class CheckoutTest : StandInScreens() {
+    /** Every SMS of the stand-in carries this code. */
     @Before
-    fun freshServer() {
+    fun fixedCodes() {
         System.setProperty("stubserver.passcode", "482913")
-        StubServer.stop()
-        System.setProperty("shop.server.url", StubServer.start(0))
-    }
-
-    @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
-
-    private val app get() = RuntimeEnvironment.getApplication() as Application
-    private val component get() = app.generatedComponent() as AppComponent
-
-    private fun idleUntil(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            // The main looper's clock runs with real time: debounces, timers and delayed popups go on.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            if (check()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     /** Signed in as the app does it (boot with the stored refresh token); [fill] fills the cart; MainActivity opens on it. */
     private fun cart(fill: () -> Unit = { reorder(1) }): MainActivity {
-        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
-            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
-        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        idleUntil { shadowOf(app).nextStartedActivity != null }
+        signIn()
         fill()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java))
             .also { controllers += it }.setup().get()
@@ -97,24 +68,10 @@ class CheckoutTest {
 
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    private fun find(v: View, text: String): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     private fun checked(activity: MainActivity, id: Int) = (activity.findViewById<View>(id) as Checkable).isChecked
 
     private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.text?.toString())
-
-    /** A finger on the text: the nearest clickable view gets the tap. */
-    private fun tap(root: View, text: String) {
-        var v: View? = find(root, text) ?: throw AssertionError("no \"$text\" shown")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-    }
 
     /** The cart row that shows [text]. */
     private fun row(root: View, text: String): View {
@@ -327,8 +284,7 @@ class CheckoutTest {
 
     companion object {
         @JvmStatic @AfterClass
-        fun stopServer() {
-            StubServer.stop()
+        fun randomCodes() {
             System.clearProperty("stubserver.passcode")
         }
     }

@@ -1,55 +1,23 @@
 package com.calteza.ui.landing
 
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.di.AppComponent
-import com.calteza.Application
 import com.calteza.donersepeti.R
-import com.calteza.ui.boot.BootActivity
+import com.calteza.ui.StandInScreens
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 /** The landing shell's jobs through the real LandingActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class LandingActivityTest {
-    private val controllers = ArrayList<ActivityController<*>>()
-
-    @Before
-    fun freshServer() {
-        StubServer.stop()
-        System.setProperty("shop.server.url", StubServer.start(0))
-    }
-
-    @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
-
-    private val app get() = RuntimeEnvironment.getApplication() as Application
-
-    private fun idleUntil(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
+class LandingActivityTest : StandInScreens() {
     private fun landing(intent: Intent = Intent(app, LandingActivity::class.java)): LandingActivity =
         Robolectric.buildActivity(LandingActivity::class.java, intent).also { controllers += it }.setup().get()
 
@@ -62,10 +30,9 @@ class LandingActivityTest {
 
         // Signed out, the drawer offers sign-in: it opens onboarding at the sign-in screen.
         first.findViewById<View>(R.id.login_button)!!.performClick()
-        var started: Intent? = null
-        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
-        assertEquals(com.calteza.ui.onboarding.OnBoardingActivity::class.java.name, started?.component?.className)
-        assertEquals(navigation.Destination.SIGN_IN.ordinal, started?.getIntExtra("destinationScreen", -1))
+        val opened = started()
+        assertEquals(com.calteza.ui.onboarding.OnBoardingActivity::class.java.name, opened?.component?.className)
+        assertEquals(navigation.Destination.SIGN_IN.ordinal, opened?.getIntExtra("destinationScreen", -1))
 
         val again = landing()
         assertTrue(idleUntil { again.findViewById<View>(R.id.search_lookup_view) != null })
@@ -75,14 +42,10 @@ class LandingActivityTest {
     @Test
     fun aSignedInUserSeesTheirNameInTheDrawerWhoseItemsReachTheirScreensAndTheirDeviceAndSocketAreConnected() {
         // Signed in the way the app does it: boot with the seed customer's stored refresh token.
-        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
-            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
-        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        var next: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        assertEquals(LandingActivity::class.java.name, next?.component?.className)
+        val next = signIn()
+        assertEquals(LandingActivity::class.java.name, next.component?.className)
 
-        val activity = landing(next!!)
+        val activity = landing(next)
         assertTrue(idleUntil { activity.findViewById<View>(R.id.home_button) != null })
         activity.findViewById<View>(R.id.home_button)!!.performClick()
         idleUntil { activity.findViewById<TextView>(R.id.full_name_text)?.text?.toString() == "Ayşe Yılmaz" }
@@ -105,18 +68,13 @@ class LandingActivityTest {
 
     @Test
     fun theCartBadgeShowsTheItemCountOfTheCurrentCart() {
-        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
-            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
-        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        var next: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        val component = app.generatedComponent() as AppComponent
+        val next = signIn()
         val session = component.sessionRepositoryProvider.get()
         // The seed customer's delivered order 1, ordered again: its items fill the cart.
         kotlinx.coroutines.runBlocking { component.cartRepositoryProvider.get().reorder(1, session.address) }
         val count = component.cartRepositoryProvider.get().cartState.value?.cart?.products?.size
 
-        val activity = landing(next!!)
+        val activity = landing(next)
         idleUntil { activity.findViewById<View>(R.id.home_button) != null }
         activity.findViewById<View>(R.id.home_button)?.performClick()
         // Home offers to rate an earlier order in a bottom sheet (a destination of its own, where the
@@ -129,16 +87,12 @@ class LandingActivityTest {
 
     @Test
     fun allowingLocationFindsASavedAddressNearTheDeviceWhichIsOfferedAndTheChoiceShowsInTheToolbar() {
-        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
-            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
-        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        var next: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        val next = signIn()
         // The device stands at the seed customer's second address; the current one is the first.
         hostdevice.DeviceLocation.set(41.0425, 29.0060)
 
         // "Allow" on the permission screen asks for the permission; the user grants it.
-        val activity = landing(next!!)
+        val activity = landing(next)
         assertTrue(idleUntil { activity.findViewById<View>(R.id.request_permissions_button) != null })
         activity.findViewById<View>(R.id.request_permissions_button)!!.performClick()
         assertTrue(idleUntil { shadowOf(activity).lastRequestedPermission != null })
@@ -158,10 +112,5 @@ class LandingActivityTest {
             ?.findViewById<TextView>(R.id.address_text)?.text?.toString().orEmpty() }
         assertTrue(idleUntil { toolbarAddress().contains("Barbaros") })
         assertEquals("a2", StubServer.store.customer(1)?.get("current_address"))
-    }
-
-    companion object {
-        @JvmStatic @AfterClass
-        fun stopServer() = StubServer.stop()
     }
 }

@@ -1,8 +1,6 @@
 package com.calteza.ui.main
 
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,73 +11,31 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import app.action.Favorites
 import app.action.ProductDetails
-import app.di.AppComponent
 import app.flow2.BaseNavActivity
 import app.order.item.HeaderItem
 import app.order.item.RowItem
 import app.order.item.SpotlightItem
-import com.calteza.Application
 import com.calteza.donersepeti.R
-import com.calteza.ui.boot.BootActivity
+import com.calteza.ui.StandInScreens
 import com.calteza.ui.landing.LandingActivity
 import com.calteza.ui.restaurant.details.HeaderTabLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
-import java.time.Duration
 
 /** MainActivity's restaurant and product jobs through the real activity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    private val controllers = ArrayList<ActivityController<*>>()
-
-    @Before
-    fun freshServer() {
-        StubServer.stop()
-        System.setProperty("shop.server.url", StubServer.start(0))
-    }
-
-    @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
-
-    private val app get() = RuntimeEnvironment.getApplication() as Application
-
-    /** Runs the main looper, its clock moving (debounces, delays), until [check] holds. */
-    private fun idleUntil(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    /** Boots with the seed customer's stored refresh token, as on a device where she signed in before. */
-    private fun signIn(): Intent? {
-        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
-            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
-        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        var next: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        return next
-    }
-
+class MainActivityTest : StandInScreens() {
     /** MainActivity started as home and favourites start it: with the restaurant (and product) ids as extras. */
     private fun main(restaurantId: Int? = null, productId: String? = null): MainActivity {
         val intent = Intent(app, MainActivity::class.java)
@@ -127,20 +83,6 @@ class MainActivityTest {
         if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
         if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
         return out
-    }
-
-    private fun find(v: View?, text: String): View? {
-        if (v == null || v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Clicks the nearest clickable view around the one showing [text], as a finger would. */
-    private fun tap(root: View?, text: String) {
-        var v: View = find(root, text) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
     }
 
     /** The "Ekle" button of the menu row showing [product]. */
@@ -314,16 +256,14 @@ class MainActivityTest {
     @Test
     fun quickAddSendsAGuestToSignInAUserWithoutAddressToTheAddressScreenAndAsksBeforeReplacingAnotherRestaurantsCart() {
         // A guest: the sign-in prompt, whose button opens onboarding at sign-in.
-        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        idleUntil { shadowOf(app).nextStartedActivity != null }
+        boot()
         var a = details()
         quickAdd(a, "Ayran")
         assertTrue(idleUntil { find(popup(), "Giriş Yap") != null })
         tap(popup(), "Giriş Yap")
-        var started: Intent? = null
-        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
-        assertEquals(com.calteza.ui.onboarding.OnBoardingActivity::class.java.name, started?.component?.className)
-        assertEquals(navigation.Destination.SIGN_IN.ordinal, started?.getIntExtra("destinationScreen", -1))
+        var opened = started()
+        assertEquals(com.calteza.ui.onboarding.OnBoardingActivity::class.java.name, opened?.component?.className)
+        assertEquals(navigation.Destination.SIGN_IN.ordinal, opened?.getIntExtra("destinationScreen", -1))
         assertNull(StubServer.store.carts["guest"])
 
         // Signed in with no saved address: the address prompt, whose yes opens the address screen.
@@ -333,15 +273,14 @@ class MainActivityTest {
         quickAdd(a, "Ayran")
         assertTrue(idleUntil { find(popup(), "Evet") != null })
         tap(popup(), "Evet")
-        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
-        assertEquals(com.calteza.ui.address.AddressActivity::class.java.name, started?.component?.className)
+        opened = started()
+        assertEquals(com.calteza.ui.address.AddressActivity::class.java.name, opened?.component?.className)
         assertNull(cartLines())
     }
 
     @Test
     fun quickAddAsksBeforeReplacingTheCartOfAnotherRestaurant() {
         signIn()
-        val component = app.generatedComponent() as AppComponent
         val session = component.sessionRepositoryProvider.get()
         // The seed customer's order 2, from restaurant 2, ordered again: the cart is that restaurant's.
         kotlinx.coroutines.runBlocking { component.cartRepositoryProvider.get().reorder(2, session.address) }
@@ -384,10 +323,5 @@ class MainActivityTest {
         assertTrue(idleUntil { find(landing.window.decorView, "İstemediğin restoran yok.") != null })
         assertEquals(listOf(3), (StubServer.store.customer(1)!!["favorites"] as List<*>).map { (it as Number).toInt() })
         assertEquals(emptyList<Any>(), StubServer.store.customer(1)!!["rejected"])
-    }
-
-    companion object {
-        @JvmStatic @AfterClass
-        fun stopServer() = StubServer.stop()
     }
 }

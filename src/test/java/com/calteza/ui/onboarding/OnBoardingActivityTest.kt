@@ -10,8 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
 import app.action.Backend
-import app.di.AppComponent
-import com.calteza.Application
 import com.calteza.donersepeti.R
 import com.calteza.model.AppExceptionCode
 import com.calteza.model.address.Address
@@ -19,6 +17,7 @@ import com.calteza.model.address.AddressType
 import com.calteza.model.address.City
 import com.calteza.model.address.Neighborhood
 import com.calteza.model.address.Town
+import com.calteza.ui.StandInScreens
 import com.calteza.ui.boot.BootActivity
 import com.calteza.ui.landing.LandingActivity
 import com.calteza.ui.onboarding.passcode.PassCodeFragment
@@ -30,20 +29,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import navigation.Destination
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVideoView
 import stubserver.StubServer
@@ -51,46 +46,17 @@ import java.time.Duration
 
 /** The onboarding jobs through the real OnBoardingActivity (as boot opens it), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class OnBoardingActivityTest {
-    private val controllers = ArrayList<ActivityController<*>>()
-    private lateinit var baseUrl: String
-
-    @Before
-    fun freshServer() {
-        StubServer.stop()
-        baseUrl = StubServer.start(0)
-        System.setProperty("shop.server.url", baseUrl)
-    }
+class OnBoardingActivityTest : StandInScreens() {
+    private val baseUrl get() = System.getProperty("shop.server.url")
 
     @After
-    fun close() {
-        controllers.forEach { it.pause().stop().destroy() }
+    fun defaultTtl() {
         System.clearProperty("stubserver.passcodeTtlSeconds")
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as Application
-    private val component get() = app.generatedComponent() as AppComponent
-
-    private fun idleUntil(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    private fun nextStarted(): Intent? {
-        var started: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        return started
     }
 
     /** Boots a new user (settings synced, no token): boot opens onboarding, here at [screen] when given. */
     private fun onboarding(screen: Destination? = null): OnBoardingActivity {
-        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        val intent = nextStarted()!!
+        val intent = boot()
         assertEquals(OnBoardingActivity::class.java.name, intent.component?.className)
         screen?.let { intent.putExtra("destinationScreen", it.ordinal) }
         return Robolectric.buildActivity(OnBoardingActivity::class.java, intent).also { controllers += it }.setup().get()
@@ -192,11 +158,11 @@ class OnBoardingActivityTest {
     @Test
     fun aGuestGoesOnToLandingAndTheNextColdStartSkipsOnboarding() {
         hub().view<View>(R.id.btnHome).performClick()
-        assertEquals(LandingActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(LandingActivity::class.java.name, started()?.component?.className)
         assertTrue(runBlocking { component.settingsStore.data.first().skipOnBoarding })
 
         controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        assertEquals(LandingActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(LandingActivity::class.java.name, started()?.component?.className)
     }
 
     @Test
@@ -228,7 +194,7 @@ class OnBoardingActivityTest {
         activity.view<View>(R.id.register_button).performClick()
         assertTrue(idleUntil { activity.destination() == R.id.nav_passcode && activity.findViewById<View>(R.id.passcode_otpview) != null })
         activity.view<EditText>(R.id.passcode_otpview).typeKeys(StubServer.lastPasscode("90", "5551112233")!!)
-        assertEquals(LandingActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(LandingActivity::class.java.name, started()?.component?.className)
         val customer = StubServer.store.customers.first { it["phone"] == "5551112233" }
         assertEquals("Ali Veli", customer["full_name"])
         assertEquals("ali@example.com", customer["email"])
@@ -245,7 +211,7 @@ class OnBoardingActivityTest {
         assertEquals("", otp.text.toString())
 
         otp.typeKeys(code)
-        assertEquals(LandingActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(LandingActivity::class.java.name, started()?.component?.className)
         val session = component.sessionRepositoryProvider.get()
         assertNotNull(session.preferences.getString("ACCESS_TOKEN", null))
         assertNotNull(session.preferences.getString("REFRESH_TOKEN", null))
@@ -266,7 +232,7 @@ class OnBoardingActivityTest {
 
         activity.view<EditText>(R.id.full_name_text).typeKeys("Can Demir")
         activity.view<View>(R.id.register_button).performClick()
-        assertEquals(LandingActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(LandingActivity::class.java.name, started()?.component?.className)
         assertEquals("Can Demir", StubServer.store.customers.first { it["phone"] == "5559998877" }["full_name"])
     }
 
@@ -294,7 +260,7 @@ class OnBoardingActivityTest {
         activity.view<View>(R.id.sign_in_button).performClick()
         assertTrue(idleUntil { activity.findViewById<View>(R.id.passcode_otpview) != null })
         activity.view<EditText>(R.id.passcode_otpview).typeKeys(StubServer.lastPasscode("90", SEED_PHONE)!!)
-        assertEquals(LandingActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(LandingActivity::class.java.name, started()?.component?.className)
 
         @Suppress("UNCHECKED_CAST")
         val added = (seedCustomer()["addresses"] as List<Map<String, Any?>>).last()
@@ -330,11 +296,11 @@ class OnBoardingActivityTest {
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent")))
         // The app launches the consent sheet; the user allows it and the SMS comes back.
-        val consent = nextStarted()!!
+        val consent = started()!!
         assertEquals("consent", consent.action)
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK,
             Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Doğrulama kodunuz: $code"))
-        assertEquals(LandingActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(LandingActivity::class.java.name, started()?.component?.className)
     }
 
     @Test
@@ -377,9 +343,6 @@ class OnBoardingActivityTest {
     }
 
     companion object {
-        @JvmStatic @AfterClass
-        fun stopServer() = StubServer.stop()
-
         // The seed customer's phone (stubs/server/seed.json).
         const val SEED_PHONE = "5321234567"
     }

@@ -1,7 +1,6 @@
 package com.calteza.ui.order
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -40,13 +39,6 @@ class OrderScreensTest : SignedInScreens() {
     }
 
     private fun RatedOrderBinding.shows(view: View) = view.visibility == View.VISIBLE
-
-    private fun started(): Intent? {
-        var next: Intent? = null
-        // (the landing's notification-permission prompt is passed over)
-        idleUntil { shadowOf(app).nextStartedActivity?.takeIf { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }?.also { next = it } != null }
-        return next
-    }
 
     @Test
     fun theOrderListShowsEachOrderWithItsStateAndTheRateAndReorderButtonsItAllows() {

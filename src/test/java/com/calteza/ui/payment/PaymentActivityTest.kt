@@ -1,19 +1,13 @@
 package com.calteza.ui.payment
 
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import app.di.AppComponent
 import cart.mode.ListMode
 import cart.mode.SourceScreen
-import com.calteza.Application
 import com.calteza.donersepeti.R
-import com.calteza.ui.boot.BootActivity
-import org.junit.After
+import com.calteza.ui.StandInScreens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,61 +16,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** The card wallet's screens through the real PaymentActivity as the profile opens it, against the stand-in's wallet. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentActivityTest {
-    private val controllers = ArrayList<ActivityController<*>>()
-
+class PaymentActivityTest : StandInScreens() {
+    /** Every SMS of the stand-in carries this code. */
     @Before
-    fun freshServer() {
+    fun fixedCodes() {
         System.setProperty("stubserver.passcode", "482913")
-        StubServer.stop()
-        System.setProperty("shop.server.url", StubServer.start(0))
-    }
-
-    @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
-
-    private val app get() = RuntimeEnvironment.getApplication() as Application
-
-    private fun idleUntil(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            if (check()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     /** Signed in as the app does it (boot with the stored refresh token), the payment window opens from the profile in [mode]. */
     private fun payment(mode: ListMode? = null): PaymentActivity {
-        app.getSharedPreferences(AppComponent.PREFERENCES_FILE, Context.MODE_PRIVATE).edit()
-            .putString("REFRESH_TOKEN", "seed-refresh-ayse").commit()
-        controllers += Robolectric.buildActivity(BootActivity::class.java).setup()
-        idleUntil { shadowOf(app).nextStartedActivity != null }
+        signIn()
         val intent = Intent(app, PaymentActivity::class.java).putExtra("destinationScreen", SourceScreen.PROFILE.ordinal)
         mode?.let { intent.putExtra("paymentActMode", it.ordinal) }
         return Robolectric.buildActivity(PaymentActivity::class.java, intent).also { controllers += it }.setup().get()
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun tap(root: View, text: String) {
-        var v: View? = find(root, text) ?: throw AssertionError("no \"$text\" shown")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
     }
 
     private fun popup(text: String): Dialog? =
@@ -150,8 +108,7 @@ class PaymentActivityTest {
 
     companion object {
         @JvmStatic @AfterClass
-        fun stopServer() {
-            StubServer.stop()
+        fun randomCodes() {
             System.clearProperty("stubserver.passcode")
         }
     }

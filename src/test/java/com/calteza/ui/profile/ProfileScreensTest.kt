@@ -1,7 +1,5 @@
 package com.calteza.ui.profile
 
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import com.calteza.donersepeti.R
@@ -19,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** Profile, sign out, help and account deletion through the real landing screens, against the backend stand-in. */
@@ -31,12 +28,6 @@ class ProfileScreensTest : SignedInScreens() {
     }
 
     private fun LandingActivity.tap(id: Int) = findViewById<View>(id)!!.performClick()
-
-    private fun started(): Intent? {
-        var next: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.takeIf { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }?.also { next = it } != null }
-        return next
-    }
 
     private fun LandingActivity.opensAndBack(button: Int, destination: Int): Boolean? {
         tap(button)
