@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.action.ColorTokens
 import app.cart2.SessionManager2
 import com.calteza.donersepeti.R
 import com.calteza.model.LatLng
@@ -17,9 +18,11 @@ import com.calteza.model.address.AddressType
 import com.calteza.ui.StandInScreens
 import com.calteza.ui.address.maps.AddressMapsFragment
 import com.calteza.ui.landing.LandingActivity
+import com.calteza.ui.views.AppCardView
 import mapview.MapViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,11 +90,14 @@ class AddressActivityTest : StandInScreens() {
 
         val activity = start(AddressActivity::class.java, opened!!)
         val list = { activity.v<RecyclerView>(R.id.rv_address) }
-        // The radio of the current address is the filled disc (btn_radio_on).
+        // The radio of the current address is the filled disc (btn_radio_on); the other's fill is clear, as the
+        // view's tint fills a shape that has no fill colour.
         val radioOn = { row: Int -> ((list().getChildAt(row) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2)
-            .let { ((it as ImageView).drawable as android.graphics.drawable.GradientDrawable).color != null } }
+            .let { ((it as ImageView).drawable as android.graphics.drawable.GradientDrawable).color?.defaultColor }
+            .let { it == null || android.graphics.Color.alpha(it) != 0 } }
         assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.rv_address)?.childCount == 2 })
         assertTrue(list().getChildAt(0).withText("Moda Caddesi No:12 Kat:3 Kapı:7 Moda, Kadıköy/İstanbul") != null)
+        assertNotEquals(ColorTokens.text, (list().getChildAt(0) as AppCardView).cardBackgroundColor.defaultColor)
         assertTrue(radioOn(0) && !radioOn(1))
 
         // A tap makes the address current on the stand-in, in the list and in the landing toolbar.
