@@ -116,7 +116,7 @@ private fun Call.cartCustomerId() = if (owner() == "guest") null else customer?.
 
 fun Call.cartJson(): Any = store.carts[owner()]?.let { priceCart(it, cartCustomerId()).json } ?: NoContent
 
-private fun Call.currentCart(): J = store.carts[owner()] ?: invalid("Sepet bulunamadı.", CART_NOT_FOUND)
+fun Call.currentCart(): J = store.carts[owner()] ?: invalid("Sepet bulunamadı.", CART_NOT_FOUND)
 
 /** A line from a CartAddRequest {id, quantity, options}, checked against the menu. */
 private fun Call.lineFrom(request: Map<String, Any?>): Pair<Int, J> {
@@ -233,7 +233,7 @@ fun Call.placeOrder(): J {
     val payType = body.obj("payment_type")?.int("id") ?: cart.obj("payment")?.int("payment_type") ?: invalid("Ödeme yöntemi seçin.")
     if (payType !in restaurant.ids("payment_types")) invalid("Bu ödeme yöntemi bu restoranda kullanılamaz.")
     val priced = priceCart(cart + ("takeaway" to takeaway), c.int("user_id"))
-    restaurant.int("min_basket_price")?.let { if (priced.amount < BigDecimal(it)) invalid("En az $it TL'lik sipariş verebilirsiniz.", CART_INVALID_DATA) }
+    restaurant.int("min_basket_price")?.let { if (priceCart(cart, c.int("user_id")).total < BigDecimal(it)) invalid("En az $it TL'lik sipariş verebilirsiniz.", CART_INVALID_DATA) }
     if (store.paymentType(payType)?.bool("online") == true && !takePayment(body.str("token"), body.str("order_id"), c.int("user_id"))) {
         invalid("Kart ödemesi doğrulanamadı.")
     }

@@ -49,7 +49,7 @@ private val routes = listOf(
     Route("GET", Routes.RESTAURANT_PRODUCTS) { restaurantProducts() },
     Route("GET", Routes.PRODUCT) { productById() },
     Route("GET", Routes.BANNERS) { banners() },
-    Route("GET", Routes.CART) { cartJson() },
+    Route("GET", Routes.CART) { currentCart(); cartJson() },
     Route("POST", Routes.CART_ADD) { addToCart() },
     Route("POST", Routes.CART_UPDATE) { updateCart() },
     Route("POST", Routes.CART_CLEAR) { clearCart() },

@@ -11,7 +11,7 @@ fun CartViewModel.deleteCartProduct(cartProduct: CartProduct) {
     viewModelScope.launch {
         // No event without a loaded restaurant, whose id the event needs.
         val restaurant = restaurantState.value as Restaurant? ?: return@launch
-        // The product screen edits the line: it takes the product's id and the line's id.
-        eventChannel.send(ProductDetails(restaurant.id, cartProduct.data.id, cartProduct.id, 0))
+        // The product screen edits the line: it takes the line's id alone and restores the line from it.
+        eventChannel.send(ProductDetails(restaurant.id, null, cartProduct.id, 2))
     }
 }

@@ -262,8 +262,8 @@ class CartRepository(
     /** The held cart, or the server's when none is held. */
     suspend fun loadCart(address: Address?) = fetchCart(address, false)
 
-    /** The server's cart, replacing the held one. */
-    suspend fun refreshCart(address: Address?) = fetchCart(address, true)
+    /** The server's cart, replacing the held one; when none can be had (e.g. after an order), none is held, as the cart screen does. */
+    suspend fun refreshCart(address: Address?) = fetchCart(address, true).also { if (it is Failure) updateState(null) }
 
     suspend fun applyDiscount(type: DiscountType) = addDiscount(type)
 

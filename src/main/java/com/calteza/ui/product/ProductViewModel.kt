@@ -256,9 +256,9 @@ internal class ProductViewModel(
                     anyChecked = anyChecked || detail.checked
                 }
                 val details = option.details
-                // With nothing checked, the last detail with id "0" is selected by default
+                // With nothing checked, the "0" placeholder (Option puts it first) is selected by default
                 if (!anyChecked && details.isNotEmpty()) {
-                    val lastDetail = details.last()
+                    val lastDetail = details.first()
                     if (lastDetail.id == "0") {
                         lastDetail.quantity = 1
                         lastDetail.checked = true

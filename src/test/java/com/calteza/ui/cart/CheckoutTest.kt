@@ -139,11 +139,12 @@ class CheckoutTest : StandInScreens() {
         assertTrue(idleUntil { find(activity.findViewById(R.id.rv_products)!!, "Kola") != null })
         assertTrue(cartLines()!!.any { it["product"] == "104" })
 
-        // A line opens its product screen to edit that line.
-        tap(activity.findViewById(R.id.rv_products)!!, "Ayran")
+        // A line opens its product screen to edit that line, with its quantity and choices.
+        tap(activity.findViewById(R.id.rv_products)!!, "Tavuk Döner Dürüm")
         assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_product })
-        assertEquals(cartLines()!!.first { it["product"] == "103" }["id"],
+        assertEquals(cartLines()!!.first { it["product"] == "101" }["id"],
             activity.getNavController().currentBackStackEntry?.arguments?.getString("cartProductId"))
+        assertTrue(idleUntil { text(activity, R.id.discounted_amount_text) == "450.00₺" && find(root, "İstemiyorum") != null })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(idleUntil { activity.findViewById<View>(R.id.action_clear_cart) != null })
 
@@ -231,6 +232,8 @@ class CheckoutTest : StandInScreens() {
             listOf((order["payment_type"] as Number).toInt(), order["ringbell"], order["notes"], order["amount"]))
         assertNull(StubServer.store.carts["c1"])
         assertTrue(idleUntil { dialog()?.let { find(it.window!!.decorView, "Siparişiniz alındı!") } != null })
+        // The app holds no cart any more (the toolbar's cart item hides).
+        assertTrue(idleUntil { component.cartRepositoryProvider.get().cartState.value == null })
         // The popup closes itself and the checkout ends.
         assertTrue(idleUntil { activity.isFinishing })
     }
