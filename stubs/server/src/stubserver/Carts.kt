@@ -90,7 +90,8 @@ fun Call.priceCart(cart: Map<String, Any?>, customerId: Int?): Priced {
     val discounts = discountsOf(restaurant, customerId)
         .filter { it.str("discount_type") in applied && amount >= it.price("discount_min_price") }
         .map { d ->
-            val value = d.int("percentage")?.let { amount * BigDecimal(it) / BigDecimal(100) } ?: d.price("price")
+            val value = (d.int("percentage")?.let { amount * BigDecimal(it) / BigDecimal(100) } ?: d.price("price"))
+                .let { v -> restaurant.dec("cashback_max_amount")?.takeIf { d.str("discount_type") == "cashback" }?.min(v) ?: v }
             LinkedHashMap(d).also { it["price"] = money(value.setScale(2, RoundingMode.HALF_UP)) }
         }
     val threshold = restaurant.int("free_delivery_threshold")
@@ -290,11 +291,11 @@ fun Call.listOrders(): J {
 
 fun Call.orderById(): J = orderJson(ownOrder(pathInt("id")))
 
-/** POST orders/rate: a delivered order is rated once (or skipped); the rating becomes a restaurant review. */
+/** POST orders/rate: a delivered order not yet rated (available or skipped) is rated once (or skipped); the rating becomes a restaurant review. */
 fun Call.rateOrder(): J {
     val c = auth()
     val order = ownOrder(body.int("order_id"))
-    if (order.str("status") != "delivered" || order.str("rate_state") != "available") invalid("Bu sipariş değerlendirilemez.")
+    if (order.str("status") != "delivered" || order.str("rate_state") !in setOf("available", "skipped")) invalid("Bu sipariş değerlendirilemez.")
     if (body.bool("didnot_rate") == true) {
         order["rate_state"] = "skipped"
         return jsonOf()

@@ -13,8 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Appends each emitted list to the slider adapter. Earlier items stay, and nothing here clears or
- * removes duplicates.
+ * Sets the slider adapter's items from each emitted list: the earlier items are cleared first.
  */
 public final class OrdersListAppender extends SuspendLambda implements ActionFunction2<Object, Object, Object> {
 
@@ -48,6 +47,7 @@ public final class OrdersListAppender extends SuspendLambda implements ActionFun
         adapter.getClass();
         // A null list fails here, before the adapter is changed.
         Intrinsics.checkParameter(list, "list");
+        adapter.items.clear();
         adapter.items.addAll((Collection) list);
         // The refresh follows addAll, so the adapter updates only after every new item is in
         // place.

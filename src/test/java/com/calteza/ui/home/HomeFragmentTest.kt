@@ -288,6 +288,6 @@ class HomeFragmentTest : StandInScreens() {
             component.sessionRepositoryProvider.get().updateAddress((customer as app.action.Result.Success).data!!.currentAddress)
         }
         assertTrue(idleUntil { restaurants() == listOf("HeaderNonFavorite", "Beşiktaş Pide Salonu") })
-        assertTrue(idleUntil { vm.bannerItems.value.map { it.banner.id } == listOf(2) })
+        assertTrue(idleUntil { home.sliderAdapter.value.items.map { (it as app.home.BannerItem).banner.id } == listOf(2) })
     }
 }

@@ -117,6 +117,21 @@ class OrderScreensTest : SignedInScreens() {
     }
 
     @Test
+    fun aRatingTheStandInRefusesShowsItsMessage() {
+        val activity = signedIn()
+        activity.orderList()[0].button.performClick()
+        assertTrue(idleUntil { activity.sheet()?.findViewById<View>(R.id.submit_button) != null })
+        val sheet = activity.sheet()!!
+        StubServer.store.orders.first { it.int("id") == 2 }["rate_state"] = "rated"
+        for (row in listOf(R.id.rateViewTaste, R.id.rateViewServe, R.id.rateViewSpeed)) {
+            (sheet.findViewById<OrderRateView>(row)!!.ratingButtons[6] as View).performClick()
+        }
+        assertTrue(idleUntil { sheet.findViewById<View>(R.id.submit_button)!!.isEnabled })
+        sheet.findViewById<View>(R.id.submit_button)!!.performClick()
+        assertTrue(idleUntil { activity.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == "Bu sipariş değerlendirilemez." })
+    }
+
+    @Test
     fun theRatingPromptOnHomeGivesWayToTheRatingSheetWhoseCloseRecordsTheOrderAsSkipped() {
         val activity = signedIn()
         assertTrue(activity.at(R.id.nav_rating_info))

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import app.address.maps.AddressFormEvent;
+import app.coroutines.TextBindingAdapter;
 import app.tasks.ConfigFlag;
 
 import producers.StoreProducer;
@@ -163,6 +164,7 @@ public final class RatingDialog extends Hilt_RatingDialog {
                 new RatingSubmitCollector(this, null),
                 3
         );
+        forwardEvent(TextBindingAdapter.asEventFlow(getViewModel().events));
     }
 
     @Override
