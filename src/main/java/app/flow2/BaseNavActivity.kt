@@ -96,14 +96,14 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
     /**
      * Result launchers are registered as property initializers, so registration happens before the
-     * activity reaches STARTED, as the Activity Result API requires. The address callback is
-     * empty; the payment window's result goes to ActivityResultHandler (kind 1), MainActivity's (kind 2).
+     * activity reaches STARTED, as the Activity Result API requires. The address and main callbacks
+     * are empty; the payment window's result goes to ActivityResultHandler (kind 1).
      */
     val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this as ComponentActivityBase, 1))
 
-    val mainLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this as ComponentActivityBase, 2))
+    val mainLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     private var loadingDialog: Dialog? = null
 
@@ -476,7 +476,8 @@ abstract class BaseNavActivity : AppCompatActivity() {
                                     putExtra("productId", productId)
                                 }
                             }
-                            // When MainActivity returns, ActivityResultHandler (kind 2) tells home.
+                            // mainLauncher's callback is empty, so nothing happens here when
+                            // MainActivity returns.
                             activity.mainLauncher.launch(intent)
                         }
 

@@ -94,6 +94,8 @@ public class StartDriver {
     private Toast lastToast;
     private android.app.Notification lastNotification;
     private ShadowActivity.PermissionsRequest answered;
+    /** The system's permission prompt the app started last (its answer is this intent's result). */
+    private Intent permissionPrompt;
     /** The SMS the user lets the app read (the SMS User Consent sheet's answer), set by the sms command. */
     private String consentSms;
     private static final String CONSENT_ACTION = "driver.SMS_USER_CONSENT";
@@ -228,7 +230,11 @@ public class StartDriver {
                 int[] results = new int[r.requestedPermissions.length];
                 java.util.Arrays.fill(results, w[0].equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 if (w[0].equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
-                a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                // Through the prompt's result, as the system answers: that also ends the activity's
+                // pending request (until then a second request is cancelled at once).
+                shadowOf(a).receiveResult(permissionPrompt, Activity.RESULT_OK, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
                 break;
             }
             case "sms": {
@@ -397,6 +403,7 @@ public class StartDriver {
         if (c == null) {
             ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             if (r == null) {
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) permissionPrompt = intent;
                 System.out.println("(intent left the app: " + intent + ")");
                 return;
             }

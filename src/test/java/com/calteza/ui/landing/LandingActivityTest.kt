@@ -67,6 +67,45 @@ class LandingActivityTest : StandInScreens() {
     }
 
     @Test
+    fun backFromMainActivityLeavesTheLandingOnTheScreenThatOpenedIt() {
+        val activity = landing(signIn())
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.home_button) != null })
+        activity.findViewById<View>(R.id.home_button)!!.performClick()
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_rating_info })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_home })
+        val menu = activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)!!.menu
+        menu.performIdentifierAction(R.id.drawer_order_list, 0)
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_order_list })
+
+        // MainActivity opened from the order list, and left with back.
+        val main = Intent(activity, com.calteza.ui.main.MainActivity::class.java)
+        activity.mainLauncher.launch(main)
+        shadowOf(activity).receiveResult(main, android.app.Activity.RESULT_CANCELED, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_order_list, activity.getNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun homeShowsItsOwnTitleAgainAfterADrawerScreen() {
+        val activity = landing(signIn())
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.home_button) != null })
+        activity.findViewById<View>(R.id.home_button)!!.performClick()
+        // The rating prompt over home is closed first (back on its sheet).
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_rating_info })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_home })
+        val title = { activity.supportActionBar?.title?.toString() }
+        val menu = activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)!!.menu
+        menu.performIdentifierAction(R.id.drawer_order_list, 0)
+        assertTrue(idleUntil { title() == activity.getString(R.string.drawer_order_list) })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_home })
+        assertEquals(activity.getString(R.string.app_name), title())
+    }
+
+    @Test
     fun theCartBadgeShowsTheItemCountOfTheCurrentCart() {
         val next = signIn()
         val session = component.sessionRepositoryProvider.get()
