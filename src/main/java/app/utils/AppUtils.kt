@@ -38,6 +38,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
@@ -660,9 +662,15 @@ fun bindFavoriteButtons(
     }
 }
 
+/** The content of the dialog (a sheet) shown over the screen, where a message can be seen, if any. */
+private fun FragmentManager.shownDialogContent(): View? = fragments.asReversed().firstNotNullOfOrNull {
+    it.childFragmentManager.shownDialogContent()
+        ?: (it as? DialogFragment)?.dialog?.takeIf { dialog -> dialog.isShowing }?.findViewById(android.R.id.content)
+}
+
 fun showSnackbar(activity: BaseNavActivity, message: String, messageType: MessageType) {
-    val view =
-        requireNotNull(activity.findViewById<View>(android.R.id.content))
+    val view = activity.supportFragmentManager.shownDialogContent()
+        ?: requireNotNull(activity.findViewById<View>(android.R.id.content))
     val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
     snackbar.view.setBackgroundResource(R.drawable.shape_snackbar)
     // At most four lines are shown. The text color is the same for all message types, and only the

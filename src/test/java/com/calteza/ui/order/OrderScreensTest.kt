@@ -128,7 +128,7 @@ class OrderScreensTest : SignedInScreens() {
         }
         assertTrue(idleUntil { sheet.findViewById<View>(R.id.submit_button)!!.isEnabled })
         sheet.findViewById<View>(R.id.submit_button)!!.performClick()
-        assertTrue(idleUntil { activity.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == "Bu sipariş değerlendirilemez." })
+        assertTrue(idleUntil { sheet.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == "Bu sipariş değerlendirilemez." })
     }
 
     @Test
