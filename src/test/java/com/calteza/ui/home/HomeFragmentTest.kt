@@ -228,7 +228,7 @@ class HomeFragmentTest : StandInScreens() {
     @Test
     fun theOrdersOnHomeReachTheirScreensAndTheRatingPromptsCancelSaysNotRated() {
         homeLoaded()
-        assertEquals("skipped", StubServer.store.orders.first { it["id"] == 2L }["rate_state"])
+        assertTrue(idleUntil { StubServer.store.orders.first { it["id"] == 2L }["rate_state"] == "skipped" })
         val destination = { activity.getNavController().currentDestination?.id }
         // The open order: its call button dials the restaurant, the row opens its details.
         assertTrue(idleUntil { texts(binding.firstList, "Kadıköy Dönercisi").isNotEmpty() })
