@@ -66,14 +66,20 @@ class LandingActivityTest : StandInScreens() {
         assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_order_list })
     }
 
-    @Test
-    fun backFromMainActivityLeavesTheLandingOnTheScreenThatOpenedIt() {
+    /** Landing past the permission screen, on home, with home's rating prompt closed (back on its sheet). */
+    private fun homeAfterRatingPrompt(): LandingActivity {
         val activity = landing(signIn())
         assertTrue(idleUntil { activity.findViewById<View>(R.id.home_button) != null })
         activity.findViewById<View>(R.id.home_button)!!.performClick()
         assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_rating_info })
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
         assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_home })
+        return activity
+    }
+
+    @Test
+    fun backFromMainActivityLeavesTheLandingOnTheScreenThatOpenedIt() {
+        val activity = homeAfterRatingPrompt()
         val menu = activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)!!.menu
         menu.performIdentifierAction(R.id.drawer_order_list, 0)
         assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_order_list })
@@ -88,13 +94,7 @@ class LandingActivityTest : StandInScreens() {
 
     @Test
     fun homeShowsItsOwnTitleAgainAfterADrawerScreen() {
-        val activity = landing(signIn())
-        assertTrue(idleUntil { activity.findViewById<View>(R.id.home_button) != null })
-        activity.findViewById<View>(R.id.home_button)!!.performClick()
-        // The rating prompt over home is closed first (back on its sheet).
-        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_rating_info })
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
-        assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_home })
+        val activity = homeAfterRatingPrompt()
         val title = { activity.supportActionBar?.title?.toString() }
         val menu = activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)!!.menu
         menu.performIdentifierAction(R.id.drawer_order_list, 0)
