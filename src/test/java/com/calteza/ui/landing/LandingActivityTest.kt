@@ -41,13 +41,9 @@ class LandingActivityTest : StandInScreens() {
 
     @Test
     fun aSignedInUserSeesTheirNameInTheDrawerWhoseItemsReachTheirScreensAndTheirDeviceAndSocketAreConnected() {
-        // Signed in the way the app does it: boot with the seed customer's stored refresh token.
-        val next = signIn()
-        assertEquals(LandingActivity::class.java.name, next.component?.className)
-
-        val activity = landing(next)
-        assertTrue(idleUntil { activity.findViewById<View>(R.id.home_button) != null })
-        activity.findViewById<View>(R.id.home_button)!!.performClick()
+        // Signed in the way the app does it (the seed customer's stored refresh token), on home
+        // once its rating prompt is closed, so that the prompt can't land over a drawer screen.
+        val activity = homeAfterRatingPrompt()
         idleUntil { activity.findViewById<TextView>(R.id.full_name_text)?.text?.toString() == "Ayşe Yılmaz" }
         assertEquals("Ayşe Yılmaz", activity.findViewById<TextView>(R.id.full_name_text)?.text?.toString())
         assertTrue(idleUntil { StubServer.store.devices.any { (it["customer"] as Number?)?.toInt() == 1 } })
@@ -68,7 +64,9 @@ class LandingActivityTest : StandInScreens() {
 
     /** Landing past the permission screen, on home, with home's rating prompt closed (back on its sheet). */
     private fun homeAfterRatingPrompt(): LandingActivity {
-        val activity = landing(signIn())
+        val next = signIn()
+        assertEquals(LandingActivity::class.java.name, next.component?.className)
+        val activity = landing(next)
         assertTrue(idleUntil { activity.findViewById<View>(R.id.home_button) != null })
         activity.findViewById<View>(R.id.home_button)!!.performClick()
         assertTrue(idleUntil { activity.getNavController().currentDestination?.id == R.id.nav_rating_info })
