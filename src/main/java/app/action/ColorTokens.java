@@ -25,8 +25,10 @@ public final class ColorTokens {
     };
 
     // Text and icons: the neutral colour.
-    public static int text, textColor, inputTextColor, contentColor, neutralColor, iconTint, ICON,
+    public static int text, textColor, inputTextColor, neutralColor, iconTint, ICON,
         navIconTint, navigationIconTint, UNSELECTED_STYLE_RES;
+    // Text and icons on an accent fill: black.
+    public static int contentColor;
     // Text and icons on primary, and the screen background: white.
     public static int onPrimary, background, backgroundColor, appBarBackground, barBackground,
         snackbarTextColor;
@@ -48,10 +50,11 @@ public final class ColorTokens {
 
     /** Sets every role from the eight settings colours; ThemeColors calls it after writing them. */
     public static void refresh() {
-        text = textColor = inputTextColor = contentColor = neutralColor = iconTint = ICON =
+        text = textColor = inputTextColor = neutralColor = iconTint = ICON =
             navIconTint = navigationIconTint = UNSELECTED_STYLE_RES = neutral;
         onPrimary = background = backgroundColor = appBarBackground = barBackground =
             snackbarTextColor = white;
+        contentColor = black;
         outline = hintColor = muted = disabledColor = dividerColor = tertiary = savedColor = gray;
         surface = cardBackgroundColor = backgroundTint = lightGray;
         accent = accentColor = highlight = secondary;
