@@ -395,9 +395,14 @@ public final class DispatchLambda2 extends Lambda implements fe.l_2 {
                             // nothing.
                             String idSegment = segments.size() > 1 ? segments.get(1) : null;
                             if (idSegment != null) {
-                                // The id segment must be a decimal int, or parseInt throws
-                                // NumberFormatException.
-                                int parseInt = Integer.parseInt(idSegment);
+                                // An id segment that is not a decimal int leaves the link
+                                // unhandled.
+                                int parseInt;
+                                try {
+                                    parseInt = Integer.parseInt(idSegment);
+                                } catch (NumberFormatException e) {
+                                    return Unit.INSTANCE;
+                                }
                                 int defaultValue = BootActivity.defaultValue;
                                 holder.activity.getViewModel().handleEvent(new FavoriteRestaurant(parseInt));
                             }
