@@ -218,9 +218,12 @@ class CartRepository(
     }
 
     suspend fun updateCart(request: CartUpdateRequest, restaurant: Restaurant): Result<CartData?> {
-        // A null body clears the cached cart and returns success with null. In that case no
-        // discount is added or removed.
-        val cart = api.updateCart(request).body() ?: return applyCartResult(ResultSuccess(null), restaurant)
+        // A failed request returns the failure. A successful response with a null body clears the
+        // cached cart and returns success with null. In that case no discount is added or removed.
+        val response = api.updateCart(request)
+        val updateResult = ErrorHandler.toResult(response)
+        if (updateResult is Failure) return updateResult
+        val cart = response.body() ?: return applyCartResult(ResultSuccess(null), restaurant)
         val discount = restaurant.firstOrderDiscount
         if (discount == null) {
             return applyCartResult(ResultSuccess(cart), restaurant)
