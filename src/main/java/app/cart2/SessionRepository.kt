@@ -127,6 +127,7 @@ class SessionManager2(
         pendingCart = null
         customer = null
         address = null
+        addressState.value = null
         saveAccessToken(null)
         saveRefreshToken(null)
         guest = false
