@@ -14,6 +14,8 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import app.core.MiscHelpers;
+
 /**
  * kind means different things per interface. For activity results, 0 is app settings, 1 the
  * permission prompt, and anything else the resolution dialog. For tasks, 0 is the settings check
@@ -36,8 +38,9 @@ public final class LocationCallback implements OnCompleteListener, ActivityResul
                 LocationHelper owner = this.owner;
                 wb.v_2.q(owner, "this$0");
                 wb.v_2.q(result, "result");
-                // -1 equals Activity.RESULT_OK. Only then is the permission state checked again.
-                if (result.getResultCode() == -1) {
+                // -1 equals Activity.RESULT_OK. The app settings screen returns RESULT_CANCELED
+                // whatever the user did there, so a permission granted there also goes on.
+                if (result.getResultCode() == -1 || MiscHelpers.locationPermissionState(owner.activity) == LocationStatus.PERMISSION_GRANTED) {
                     owner.handlePermissionState();
                 } else {
                     owner.postResult(new LocationEventResult(LocationStatus.PERMISSION_DENIED, null));
@@ -108,6 +111,8 @@ public final class LocationCallback implements OnCompleteListener, ActivityResul
                         }
                     } else if (exception.getStatusCode() == 8502) {
                         owner.postResult(new LocationEventResult(LocationStatus.SERVICES_DISABLED, null));
+                    } else {
+                        owner.postResult(new LocationEventResult(LocationStatus.LOCATION_COULD_NOT_DETECTED, null));
                     }
                 }
                 break;
