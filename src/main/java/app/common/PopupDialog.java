@@ -341,6 +341,7 @@ public final class PopupDialog {
         if (dialog2 != null) {
             // Back press and outside taps follow the same flag as the close button.
             dialog2.setCancelable(this.cancelable);
+            dialog2.setOnDismissListener(d -> openDialogs.remove(this));
         }
 
         Dialog dialog3 = this.dialog;
