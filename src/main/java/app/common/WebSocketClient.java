@@ -54,6 +54,11 @@ public final class WebSocketClient extends okhttp3.WebSocketListener {
         wb.v_2.q(webSocket, "webSocket");
         // Answers the server's close with normal-closure code 1000.
         webSocket.close(1000, null);
+        this.connected = false;
+        this.handler.removeCallbacks(this.pingTask);
+        this.connectedState.setValue(Boolean.FALSE);
+        this.handler.removeCallbacks(this.reconnectTask);
+        this.handler.postDelayed(this.reconnectTask, 5000L);
         final StringBuilder sb = new StringBuilder();
         sb.append("CLOSE: ");
         sb.append(code);
