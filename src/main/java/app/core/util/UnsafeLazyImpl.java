@@ -11,7 +11,7 @@ import util.Intrinsics;
  */
 public final class UnsafeLazyImpl implements Lazy, Serializable {
     public Provider initializer;
-    public Object value;
+    public Object value = UninitializedValue.instance;
 
     @Override
     public final Object getValue() {
