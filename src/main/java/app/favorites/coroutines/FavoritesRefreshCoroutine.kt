@@ -50,9 +50,9 @@ class FavoritesRefreshCoroutine(
         when (val result = model.restaurantRepository.loadRestaurants(query)) {
             is Failure -> {
                 ErrorHandler.report(result.error)
-                // On failure the shown list is replaced by an empty one, dropping pages loaded
-                // earlier.
-                model.restaurantsState.value = emptyList()
+                // On failure the shown list is kept and the page counter steps back, so the same
+                // page is requested again.
+                model.pendingCount--
             }
 
             is ResultSuccess -> {
