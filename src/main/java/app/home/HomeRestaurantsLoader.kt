@@ -22,8 +22,8 @@ suspend fun HomeRestaurantsLoader(model: HomeViewModel) {
             return
         }
         model.showFilters.value = true
-        // The page number rises before the request, so after a failure the next call asks for the
-        // following page.
+        // The page number rises before the request; a failure restores it so the next call asks
+        // for the same page again.
         model.currentPage = currentPage + 1
         val address = model.sessionRepository.address
         val filters = model.filters.value
@@ -33,6 +33,7 @@ suspend fun HomeRestaurantsLoader(model: HomeViewModel) {
         var data: RestaurantListResponse? = null
         when (result) {
             is Failure -> {
+                model.currentPage = currentPage
                 ErrorHandler.show(result.error)
             }
 
