@@ -49,7 +49,7 @@ public final class LatestOrdersVisibilityUpdater extends SuspendLambda implement
         // Throws if the fragment's binding is already cleared, so this must run only while the
         // fragment's view exists.
         Intrinsics.requireNotNull(binding);
-        View view = binding.overlayFrame;
+        View view = binding.latestOrdersLayout;
         Intrinsics.checkExpressionValue(view, "latestOrdersLayout");
         byte byte0;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden section takes no layout space.
