@@ -14,6 +14,11 @@ import app.action.Refresh
 import app.common.LocationOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.WeakHashMap
+
+private val loadedViewModels: MutableSet<LandingActivityViewModel> =
+    Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<LandingActivityViewModel, Boolean>()))
 
 suspend fun LandingEventHandler(
     event      : LandingAction,
@@ -68,8 +73,9 @@ suspend fun LandingEventHandler(
             viewModel.events.send(Favorites(true))
 
         LandingAction.LoadDataEvent -> {
-            // Every LoadDataEvent launches a fresh set of collectors; they run until
+            // The first LoadDataEvent for a view model launches the collectors; they run until
             // viewModelScope is cancelled.
+            if (!loadedViewModels.add(viewModel)) return
             viewModel.viewModelScope.launch { SettingsObserver(viewModel) }
             viewModel.viewModelScope.launch { LandingStateCollector(viewModel) }
             viewModel.viewModelScope.launch { LandingAddressSelectionObserver(viewModel).execute() }
