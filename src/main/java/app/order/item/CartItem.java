@@ -41,12 +41,12 @@ public final class CartItem {
 
     @Override
     public int hashCode() {
-        // quantity is hashed directly, so hashing needs it non-null. The other fields go through
+        // quantity is hashed directly, with a null quantity hashing to 0. The other fields go through
         // hashCombine with multiplier 31.
         int r = itemId.hashCode() * 31;
         r = FormatUtils.hashCombine(title, r, 31);
         r = FormatUtils.hashCombine(description, r, 31);
-        return quantity.hashCode() + r;
+        return (quantity == null ? 0 : quantity.hashCode()) + r;
     }
 
     @Override
