@@ -140,6 +140,7 @@ public final class OutlineAdapter extends v1.k0_2 {
                     MapDelegateState binding2 = (MapDelegateState) outlineHolder.binding;
                     ((AppImageView) binding2.c).setImageTintList(outlineAdapter.accentTint);
                     ((AppTextView) binding2.d).setTextColor(outlineAdapter.accentTint);
+                    ((AppImageView) binding2.c).setVisibility(0);
                     if (outlineEvent instanceof CartAmount) {
                         ((AppImageView) binding2.c).setImageResource(R.drawable.ic_discount_restaurant);
                         ((AppTextView) binding2.d).setText(context.getString(R.string.outline_cart_amount));
