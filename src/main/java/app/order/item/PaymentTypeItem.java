@@ -72,6 +72,6 @@ public final class PaymentTypeItem implements CheckableItem {
     public PaymentTypeItem(PaymentType type, boolean z, fe.l_2 onCheck, int mask) {
         // Bit 2 forces state to false and bit 4 forces onCheck to null; mask 6 does both. Bit 1 is
         // never read.
-        this(type, (mask & 2) != 0 ? false : z, (mask & 4) != 0 ? null : onCheck, (mask & 8) != 0 ? CheckType.Radio : null);
+        this(type, (mask & 2) != 0 ? false : z, (mask & 4) != 0 ? null : onCheck, CheckType.Radio);
     }
 }
