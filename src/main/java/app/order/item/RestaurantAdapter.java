@@ -33,7 +33,7 @@ public final class RestaurantAdapter extends v1.k0_2 {
         if ((flags & 1) != 0) {
             layoutType = LayoutType.Linear;
         } else {
-            layoutType = null;
+            layoutType = LayoutType.LinearAlmostMatchWidth;
         }
         wb.v_2.q(layoutType, "layoutType");
         this.layoutType = layoutType;
