@@ -146,7 +146,7 @@ public final class OrderDetailsBindCoroutine extends SuspendLambda implements Ac
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "stateImage");
             appCompatImageView.setVisibility(8);
             lottieAnimationView.setAnimation(orderState.getAnim().intValue());
-            lottieAnimationView.animate();
+            lottieAnimationView.playAnimation();
         } else {
             Integer icon = orderState.getIcon();
             if (icon != null) {
