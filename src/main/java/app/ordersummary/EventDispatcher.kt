@@ -42,14 +42,13 @@ internal suspend fun eventDispatcher(action: ScreenEvent, vm: OrderSummaryViewMo
 
                 // The cart total plus any discount has to reach the restaurant's minimum amount
                 val isDetailsVisible = data.cart != null
-                        && restaurant.minimumOrder != null
-                        && if (cart.cashbackDiscount != null) {
+                        && (restaurant.minimumOrder == null || if (cart.cashbackDiscount != null) {
                     cart.totalAmount.add(
                         cart.cashbackDiscount!!.price
                     ) >= restaurant.minimumOrder
                 } else {
                     cart.totalAmount >= restaurant.minimumOrder
-                }
+                })
 
                 val conditionsMet = listOf(isCardSelected, isDetailsVisible).all { it }
 
