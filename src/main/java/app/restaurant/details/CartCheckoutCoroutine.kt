@@ -19,6 +19,7 @@ suspend fun RestaurantDetailsViewModel.checkoutCart(product: Product, restaurant
     // dropped.
     when (cartRepository.removeFromCart(null)) {
         is Failure -> {
+            events.send(LoadingEvent(false))
             events.send(CartClearFailed(null))
         }
         is ResultSuccess -> {
