@@ -61,12 +61,12 @@ final public class DispatchRunnable implements Runnable {
 
                 MenuLayoutManager adapter = menu.menuAdapter;
                 // Either field may be null. The position is stored only when the adapter exists,
-                // and the scroll starts only when the layout manager exists.
+                // and the scroll starts only when both the layout manager and the adapter exist.
                 if (adapter != null) {
                     adapter.setTargetPosition(adapterPosition.a);
                 }
                 LinearLayoutManager layoutManager = menu.layoutManager;
-                if (layoutManager != null) {
+                if (layoutManager != null && adapter != null) {
                     layoutManager.startSmoothScroll(adapter);
                 }
             }
