@@ -141,9 +141,13 @@ public final class OrderStateBinding extends ActionBinding implements ClickCallb
             TextBindingAdapter.setText(this.titleView, orderItemFormattedDate);
             // Orders being prepared or on delivery show the ETA instead of the state title
             AppTextView title = this.title;
-            OrderState currentState = orderItem.order.state;
+            OrderState currentState = orderItem != null && orderItem.order != null ? orderItem.order.state : null;
             if (currentState != OrderState.ON_DELIVERY && currentState != OrderState.PREPARING) {
-                title.setText(orderItem.state.getTitle());
+                if (orderItemState != null) {
+                    title.setText(orderItemState.getTitle());
+                } else {
+                    title.setText(null);
+                }
             } else {
                 // The ETA is formatted with the device's default locale into the order_details_eta
                 // text.
@@ -192,7 +196,7 @@ public final class OrderStateBinding extends ActionBinding implements ClickCallb
                 stateImage.setVisibility(View.GONE);
             }
             // An animation takes precedence over the icon
-            if (orderItemState.getAnim() != null) {
+            if (orderItemState != null && orderItemState.getAnim() != null) {
                 if (stateAnim != null) {
                     stateAnim.setVisibility(View.VISIBLE);
                     stateAnim.setAnimation(orderItemState.getAnim().intValue());
@@ -203,7 +207,7 @@ public final class OrderStateBinding extends ActionBinding implements ClickCallb
             }
             // With no animation, the icon shows only when the state has one and the container
             // holds an image view. Otherwise both views stay hidden.
-            if (orderItemState.getIcon() != null && stateImage != null) {
+            if (orderItemState != null && orderItemState.getIcon() != null && stateImage != null) {
                 stateImage.setVisibility(View.VISIBLE);
                 stateImage.setImageResource(orderItemState.getIcon());
             }
