@@ -131,7 +131,7 @@ public final class PaymentCardBinding extends AbstractPaymentCardBinding impleme
             selectDrawable = (Drawable) drawable;
 
             int iconRes = paymentType != null ? paymentType.getIcon() : 0;
-            iconDrawable = h.getContext().getDrawable(iconRes);
+            iconDrawable = iconRes != 0 ? h.getContext().getDrawable(iconRes) : null;
         }
 
         if ((dirtyFlags & 3L) != 0L) {
