@@ -76,14 +76,14 @@ public final class ProductItemBinding extends DetailCardBinding implements Click
         if ((dirtyFlagsAndItem) != 0 && productItem != null) {
             BigDecimal discounted = productItem.item.discounted;
             BigDecimal zero = BigDecimal.ZERO;
-            // A discount is any discounted value that does not equal BigDecimal.ZERO.
-            hasDiscount = !Objects.equals(discounted, zero);
+            // A discount is any non-null discounted value that is numerically different from zero.
+            hasDiscount = discounted != null && discounted.compareTo(zero) != 0;
             Product product = productItem.item;
             productItemItemTitle = product.title;
             productItemItemDesc = product.desc;
             productItemItemBasePrice = AppUtils.formatCurrency(product.basePrice);
             // A discounted product shows the discounted price as its current price
-            productItemItemPrice = !Objects.equals(productItem.item.discounted, zero)
+            productItemItemPrice = hasDiscount
                     ? AppUtils.formatCurrency(productItem.item.discounted)
                     : AppUtils.formatCurrency(productItem.item.basePrice);
         } else {
