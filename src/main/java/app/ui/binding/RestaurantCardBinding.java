@@ -190,6 +190,7 @@ public final class RestaurantCardBinding extends RestaurantHeaderBinding impleme
             // empty list hides the whole card instead.
             if (sectionCollection != null && !sectionCollection.isEmpty()) {
                 list.setVisibility(View.VISIBLE);
+                card.setVisibility(View.VISIBLE);
                 k0_2 adapter = new OutlineAdapter(ListItemType.JUST_TITLE);
                 list.setAdapter(adapter);
                 adapter.submitList(sections);
