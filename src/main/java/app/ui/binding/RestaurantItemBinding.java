@@ -269,8 +269,8 @@ public final class RestaurantItemBinding extends RestaurantDetailBinding2 implem
             AppTextView ratingView = this.ratingText;
             // The rating view is visible only when deliversNow is TRUE and a rating exists. The
             // text is still set whenever a rating exists.
-            boolean showRating = Boolean.TRUE.equals(restaurant.deliversNow);
-            RestaurantRating rating = restaurant.rating;
+            boolean showRating = restaurant != null && Boolean.TRUE.equals(restaurant.deliversNow);
+            RestaurantRating rating = restaurant != null ? restaurant.rating : null;
             ratingView.setVisibility(showRating && rating != null ? 0 : 8);
             if (rating != null) {
                 // Average of the three rating components, missing ones count as zero
