@@ -97,13 +97,15 @@ public final class ReviewBinding extends AbstractReviewBinding {
             TextBindingAdapter.setText(this.titleView, date);
             RatingView ratingView = this.ratingView;
             wb.v_2.q(ratingView, "<this>");
-            wb.v_2.q(review, "model");
-            // The scores here are ints, with no default as in RestaurantCardBinding.
-            int speed = review.speed;
-            int service = review.service;
-            ratingView.setTasteRating(review.taste);
-            ratingView.setSpeedRating(speed);
-            ratingView.setServeRating(service);
+            if (review != null) {
+                wb.v_2.q(review, "model");
+                // The scores here are ints, with no default as in RestaurantCardBinding.
+                int speed = review.speed;
+                int service = review.service;
+                ratingView.setTasteRating(review.taste);
+                ratingView.setSpeedRating(speed);
+                ratingView.setServeRating(service);
+            }
             // The reply card shows only when hasReply is true. The reply and comment texts are
             // bound separately.
             AppUtils.setVisibleIfTrue(this.cardView, hasReply);
