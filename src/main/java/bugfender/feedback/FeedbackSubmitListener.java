@@ -62,8 +62,8 @@ public final class FeedbackSubmitListener implements View.OnClickListener
                 if (SdkCore.isInitialized()) {
                     final LogManager logManager = SdkCore.logManager;
                     final EndpointConfig callback = logManager.callback;
-                    // UUID.fromString throws if the app id is not in UUID form.
-                    final UUID normalizeUuid = ConfigFlag.normalizeUuid(UUID.fromString(logManager.appInfo.getAppId()));
+                    // Each issue gets a fresh random id.
+                    final UUID normalizeUuid = ConfigFlag.normalizeUuid(UUID.randomUUID());
                     final Issue issue = new Issue();
                     issue.id = normalizeUuid;
                     String type;
