@@ -132,7 +132,7 @@ public final class CartData {
     public final int hashCode() {
         int hashCode = this.cart.hashCode() * 31;
         int hashCode2 = (this.restaurant.hashCode() + hashCode) * 31;
-        int hashCode3 = (this.order.hashCode() + hashCode2) * 31;
+        int hashCode3 = ((this.order == null ? 0 : this.order.hashCode()) + hashCode2) * 31;
         PaymentType paymentType = this.paymentType;
         int i = 0;
         int hashCode4 = (hashCode3 + (paymentType == null ? 0 : paymentType.hashCode())) * 31;
@@ -155,7 +155,7 @@ public final class CartData {
         if ((i & 1) != 0) {
             cart = cartData.cart;
         }
-        Restaurant restaurant = (i & 2) != 0 ? cartData.restaurant : null;
+        Restaurant restaurant = cartData.restaurant;
         if ((i & 4) != 0) {
             orderData = cartData.order;
         }
