@@ -53,6 +53,8 @@ public final class SocketMessageDateAdapter extends r_2 {
                 String dateString = this.formatter.format(value);
                 writer.e0(dateString);
             }
+        } else {
+            writer.e0(null);
         }
     }
 }
