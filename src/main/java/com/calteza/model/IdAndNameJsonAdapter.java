@@ -93,18 +93,18 @@ public final class IdAndNameJsonAdapter extends JsonAdapter<IdAndName> {
             }
             Constructor<IdAndName> constructor = this.constructorRef;
             if (constructor == null) {
-                // Synthetic default constructor: id, title, selected, then the int mask and the
+                // Synthetic default constructor: title, id, selected, then the int mask and the
                 // marker.
-                Constructor<IdAndName> declaredConstructor = IdAndName.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<IdAndName> declaredConstructor = IdAndName.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                 constructor = declaredConstructor;
             }
             Object[] args = new Object[5];
             if (id != null) {
-                args[0] = Integer.valueOf(id.intValue());
+                args[1] = Integer.valueOf(id.intValue());
                 if (title != null) {
-                    args[1] = title;
+                    args[0] = title;
                     args[2] = selected;
                     // Worked: without selected, i stays -1, and the set bit 2 makes the
                     // constructor use its default.
