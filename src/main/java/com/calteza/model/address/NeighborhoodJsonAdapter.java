@@ -94,7 +94,7 @@ public final class NeighborhoodJsonAdapter extends JsonAdapter {
                 // lookup.
                 Constructor<Neighborhood> constructor = this.constructorRef;
                 if (constructor == null) {
-                    constructor = Neighborhood.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = Neighborhood.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 // id and title are required in both branches. In this branch they are checked
@@ -108,7 +108,7 @@ public final class NeighborhoodJsonAdapter extends JsonAdapter {
                 }
                 // The mask is always -1 here, so the constructor applies the default for town. The
                 // trailing null fills the marker parameter.
-                neighborhood = constructor.newInstance(idValue, title, town, Integer.valueOf(mask), null);
+                neighborhood = constructor.newInstance(title, idValue, town, Integer.valueOf(mask), null);
             }
             return neighborhood;
         } catch (Throwable throwable) {
