@@ -101,8 +101,10 @@ public final class Option implements Parcelable {
 
         boolean isValid = true;
 
-        if (details.size() > 0 && "0".equals(ListKt.last(details).id) && ListKt.last(details).checked)
+        if (details.size() > 0 && "0".equals(details.get(0).id) && details.get(0).checked) {
             valid = true;
+            return;
+        }
 
         final List<OptionDetail> checkedDetails = new ArrayList<>();
 
