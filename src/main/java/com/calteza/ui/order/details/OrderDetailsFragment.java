@@ -305,6 +305,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
         super.onDestroyView();
         // Cleared so the fragment does not hold the old view tree while its view is gone. Nothing
         // may touch binding until the next onCreateView.
+        binding.rvProducts.setAdapter(null);
         binding = null;
     }
 
