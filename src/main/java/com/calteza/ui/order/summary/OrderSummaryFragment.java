@@ -450,7 +450,7 @@ public final class OrderSummaryFragment extends Hilt_OrderSummaryFragment implem
         settingsBinding2.buttonTwo.setOnClickListener(new OrderSummaryClickListener(this, 15));
         TextInputEditText notesText = settingsBinding2.inputField;
         // Note text changes are debounced by 300 ms before being handled
-        CoroutineKt.launch(ConfigFlag.getLifecycleScope(this), null, 0, new CollectAction(new TransformFlow(TextBindingAdapter.debounce(AppUtils.textChangesFlow(notesText), 300L), new NoteTextChangeHandler(this, null), 1), null), 3);
+        CoroutineKt.launch(ConfigFlag.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectAction(new TransformFlow(TextBindingAdapter.debounce(AppUtils.textChangesFlow(notesText), 300L), new NoteTextChangeHandler(this, null), 1), null), 3);
         NavController navHandleF = NavHostFragment.findNavController(this);
         NavBackStackEntry navEntryH = navHandleF.getCurrentBackStackEntry();
         // If there is no back stack entry, or it has no saved state handle, the note result is
