@@ -121,6 +121,7 @@ public final class FavoritesFragment extends Hilt_FavoritesFragment {
 
    @Override
    public final void onDestroyView() {
+      ((RecyclerView) this.binding.recyclerView).setAdapter(null);
       super.onDestroyView();
       // Dropping the binding here stops the fragment holding views after they are destroyed. The
       // binding is only valid from D until F.
