@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -59,6 +60,7 @@ public final class SearchLookupView extends FrameLayout implements LifecycleOwne
    public int minKeywordLength;
    public String keyword;
    public static final int DEFAULT_INDEX = 0;
+   private LifecycleRegistry lifecycleRegistry;
 
    /**
     * Views are looked up in order, and id tracks the current lookup so the exception names the
@@ -230,7 +232,22 @@ public final class SearchLookupView extends FrameLayout implements LifecycleOwne
    }
 
    @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      this.getLifecycle().setCurrentState(Lifecycle.State.RESUMED);
+   }
+
+   @Override
+   protected void onDetachedFromWindow() {
+      this.getLifecycle().setCurrentState(Lifecycle.State.CREATED);
+      super.onDetachedFromWindow();
+   }
+
+   @Override
    public LifecycleRegistry getLifecycle() {
-      return new LifecycleRegistry(this);
+      if (this.lifecycleRegistry == null) {
+         this.lifecycleRegistry = new LifecycleRegistry(this);
+      }
+      return this.lifecycleRegistry;
    }
 }
