@@ -74,7 +74,7 @@ public final class NfcCardReader implements NfcAdapter.ReaderCallback, ApduTrans
                     ResultHolder result = session.result;
                     // The session sends its APDUs back through this reader's transceive.
                     session.reader = this;
-                    session.result = new ResultHolder();
+                    session.result = result = new ResultHolder();
 
                     // SELECT by name: header, optional Lc and data, then Le
                     byte[] selectCommand = ApduSession.selectCommand;
