@@ -30,9 +30,10 @@ public final class PhoneTextWatcher implements TextWatcher {
             // A leading zero is replaced with the fixed phone text.
             if (editable.charAt(0) == '0') {
                 MaskedEditText phoneField = (MaskedEditText) this.binding.phoneField;
-                // Calling setText here runs this watcher's afterTextChanged again for the new text
-                // before the current call sends its event.
+                // Calling setText here runs this watcher's afterTextChanged again for the new text,
+                // and that call sends the event.
                 phoneField.setText(signInFragment.getString(R.string.register_phone_hint_fix));
+                return;
             }
         }
         int initialValue = SignInFragment.INITIAL_VALUE;
