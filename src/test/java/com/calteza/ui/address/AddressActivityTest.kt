@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.action.ColorTokens
 import app.cart2.SessionManager2
 import com.calteza.donersepeti.R
+import com.calteza.model.IdAndName
 import com.calteza.model.LatLng
+import com.calteza.model.address.Neighborhood
 import com.calteza.model.address.AddressType
 import com.calteza.ui.StandInScreens
 import com.calteza.ui.address.maps.AddressMapsFragment
@@ -247,5 +249,14 @@ class AddressActivityTest : StandInScreens() {
         val restored = SessionManager2(component.preferences, component.settingsStore).address!!
         assertEquals(listOf("Moda Caddesi", "12", "1", "2", "Moda", AddressType.OTHER),
             listOf(restored.fullAddress, restored.buildingNumber, restored.floor, restored.doorNumber, restored.neighborhood?.title, restored.type))
+    }
+
+    @Test
+    fun aNeighbourhoodOrIdAndNameWithoutItsOptionalKeyStillParses() {
+        val moshi = component.apiClient.moshi
+        val hood = moshi.adapter(Neighborhood::class.java).fromJson("""{"id": 7, "name": "Moda"}""")!!
+        assertEquals(listOf<Any?>(7, "Moda", null), listOf(hood.id, hood.title, hood.town))
+        val item = moshi.adapter(IdAndName::class.java).fromJson("""{"id": 3, "name": "Kadıköy"}""")!!
+        assertEquals(listOf<Any?>(3, "Kadıköy", false), listOf(item.id, item.title, item.selected))
     }
 }

@@ -239,6 +239,16 @@ class CheckoutTest : StandInScreens() {
     }
 
     @Test
+    fun aRestaurantWithoutAMinimumTakesTheOrder() {
+        StubServer.store.restaurant(1)!!.remove("min_basket_price")
+        val activity = summary(cart())
+        tap(activity.findViewById(R.id.rv_payment_type)!!, "Kapıda Nakit")
+        assertTrue(idleUntil { StubServer.store.carts["c1"]?.get("payment") != null })
+        activity.findViewById<View>(R.id.confirmButton)!!.performClick()
+        assertTrue(idleUntil { StubServer.store.orders.size == 7 })
+    }
+
+    @Test
     fun anOrderTheStandInRefusesShowsItsMessage() {
         // Moda Burger is closed: the stand-in takes no order from it.
         val activity = summary(cart { reorder(6) })

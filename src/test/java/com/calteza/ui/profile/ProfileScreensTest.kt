@@ -76,6 +76,7 @@ class ProfileScreensTest : SignedInScreens() {
         assertNull(prefs.getString("ACCESS_TOKEN", null))
         assertNull(prefs.getString("REFRESH_TOKEN", null))
         assertNull(component.sessionRepositoryProvider.get().customer)
+        assertNull(component.sessionRepositoryProvider.get().addressState.value)
         // What the session keeps: the device's push token (still registered) and the stored settings.
         assertEquals(pushToken, FirebaseMessaging.getInstance().a())
         assertTrue(StubServer.store.devices.any { it["device_id"] == pushToken })
