@@ -200,6 +200,7 @@ public final class OrderStateBinding extends ActionBinding implements ClickCallb
                 if (stateAnim != null) {
                     stateAnim.setVisibility(View.VISIBLE);
                     stateAnim.setAnimation(orderItemState.getAnim().intValue());
+                    stateAnim.playAnimation();
                 }
                 // Returns from P0, so any step added below is skipped for states that have an
                 // animation.
