@@ -6,5 +6,5 @@ import app.home.EnumSwitchMaps;
  * Switch table of SearchMode used by LandingActivity's back handling: Natural maps to 1.
  */
 public final class SearchModeMapping {
-    public static final int[] VALUES = EnumSwitchMaps.$SwitchMap$home$SortOrder;
+    public static final int[] VALUES = EnumSwitchMaps.$SwitchMap$home$SearchMode;
 }
