@@ -40,11 +40,11 @@ public final class RecyclerListBinder extends Lambda implements ActionFunction {
                 return;
             case 1:
                 Intrinsics.checkParameter(recyclerview, "it");
-                fragment.restaurantsAdapter.submitList(list);
+                fragment.latestOrdersAdapter.submitList(list);
                 return;
             default:
                 Intrinsics.checkParameter(recyclerview, "it");
-                fragment.latestOrdersAdapter.submitList(list);
+                fragment.restaurantsAdapter.submitList(list);
                 return;
         }
     }

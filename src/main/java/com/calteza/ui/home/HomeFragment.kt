@@ -80,11 +80,11 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
     val homeViewModel by viewModels<HomeViewModel>()
     val landingViewModel = activityViewModels<LandingActivityViewModel>()
 
-    // The names are crossed over: latestOrdersAdapter shows the restaurants (rv_restaurants) and
-    // restaurantsAdapter the latest orders (rv_latest_orders), as RecyclerListBinder expects.
-    @JvmField val latestOrdersAdapter = HistoryCategoryRecyclerViewAdapter(7)
+    // restaurantsAdapter shows the restaurants (rv_restaurants) and latestOrdersAdapter the latest
+    // orders (rv_latest_orders).
+    @JvmField val restaurantsAdapter = HistoryCategoryRecyclerViewAdapter(7)
     // 1: horizontal cards at 85 % of the list width (LinearAlmostMatchWidth)
-    @JvmField val restaurantsAdapter = RestaurantRecyclerViewAdapter(1)
+    @JvmField val latestOrdersAdapter = RestaurantRecyclerViewAdapter(1)
     @JvmField val activeOrdersAdapter = ListItemRecyclerViewAdapter(4)
     @JvmField val searchHistoryAdapter = ListItemRecyclerViewAdapter(11)
 
@@ -175,7 +175,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
         binding.imageSlider.setScrollTimeInSec(4)
         binding.imageSlider.startAutoCycle()
 
-        binding.rvRestaurants.adapter = latestOrdersAdapter
+        binding.rvRestaurants.adapter = restaurantsAdapter
 
         LinearSnapHelper().apply {
             // SnapHelper.attachToRecyclerView throws IllegalStateException when an OnFlingListener
@@ -189,7 +189,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
             RecyclerView.HORIZONTAL,
             false
         )
-        binding.rvLatestOrders.adapter = restaurantsAdapter
+        binding.rvLatestOrders.adapter = latestOrdersAdapter
         binding.latestOrdersSeeAllButton.setOnClickListener(HomeClickListener(this, 1))
 
         binding.rvActiveOrders.adapter = activeOrdersAdapter
