@@ -258,10 +258,10 @@ internal class ProductViewModel(
                 val details = option.details
                 // With nothing checked, the "0" placeholder (Option puts it first) is selected by default
                 if (!anyChecked && details.isNotEmpty()) {
-                    val lastDetail = details.first()
-                    if (lastDetail.id == "0") {
-                        lastDetail.quantity = 1
-                        lastDetail.checked = true
+                    val firstDetail = details.first()
+                    if (firstDetail.id == "0") {
+                        firstDetail.quantity = 1
+                        firstDetail.checked = true
                     }
                 }
             }
