@@ -47,7 +47,7 @@ internal suspend fun proceedToPayment(vm: OrderSummaryViewModel) {
     vm.discountEvents.emit(NoteSaveResult(saved))
 }
 
-/** Links the customer's wallet account (J19): the wallet asks for a one-time code next. */
+/** Links the customer's wallet account: the wallet asks for a one-time code next. */
 internal suspend fun addPaymentCard(vm: OrderSummaryViewModel) {
     vm.actions.send(LoadingEvent(true))
     when (val result = vm.paymentService.linkCardToClient()) {
