@@ -13,5 +13,5 @@ internal suspend fun FavoritesCombineCollector(model: HomeViewModel) {
     ) { filters, searchQuery ->
         filters != null && filters.countActiveFilters() == 0 && searchQuery.isNullOrEmpty()
     }
-        .collectLatest { hasFilters -> clearFiltersCollector(model, hasFilters) }
+        .collectLatest { natural -> clearFiltersCollector(model, natural) }
 }

@@ -22,7 +22,7 @@ suspend fun HomeBannersLoader(model: HomeViewModel) {
                     }
                     // Runs only for a non-null value; a null value or failure leaves bannerItems
                     // unchanged.
-                    model.reloadOrders()
+                    model.updateSectionVisibility()
                 }
             }
         }

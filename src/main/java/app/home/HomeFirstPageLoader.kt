@@ -21,15 +21,15 @@ suspend fun HomeFirstPageLoader(model: HomeViewModel) {
             is Failure -> ErrorHandler.show(result.error)
             is Result.Success -> {
                 val orders = result.value
-                // A null response or null results still triggers reloadOrders but leaves
+                // A null response or null results still triggers updateSectionVisibility but leaves
                 // orders unchanged.
                 if (orders == null) {
-                    model.reloadOrders()
+                    model.updateSectionVisibility()
                     return
                 }
                 val results = orders.results
                 if (results == null) {
-                    model.reloadOrders()
+                    model.updateSectionVisibility()
                     return
                 }
                 // A null handler leaves that button without an action: rating needs canRate(),
@@ -53,7 +53,7 @@ suspend fun HomeFirstPageLoader(model: HomeViewModel) {
                     // is dropped.
                     model.events.trySend(ShowRatingEvent(RatingInfo(order)))
                 }
-                model.reloadOrders()
+                model.updateSectionVisibility()
             }
         }
     }

@@ -29,7 +29,7 @@ suspend fun HomeOrdersLoader(model: HomeViewModel) {
                 }
                 // Runs after any success, even when the value or its results are null; a failure
                 // skips it.
-                model.reloadOrders()
+                model.updateSectionVisibility()
             }
         }
     }

@@ -299,9 +299,9 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
         scope.launch { FragmentCollectIsEmptyJob(this@HomeFragment) }
         scope.launch { FragmentCollectFiltersJob(this@HomeFragment) }
         scope.launch { collectHasContent(this@HomeFragment) }
-        scope.launch { collectLoadingMore(this@HomeFragment) }
-        scope.launch { collectEmptyState(this@HomeFragment) }
-        scope.launch { collectRefreshing(this@HomeFragment) }
+        scope.launch { collectActiveOrdersVisible(this@HomeFragment) }
+        scope.launch { collectBannersVisible(this@HomeFragment) }
+        scope.launch { collectLatestOrdersVisible(this@HomeFragment) }
         scope.launch { LandingCollectSearchStateJob(this@HomeFragment) }
         scope.launch { LandingCollectOrderRatingJob(this@HomeFragment) }
         forwardEvent(TextBindingAdapter.toEventFlow(homeViewModel.events))

@@ -12,7 +12,7 @@ import com.calteza.model.restaurant.RateState
 import com.calteza.model.restaurant.Restaurant
 import com.calteza.model.restaurant.RestaurantFilters
 import event.HomeEvent
-import app.home.ButtonStateUpdateJob
+import app.home.SectionVisibilityUpdateJob
 import app.home.DismissEvent
 import app.home.DismissSearch
 import app.home.FavoritesCombineCollector
@@ -108,11 +108,11 @@ class HomeViewModel(
      */
     val searchVisible = MutableSharedFlow<Boolean>(replay = 2)
 
-    val refreshing = MutableSharedFlow<Boolean>(replay = 2)
+    val latestOrdersVisible = MutableSharedFlow<Boolean>(replay = 2)
 
-    val loadingMore = MutableSharedFlow<Boolean>(replay = 2)
+    val activeOrdersVisible = MutableSharedFlow<Boolean>(replay = 2)
 
-    val emptyState = MutableSharedFlow<Boolean>(replay = 2)
+    val bannersVisible = MutableSharedFlow<Boolean>(replay = 2)
 
     val hasContent = MutableSharedFlow<Boolean>(replay = 2)
 
@@ -126,7 +126,7 @@ class HomeViewModel(
     var favoritesEnabled: Boolean = false
     var currentPage = 0
     var initialLoad = true
-    var inSearch = false
+    var naturalMode = false
 
     val showFilters = MutableStateFlow(false)
     val searchPending = MutableStateFlow(false)
@@ -166,8 +166,8 @@ class HomeViewModel(
         }
     }
 
-    fun reloadOrders() {
-        viewModelScope.launch { ButtonStateUpdateJob(this@HomeViewModel) }
+    fun updateSectionVisibility() {
+        viewModelScope.launch { SectionVisibilityUpdateJob(this@HomeViewModel) }
     }
 
     /**
@@ -224,7 +224,7 @@ class HomeViewModel(
 
             is SearchPerformed -> setSearchQuery(event.query)
             is SearchOpened -> {
-                searchMode.tryEmit(if (inSearch) SearchMode.ExitSearch else SearchMode.ClearFilters)
+                searchMode.tryEmit(if (naturalMode) SearchMode.ExitSearch else SearchMode.ClearFilters)
                 searchVisible.tryEmit(true)
             }
 
@@ -236,7 +236,7 @@ class HomeViewModel(
                 if (!event.endSearch) {
                     searchQuery.value = ""
                     searchVisible.tryEmit(false)
-                    searchMode.tryEmit(if (inSearch) SearchMode.ExitSearch else SearchMode.ClearFilters)
+                    searchMode.tryEmit(if (naturalMode) SearchMode.ExitSearch else SearchMode.ClearFilters)
                 } else {
                     filters.value = RestaurantFilters()
                     clearState()
