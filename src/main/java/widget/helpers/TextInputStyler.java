@@ -1,7 +1,5 @@
 package widget.helpers;
 
-import a7.b0_2;
-
 import android.content.res.ColorStateList;
 import android.widget.EditText;
 
@@ -17,7 +15,7 @@ import util.v_2;
 /**
  * Recolors the inner EditText with ColorTokens and zeroes the box stroke widths.
  */
-public final class TextInputStyler implements b0_2 {
+public final class TextInputStyler implements TextInputLayout.OnEditTextAttachedListener {
     public final AppTextInputLayout textInputLayout;
 
     public TextInputStyler(AppTextInputLayout appTextInputLayout) {
@@ -25,7 +23,7 @@ public final class TextInputStyler implements b0_2 {
     }
 
     @Override
-    public final void a(TextInputLayout textInputLayout) {
+    public final void onEditTextAttached(TextInputLayout textInputLayout) {
         AppTextInputLayout appTextInputLayout = this.textInputLayout;
         int i = AppTextInputLayout.DEFAULT_FLAG;
         v_2.q(appTextInputLayout, "this$0");
