@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
 import c0.k_2;
@@ -28,7 +30,7 @@ import util.v_2;
  * One callback class serves three activity results, chosen by kind: 0 address picker, 1 payment
  * window, any other value home.
  */
-public final class ActivityResultHandler implements androidx.activity.result.c_2 {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final BaseNavActivity target;
 
@@ -37,17 +39,16 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
         this.target = componentActivityBase;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void e(Object value) {
+    @Override
+    public final void onActivityResult(ActivityResult result) {
         Parcelable parcelable;
         int intExtra;
         int i = 1;
         BaseNavActivity baseNavActivity = this.target;
         switch (this.kind) {
             case 0:
-                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) value;
                 v_2.q(baseNavActivity, "this$0");
-                Intent intent = result.b;
+                Intent intent = result.getData();
                 if (intent != null) {
                     // From API 34 the typed lookup is used; older versions read the extra untyped
                     // and keep it only if it is an Address.
@@ -62,11 +63,10 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                 }
                 return;
             case 1:
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) value;
                 v_2.q(baseNavActivity, "this$0");
                 Fragment currentFragment = baseNavActivity.getCurrentFragment();
                 if (currentFragment instanceof OrderSummaryView) {
-                    Intent intent2 = result2.b;
+                    Intent intent2 = result.getData();
                     if (intent2 != null) {
                         // A missing intent or extra falls back to 0, the first ListMode.
                         intExtra = intent2.getIntExtra("paymentActMode", 0);
@@ -83,13 +83,12 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                 }
                 return;
             default:
-                androidx.activity.result.b_2 result3 = (androidx.activity.result.b_2) value;
                 v_2.q(baseNavActivity, "this$0");
                 Fragment currentFragment2 = baseNavActivity.getCurrentFragment();
                 if (currentFragment2 instanceof NavigationHost) {
                     // -1 is Activity.RESULT_OK; any other result code counts as not ok and skips
                     // the app bar and scroll changes.
-                    if (result3.a != -1) {
+                    if (result.getResultCode() != -1) {
                         i = 0;
                     }
                     HomeFragment homeFragment = (HomeFragment) ((NavigationHost) currentFragment2);
