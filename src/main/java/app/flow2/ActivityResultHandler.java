@@ -6,9 +6,8 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
 import androidx.fragment.app.Fragment;
-
-import c0.k_2;
 
 import app.home.MainActivityDismissed;
 import app.ordersummary.PaymentWindowDismissed;
@@ -53,7 +52,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                     // From API 34 the typed lookup is used; older versions read the extra untyped
                     // and keep it only if it is an Address.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        parcelable = k_2.c(intent, "address", Address.class);
+                        parcelable = IntentCompat.getParcelableExtra(intent, "address", Address.class);
                     } else {
                         Object parcelableExtra = intent.getParcelableExtra("address");
                         parcelable = (Address) (Address.class.isInstance(parcelableExtra) ? parcelableExtra : null);
