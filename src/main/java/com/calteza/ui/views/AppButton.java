@@ -11,12 +11,13 @@ import android.util.AttributeSet;
 import app.action.ColorTokens;
 import app.di.StyleAttrs;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.ColorUtils;
+
 import com.google.android.material.button.MaterialButton;
 import com.calteza.donersepeti.R;
 
-import e0.q_2;
 
-import f0.a_2;
 
 import widget.helpers.ButtonType;
 
@@ -46,7 +47,7 @@ public final class AppButton extends MaterialButton {
       this.setInsetTop(0);
       this.setInsetBottom(0);
       this.setElevation(0.0F);
-      Typeface typeface = q_2.b(context, R.font.bold);
+      Typeface typeface = ResourcesCompat.getFont(context, R.font.bold);
       // The font can be unavailable, so a null result keeps the inherited typeface.
       if (typeface != null) {
          this.setTypeface(typeface);
@@ -80,7 +81,7 @@ public final class AppButton extends MaterialButton {
             this.setBackgroundTintList(
                new ColorStateList(
                   stateSets,
-                  new int[]{ColorTokens.primary, a_2.e(ColorTokens.primary, 117), ColorTokens.outline, ColorTokens.text}
+                  new int[]{ColorTokens.primary, ColorUtils.setAlphaComponent(ColorTokens.primary, 117), ColorTokens.outline, ColorTokens.text}
                )
             );
             this.setTextColor(ColorTokens.onPrimary);
@@ -91,7 +92,7 @@ public final class AppButton extends MaterialButton {
             this.setBackgroundTintList(
                new ColorStateList(
                   stateSets,
-                  new int[]{ColorTokens.accent, a_2.e(ColorTokens.accent, 117), ColorTokens.outline, ColorTokens.primary}
+                  new int[]{ColorTokens.accent, ColorUtils.setAlphaComponent(ColorTokens.accent, 117), ColorTokens.outline, ColorTokens.primary}
                )
             );
             this.setTextColor(ColorTokens.onPrimary);
@@ -102,7 +103,7 @@ public final class AppButton extends MaterialButton {
             this.setBackgroundTintList(
                new ColorStateList(
                   stateSets,
-                  new int[]{ColorTokens.text, a_2.e(ColorTokens.text, 117), ColorTokens.outline, ColorTokens.primary}
+                  new int[]{ColorTokens.text, ColorUtils.setAlphaComponent(ColorTokens.text, 117), ColorTokens.outline, ColorTokens.primary}
                )
             );
             this.setTextColor(ColorTokens.onPrimary);
@@ -117,7 +118,7 @@ public final class AppButton extends MaterialButton {
             this.setCornerRadius(0);
             break;
          case 4:
-            Typeface typeface = q_2.b(this.getContext(), R.font.medium);
+            Typeface typeface = ResourcesCompat.getFont(this.getContext(), R.font.medium);
             if (typeface != null) {
                this.setTypeface(typeface);
             }
@@ -130,7 +131,7 @@ public final class AppButton extends MaterialButton {
             this.setGravity(16);
             break;
          case 5:
-            typeface = q_2.b(this.getContext(), R.font.regular);
+            typeface = ResourcesCompat.getFont(this.getContext(), R.font.regular);
             if (typeface != null) {
                this.setTypeface(typeface);
             }

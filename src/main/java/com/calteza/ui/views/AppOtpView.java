@@ -12,7 +12,6 @@ import com.calteza.donersepeti.R;
 
 import da.c_2;
 
-import e0.k_2;
 
 public final class AppOtpView extends c_2 {
    public AppOtpView(Context context, AttributeSet attrs) {
@@ -38,7 +37,7 @@ public final class AppOtpView extends c_2 {
       // From API 23 on, the color is read through a different call than the older
       // Resources.getColor(int) path.
       gd.setColor(Build.VERSION.SDK_INT >= 23
-            ? k_2.a(resources, android.R.color.transparent, null)
+            ? resources.getColor(android.R.color.transparent, null)
             : resources.getColor(android.R.color.transparent));
       gd.setStroke(strokeWidth, ColorTokens.outline);
       this.setItemBackground(gd);

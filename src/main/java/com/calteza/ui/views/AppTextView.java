@@ -9,13 +9,14 @@ import android.util.AttributeSet;
 import app.action.ColorTokens;
 import app.di.StyleAttrs;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
+
 import ui.text.a_2;
 
 import com.calteza.donersepeti.R;
 
-import e0.q_2;
 
-import e7.q0_2;
 
 import widget.helpers.TextColorType;
 import widget.helpers.TextStyleType;
@@ -74,12 +75,12 @@ public final class AppTextView extends a_2 {
 
       this.setTextColor(textColor);
       // The same color is applied as a tint as well as the text color, so both always match.
-      q0_2.n(this, ColorStateList.valueOf(textColor));
+      TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(textColor));
       // Style index 2, and any index above 3, uses the medium font at the small size. Sizes come
       // from getDimension, which is already in pixels.
       switch (type.ordinal()) {
          case 0:
-            Typeface typeface = q_2.b(this.getContext(), R.font.bold);
+            Typeface typeface = ResourcesCompat.getFont(this.getContext(), R.font.bold);
             if (typeface != null) {
                this.setTypeface(typeface);
             }
@@ -87,7 +88,7 @@ public final class AppTextView extends a_2 {
             this.setTextSize(0, this.getResources().getDimension(R.dimen.button_font_xxlarge));
             break;
          case 1:
-            typeface = q_2.b(this.getContext(), R.font.bold);
+            typeface = ResourcesCompat.getFont(this.getContext(), R.font.bold);
             if (typeface != null) {
                this.setTypeface(typeface);
             }
@@ -95,7 +96,7 @@ public final class AppTextView extends a_2 {
             this.setTextSize(0, this.getResources().getDimension(R.dimen.button_font_large));
             break;
          case 3:
-            typeface = q_2.b(this.getContext(), R.font.regular);
+            typeface = ResourcesCompat.getFont(this.getContext(), R.font.regular);
             if (typeface != null) {
                this.setTypeface(typeface);
             }
@@ -103,7 +104,7 @@ public final class AppTextView extends a_2 {
             this.setTextSize(0, this.getResources().getDimension(R.dimen.button_font_xsmall));
             break;
          default:
-            typeface = q_2.b(this.getContext(), R.font.medium);
+            typeface = ResourcesCompat.getFont(this.getContext(), R.font.medium);
             if (typeface != null) {
                this.setTypeface(typeface);
             }
