@@ -49,7 +49,7 @@ public abstract class NetworkStateLogTag {
         } else {
             isValidated = false;
         }
-        boolean isMetered = i0.a_2.a(connectivityManager);
+        boolean isMetered = androidx.core.net.ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager);
         if (activeNetworkInfo != null && !activeNetworkInfo.isRoaming()) {
             isNotRoaming = true;
         }

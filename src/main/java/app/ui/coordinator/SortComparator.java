@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.regex.Matcher;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import logging.core.RegexHolder;
 
