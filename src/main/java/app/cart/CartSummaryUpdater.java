@@ -11,7 +11,6 @@ import app.order.item.RestaurantMinCartWarning;
 import app.ordersummary.OutlineData;
 import app.repository.AuthRepository;
 
-import collection.CollectionUtils;
 
 import com.calteza.model.Discount;
 import com.calteza.model.cart.Cart;
@@ -188,7 +187,7 @@ public final class CartSummaryUpdater extends SuspendLambda implements Function2
         CartItemsLoadCoroutineKt.loadCartItems(viewmodel, cart);
 
         List discounts = data.buildDiscounts();
-        List sortedDiscounts = CollectionUtils.sortedWith(discounts, new SortComparator(7));
+        List sortedDiscounts = kotlin.collections.CollectionsKt.sortedWith(discounts, new SortComparator(7));
 
         BigDecimal subTotal = cart.amount;
         // The subtotal comes from cart.amount and the total from totalAmount, so the two can

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.datastore.preferences.protobuf.t1_2;
 
 import app.action.ColorTokens;
@@ -26,8 +27,6 @@ import com.google.android.material.datepicker.l_2;
 import com.calteza.donersepeti.R;
 import com.calteza.ui.views.AppButton;
 
-import drawables.IconLoader;
-import drawables.IconSet;
 
 import kotlin.jvm.functions.Function0;
 
@@ -317,8 +316,7 @@ public final class PopupDialog {
             AppButton appButton = new AppButton(this.context, null, 6);
             appButton.setBtnType(ButtonType.BASIC);
             Context context = appButton.getContext();
-            Object obj = IconSet.lock;
-            appButton.setIcon(IconLoader.getDrawable(context, R.drawable.ic_nav_close));
+            appButton.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_nav_close));
             appButton.setIconSize(AppUtils.dpToPx(24));
             appButton.setIconGravity(2);
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ScrollView
 import androidx.emoji2.text.p_2
+import androidx.core.text.HtmlCompat
 import androidx.navigation.fragment.findNavController
 import app.action.ActionEvent
 import app.action.AskLinkToMasterPass
@@ -75,7 +76,6 @@ import signin.SignInFormState
 import app.style.ButtonRole
 import app.style.TextColor
 import app.style.TextType
-import app.text.HtmlParser
 import app.utils.AppUtilsFacade as AppUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.calteza.donersepeti.R
@@ -200,7 +200,7 @@ class UiEventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                                         // The one-argument Html.fromHtml is deprecated from API
                                         // 24, so only older devices use it.
                                         if (Build.VERSION.SDK_INT >= 24) {
-                                            HtmlParser.fromHtml(text)
+                                            HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
                                         } else {
                                             Html.fromHtml(text)
                                         }

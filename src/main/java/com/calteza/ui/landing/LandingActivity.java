@@ -46,7 +46,6 @@ import app.ui.delegate.ViewModelLookup;
 
 import app.ui.binding.HomeFragmentBinding;
 
-import collections.CollectionUtils;
 
 import app.common.LocationHelper;
 import app.common.LocationOptions;
@@ -263,7 +262,7 @@ public final class LandingActivity extends ComponentActivityBase implements NavC
                     }
                     HomeFragment homeFragment = (HomeFragment) currentFragment;
                     if (homeFragment != null) {
-                        SearchMode searchMode = (SearchMode) CollectionUtils.first(homeFragment.getHomeViewModel().searchMode.getReplayCache());
+                        SearchMode searchMode = (SearchMode) kotlin.collections.CollectionsKt.first(homeFragment.getHomeViewModel().searchMode.getReplayCache());
                         // Mode value 1 finishes the activity. Every other mode stays and clears
                         // the search first.
                         switch (SearchModeMapping.VALUES[searchMode.ordinal()]) {

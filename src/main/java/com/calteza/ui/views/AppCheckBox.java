@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import com.google.android.material.checkbox.MaterialCheckBox;
+
 import app.action.ColorTokens;
 
-import g6.b_2;
 
 /**
  * Check box with a fixed tint and text colors that follow its state.
  */
-public final class AppCheckBox extends b_2 {
+public final class AppCheckBox extends MaterialCheckBox {
    public AppCheckBox(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.setButtonTintList(ColorStateList.valueOf(ColorTokens.primary));
