@@ -44,8 +44,8 @@ public final class CartOrderJsonAdapter extends JsonAdapter<CartOrder> {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            // Presence mask: the key at options index k clears bit k (payment_type is bit 0,
-            // three_d is bit 9). Every field is optional.
+            // Presence mask: each key clears the bit of its CartOrder parameter (payment_type is
+            // bit 0, takeaway bit 4, notes bit 6, card_id bit 9). Every field is optional.
             int i = -1;
             Boolean bool = null;
             Boolean bool2 = null;
@@ -83,27 +83,27 @@ public final class CartOrderJsonAdapter extends JsonAdapter<CartOrder> {
                         break;
                     case 4:
                         str = (String) stringAdapter.fromJson(reader);
-                        i = (i & -17);
+                        i = (i & -65);
                         break;
                     case 5:
                         str2 = (String) stringAdapter.fromJson(reader);
-                        i = (i & -33);
+                        i = (i & -129);
                         break;
                     case 6:
                         str3 = (String) stringAdapter.fromJson(reader);
-                        i = (i & -65);
+                        i = (i & -257);
                         break;
                     case 7:
                         cardId = (String) stringAdapter.fromJson(reader);
-                        i = (i & -129);
+                        i = (i & -513);
                         break;
                     case 8:
                         bool4 = (Boolean) booleanAdapter.fromJson(reader);
-                        i = (i & -257);
+                        i = (i & -17);
                         break;
                     case 9:
                         bool5 = (Boolean) booleanAdapter.fromJson(reader);
-                        i = (i & -513);
+                        i = (i & -33);
                         break;
                 }
             }
@@ -119,13 +119,13 @@ public final class CartOrderJsonAdapter extends JsonAdapter<CartOrder> {
                 if (constructor == null) {
                     // Must match CartOrder's synthetic constructor: ten fields in this order, then
                     // the int mask and the marker type.
-                    constructor = CartOrder.class.getDeclaredConstructor(new Class[]{PaymentType.class, Boolean.class, Boolean.class, Boolean.class, String.class, String.class, String.class, String.class, Boolean.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = CartOrder.class.getDeclaredConstructor(new Class[]{PaymentType.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     cachedConstructor = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // The mask bits refer to these argument positions, so this order and the bit
                 // numbers above must stay aligned.
-                instance = constructor.newInstance(new Object[]{paymentType, bool, bool2, bool3, str, str2, str3, cardId, bool4, bool5, Integer.valueOf(i), null});
+                instance = constructor.newInstance(new Object[]{paymentType, bool, bool2, bool3, bool4, bool5, str, str2, str3, cardId, Integer.valueOf(i), null});
                 Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 CartOrder cartOrder = (CartOrder) instance;
                 return cartOrder;

@@ -239,6 +239,13 @@ class CheckoutTest : StandInScreens() {
     }
 
     @Test
+    fun anOrderReadWithoutSomeOfItsKeysKeepsTheValuesItHas() {
+        val adapter = component.apiClient.moshi.adapter(com.calteza.model.cart.CartOrder::class.java)
+        assertEquals(com.calteza.model.cart.CartOrder(takeaway = true, notes = "Kapıya bırakın", paymentCardId = "k1"),
+            adapter.fromJson("""{"takeaway":true,"notes":"Kapıya bırakın","card_id":"k1"}"""))
+    }
+
+    @Test
     fun aRestaurantWithoutAMinimumTakesTheOrder() {
         StubServer.store.restaurant(1)!!.remove("min_basket_price")
         val activity = summary(cart())
