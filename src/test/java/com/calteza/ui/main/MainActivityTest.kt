@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
+import app.action.ColorTokens
 import app.action.Favorites
 import app.action.ProductDetails
 import app.flow2.BaseNavActivity
@@ -143,6 +144,9 @@ class MainActivityTest : StandInScreens() {
         val drinks = (menuList(a).adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is HeaderItem && it.header == "İçecekler" }
         (menuList(a).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(drinks, 0)
         assertTrue(idleUntil { headers.selectedTabPosition == 1 })
+        // The selected category's text takes the indicator's accent; the others are muted.
+        assertEquals(listOf(ColorTokens.accent, ColorTokens.muted), listOf(intArrayOf(android.R.attr.state_selected), intArrayOf())
+            .map { headers.tabTextColors!!.getColorForState(it, 0) })
 
         tap(a.screen, "Ara")
         val dial = shadowOf(app).nextStartedActivity

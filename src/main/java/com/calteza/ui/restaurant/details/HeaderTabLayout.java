@@ -30,7 +30,7 @@ public final class HeaderTabLayout extends TabLayout {
         Checks.requireParameter(context, "context");
         setSelectedTabIndicatorColor(ColorTokens.accent);
         // These are set after super, so they override any tab colors given in XML.
-        setTabTextColors(ColorTokens.accent, ColorTokens.muted);
+        setTabTextColors(ColorTokens.muted, ColorTokens.accent);
         setBackgroundColor(ColorTokens.background);
         tabListener = new TabSelectionListener(this, 1);
     }
