@@ -527,8 +527,8 @@ fun ImageView.loadImage(
         return
     }
     Picasso.get().load(imageUrl).apply {
-        into(this@loadImage, ImageCallback(null, onError))
         if (animationNotNeed == true) noFade()
+        into(this@loadImage, ImageCallback(null, onError))
         if (imagePlaceholder == true) centerCrop(Gravity.CENTER)
     }
 }
