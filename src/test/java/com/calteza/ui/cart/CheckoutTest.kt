@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.TextView
 import com.calteza.donersepeti.R
+import com.calteza.model.cart.CartOrder
 import com.calteza.ui.StandInScreens
 import com.calteza.ui.main.MainActivity
 import com.calteza.ui.payment.PaymentActivity
@@ -240,8 +241,8 @@ class CheckoutTest : StandInScreens() {
 
     @Test
     fun anOrderReadWithoutSomeOfItsKeysKeepsTheValuesItHas() {
-        val adapter = component.apiClient.moshi.adapter(com.calteza.model.cart.CartOrder::class.java)
-        assertEquals(com.calteza.model.cart.CartOrder(takeaway = true, notes = "Kapıya bırakın", paymentCardId = "k1"),
+        val adapter = component.apiClient.moshi.adapter(CartOrder::class.java)
+        assertEquals(CartOrder(takeaway = true, notes = "Kapıya bırakın", paymentCardId = "k1"),
             adapter.fromJson("""{"takeaway":true,"notes":"Kapıya bırakın","card_id":"k1"}"""))
     }
 
